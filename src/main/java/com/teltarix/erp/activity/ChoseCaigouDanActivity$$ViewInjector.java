@@ -1,0 +1,76 @@
+package com.teltarix.erp.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.teltarix.erp.R;
+import com.teltarix.erp.views.ListViewForScrollView;
+
+/**
+ * Binds the views of ChoseCaigouDanActivity by id into its fields. The fields must not be private,
+ * because they are assigned directly.
+ */
+public class ChoseCaigouDanActivity$$ViewInjector<T extends com.teltarix.erp.activity.ChoseCaigouDanActivity> implements ButterKnife.Injector<T> {
+  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // Only back and save receive click listeners. Both call onViewClicked, which tells them apart
+    // by id.
+    view = finder.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
+    target.backLayout = finder.castView(view, R.id.back_layout, "field 'backLayout'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          android.view.View p0
+        ) {
+          target.onViewClicked(p0);
+        }
+      });
+    view = finder.findRequiredView(source, R.id.title_text, "field 'titleText'");
+    target.titleText = finder.castView(view, R.id.title_text, "field 'titleText'");
+    // tetleTvOk and rightImage are bound but get no listener, so clicking them does nothing here.
+    view = finder.findRequiredView(source, R.id.tetle_tv_ok, "field 'tetleTvOk'");
+    target.tetleTvOk = finder.castView(view, R.id.tetle_tv_ok, "field 'tetleTvOk'");
+    view = finder.findRequiredView(source, R.id.right_image, "field 'rightImage'");
+    target.rightImage = finder.castView(view, R.id.right_image, "field 'rightImage'");
+    view = finder.findRequiredView(source, R.id.lv_content, "field 'lvContent'");
+    target.lvContent = finder.castView(view, R.id.lv_content, "field 'lvContent'");
+    view = finder.findRequiredView(source, R.id.iv_nodata, "field 'ivNodata'");
+    target.ivNodata = finder.castView(view, R.id.iv_nodata, "field 'ivNodata'");
+    view = finder.findRequiredView(source, R.id.fl_refresh, "field 'flRefresh'");
+    target.flRefresh = finder.castView(view, R.id.fl_refresh, "field 'flRefresh'");
+    view = finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
+    target.tvSave = finder.castView(view, R.id.tv_save, "field 'tvSave'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          android.view.View p0
+        ) {
+          target.onViewClicked(p0);
+        }
+      });
+    view = finder.findRequiredView(source, R.id.main, "field 'main'");
+    target.main = finder.castView(view, R.id.main, "field 'main'");
+  }
+
+  /**
+   * Clears every bound field so no views are kept after unbinding. This list must match the fields
+   * set in inject.
+   */
+  @Override public void reset(T target) {
+    target.backLayout = null;
+    target.titleText = null;
+    target.tetleTvOk = null;
+    target.rightImage = null;
+    target.lvContent = null;
+    target.ivNodata = null;
+    target.flRefresh = null;
+    target.tvSave = null;
+    target.main = null;
+  }
+}

@@ -1,0 +1,39 @@
+package com.teltarix.erp.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.teltarix.erp.R;
+import com.teltarix.erp.base.BaseListActivity$$ViewInjector;
+
+/**
+ * Binds the shared list-screen views through the base injector first, then adds only the add-icon
+ * click.
+ */
+public class GuestActivity$$ViewInjector<T extends com.teltarix.erp.activity.GuestActivity> extends BaseListActivity$$ViewInjector<T> {
+  @Override
+  public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+    super.inject(finder, target, source);
+
+
+    View view;
+    view = finder.findRequiredView(source, R.id.right_image, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  /**
+   * Nothing extra to clear, since this class binds no fields of its own.
+   */
+  @Override
+  public void reset(T target) {
+    super.reset(target);
+
+  }
+}

@@ -1,0 +1,43 @@
+package com.teltarix.erp.activity;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.teltarix.erp.R;
+
+/**
+ * Binds the three views by id. findRequiredView fails if the layout lacks any of them, so the
+ * layout ids and these fields must change together.
+ */
+public class XiaoshouManagerActivity$$ViewInjector<T extends XiaoshouManagerActivity> implements ButterKnife.Injector<T> {
+  @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
+    target.backLayout = finder.castView(view, R.id.back_layout, "field 'backLayout'");
+    // Back clicks go through a debouncing listener, so a rapid double tap does not call finish
+    // twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.title_text, "field 'titleText'");
+    target.titleText = finder.castView(view, R.id.title_text, "field 'titleText'");
+    view = finder.findRequiredView(source, R.id.gv_item, "field 'gvItem'");
+    target.gvItem = finder.castView(view, R.id.gv_item, "field 'gvItem'");
+  }
+
+  /**
+   * Clears the bindings so the views are not held after unbinding.
+   */
+  @Override public void reset(T target) {
+    target.backLayout = null;
+    target.titleText = null;
+    target.gvItem = null;
+  }
+}

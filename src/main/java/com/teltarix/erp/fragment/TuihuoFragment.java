@@ -1,0 +1,160 @@
+package com.teltarix.erp.fragment;
+
+import android.annotation.SuppressLint;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import butterknife.InjectView;
+
+import com.teltarix.erp.R;
+import com.teltarix.erp.adapter.AddChengpinRukuTuiHuoAdapter;
+import com.teltarix.erp.base.BaseNetFragment;
+import com.teltarix.erp.http.BaseCallModel;
+import com.teltarix.erp.http.HttpCallBack;
+import com.teltarix.erp.http.bean.ProductDataBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * Lint's fragment check is silenced because the only constructor takes an argument.
+ */
+@SuppressLint("ValidFragment")
+public class TuihuoFragment extends BaseNetFragment {
+    private int NUMPAGE = 1;
+
+    @InjectView(R.id.lv_content)
+    ListView lvContent;
+    @InjectView(R.id.iv_nodata)
+    ImageView ivNodata;
+    @InjectView(R.id.fl_refresh)
+    FrameLayout flRefresh;
+    @InjectView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    private AddChengpinRukuTuiHuoAdapter choseCailiaoAdapter;
+    private List<ProductDataBean.DataBean> data;
+    @InjectView(R.id.main)
+    LinearLayout main;
+    private int type;
+
+    public TuihuoFragment(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.fragment_tuihuo_ruku;
+    }
+
+    /**
+     * The filters stay null until setKeyRefresh runs and are passed to the request as they are.
+     */
+    private String key, startDate, endDate;
+
+    @Override
+    protected void initAll() {
+        data = new ArrayList<>();
+        choseCailiaoAdapter = new AddChengpinRukuTuiHuoAdapter(mContext, data);
+        lvContent.setAdapter(choseCailiaoAdapter);
+        getData();
+    }
+
+    /**
+     * Replaces the filters and reloads from scratch; the list is cleared first because getData
+     * only appends.
+     */
+    public void setKeyRefresh(String key, String startDate, String endDate) {
+        this.key = key;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        data.clear();
+        getData();
+    }
+
+    public void getData() {
+        Call<BaseCallModel<ProductDataBean>> clientData = getApiService().productData(getSharedToolInstance().readSessionID(), String.valueOf(type), key, startDate, endDate);
+        RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<ProductDataBean>>(mContext) {
+
+            @Override
+            public void onSuccess(BaseCallModel<ProductDataBean> response) {
+                // A null list from the server leaves data unchanged, so the empty image shows
+                // rather than addAll failing.
+                if (response.getBody().getData() != null)
+                    data.addAll(response.getBody().getData());
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                // Both indicators are closed because either gesture may have started this request.
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                choseCailiaoAdapter.notifyDataSetChanged();
+                if (data != null && data.size() > 0) {
+                    ivNodata.setVisibility(View.GONE);
+                } else
+                    ivNodata.setVisibility(View.VISIBLE);
+
+            }
+        });
+
+    }
+
+    /**
+     * Reloads with the current filters; key and dates are kept.
+     */
+    public void onrefresh() {
+        if (data != null)
+            data.clear();
+        NUMPAGE = 1;
+        getData();
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        // Both gestures are off, so reloads come only through setKeyRefresh or onrefresh.
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+                NUMPAGE++;
+                getData();
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+                onrefresh();
+            }
+        });
+
+        lvContent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                choseCailiaoAdapter.setChosePosition(position);
+            }
+        });
+    }
+
+    public ProductDataBean.DataBean getChoseData() {
+        // The selection is read from the adapter's checked item, not from a list position.
+        ProductDataBean.DataBean dataBean = choseCailiaoAdapter.getCheckData();
+        // With nothing chosen the user sees a toast and null is returned, so callers must check
+        // for null.
+        if (dataBean == null) {
+            showToast("未选中任何单据");
+            return null;
+        } else return dataBean;
+    }
+}

@@ -1,0 +1,6 @@
+package com.teltarix.erp.http.bean;
+
+//应付款详情
+
+public class SupplierBillorderDetail {
+}
