@@ -1,5 +1,5 @@
 // Stand-in for the push service's JPushInterface (cn.jpush.android.api): setAlias/deleteAlias only
-// keep the alias in the app's preferences, where getAlias reads it back; nothing is sent anywhere.
+// keep the alias in the app's preferences (file "jpush_alias", key "alias"); nothing is sent anywhere.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -20,9 +20,5 @@ public class JPushInterface {
 
     public static void deleteAlias(Context context, int sequence) {
         prefs(context).edit().remove(KEY_ALIAS).apply();
-    }
-
-    public static String getAlias(Context context) {
-        return prefs(context).getString(KEY_ALIAS, null);
     }
 }

@@ -438,8 +438,8 @@ public class AddChengpinStep2Activity extends BaseNetActivity {
                     int count = list.size();
                     for (int i = 0; i < count; i++) {
                         View layout = findView(i, lvContent);
-                        EditText ed_code = (EditText) layout.findViewById(R.id.ed_code);
-                        EditText ed_count = (EditText) layout.findViewById(R.id.ed_count);
+                        EditText ed_code = (EditText) layout.findViewById(R.id.tv_code);
+                        EditText ed_count = (EditText) layout.findViewById(R.id.tv_count);
                         if (TextUtils.isEmpty(ed_code.getText().toString())) {
                             showToast("第" + (i + 1) + "条电芯编码未填写");
                             return;

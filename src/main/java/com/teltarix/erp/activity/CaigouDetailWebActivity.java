@@ -78,7 +78,7 @@ public class CaigouDetailWebActivity extends BaseWebActivity {
             @Override
             public void onSuccess(BaseCallModel<InventoryDetailBean> response) {
                 if (response.getBody().getData()!=null){
-                    InventoryDetailBean data=response.getBody().getData();
+                    InventoryDetailBean.DataBean data=response.getBody().getData();
                 }
             }
         });

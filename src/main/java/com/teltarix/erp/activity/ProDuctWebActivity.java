@@ -16,6 +16,7 @@ import com.teltarix.erp.base.BaseApplication;
 import com.teltarix.erp.base.BaseWebActivity;
 import com.teltarix.erp.http.BaseCallModel;
 import com.teltarix.erp.http.HttpCallBack;
+import com.teltarix.erp.http.RetrofitUtil;
 import com.teltarix.erp.http.bean.HistoryBaojiaBean;
 import com.teltarix.erp.util.SharedPreferenceUtil;
 
@@ -71,7 +72,7 @@ public class ProDuctWebActivity extends BaseWebActivity {
                     detail=getIntent().getStringExtra("detail");
                 }
                 // server address without its trailing slash
-                String baseUrl="http://app1.erp.example:84/";
+                String baseUrl=RetrofitUtil.getBaseUrl();
                 String json=jsString(id)+","+jsString(ss)+","+detail+","+jsString(SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).readSessionID())+","+jsString(baseUrl.substring(0, baseUrl.length()-1));
                 webview.loadUrl("javascript:getDate("+json+")");
             }

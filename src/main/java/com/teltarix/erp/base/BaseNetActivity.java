@@ -23,6 +23,7 @@ import retrofit2.Response;
  */
 public abstract class BaseNetActivity extends BaseActivity {
     private ApiService apiService;
+    private HttpCallBack<?> lastCallBack;
 
     public ApiService getApiService() {
         if (apiService == null) {
@@ -40,6 +41,7 @@ public abstract class BaseNetActivity extends BaseActivity {
             httpCallBack.onNoNetWork();
             return call;
         }
+        lastCallBack = httpCallBack;
         httpCallBack.onStart();
         call.enqueue(new Callback<T>() {
             @Override
@@ -83,5 +85,15 @@ public abstract class BaseNetActivity extends BaseActivity {
             }
         });
         return call;
+    }
+
+    /**
+     * Closes the loading dialog of the latest request, for screens that close it once their rows
+     * are drawn.
+     */
+    public void closeLoadingDialog() {
+        if (lastCallBack != null) {
+            lastCallBack.closeLoadingDialog();
+        }
     }
 }

@@ -12,7 +12,7 @@ import com.teltarix.erp.util.LoadingDialogUitl;
  * listener methods.
  */
 public abstract class HttpCallBack<T> implements HttpResponseListener<T> {
-    private Context mContext;
+    protected Context mContext;
     private LoadingDialogUitl mDialogUitl;
 
     public LoadingDialogUitl getmDialogUitl() {

@@ -207,7 +207,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-public interface ApiService<T> {
+public interface ApiService {
 
     //登录
     @POST("a/login")

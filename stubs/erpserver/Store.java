@@ -1,0 +1,909 @@
+// Stand-in for the ERP server: its data and operations. It starts from the data file
+// erp-data.json (users, offices, the menu tree, records per collection) and keeps in memory what
+// the app sends: sessions, saved records, reviews, uploaded files.
+package erpserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.UUID;
+
+final class Store {
+
+    static final String FILES = "userfiles/";
+    static final String DATA_FILE = "/erpserver/erp-data.json";
+    private static final int PAGE_SIZE = 10;
+    /** Query parameters that never filter a list by a field of the same name. */
+    private static final Set<String> NOT_FILTERS = Set.of("JSESSIONID", "key", "pageNo", "pageSize",
+            "startDate", "endDate", "beginDate", "sunriseDate", "date");
+
+    private final JsonObject data;
+    private final List<JsonObject> users = new ArrayList<>();
+    private final Map<String, Coll> colls = new LinkedHashMap<>();
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, JsonArray> checks = new HashMap<>();
+    private final List<JsonObject> history = new ArrayList<>();
+    private final Map<String, Upload> files = new HashMap<>();
+    private final Map<String, Integer> counters = new HashMap<>();
+
+    private Store(JsonObject data) {
+        this.data = data;
+        for (JsonElement user : array(data, "users")) {
+            users.add(user.getAsJsonObject());
+        }
+        JsonObject collections = data.has("collections") ? data.getAsJsonObject("collections") : new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : collections.entrySet()) {
+            colls.put(entry.getKey(), new Coll(entry.getKey(), entry.getValue().getAsJsonObject()));
+        }
+    }
+
+    static Store load() throws IOException {
+        try (InputStream in = Store.class.getResourceAsStream(DATA_FILE)) {
+            if (in == null) {
+                throw new IOException("data file not on the class path: " + DATA_FILE);
+            }
+            Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
+            return new Store(new JsonParser().parse(reader).getAsJsonObject());
+        }
+    }
+
+    synchronized Upload file(String name) {
+        return files.get(name);
+    }
+
+    synchronized Answer call(Routes.Route route, ErpServer.Request q) {
+        JsonObject user = null;
+        if (!route.open) {
+            user = sessions.get(q.param("JSESSIONID"));
+            if (user == null) {
+                return Answer.fail(403, "登录已失效，请重新登录");
+            }
+        }
+        switch (route.op) {
+            case "login":
+                return login(q, true);
+            case "loginQuery":
+                return login(q, false);
+            case "version":
+                return Answer.ok(data.has("appVersion") ? data.get("appVersion") : new JsonObject());
+            case "photo":
+                return photo(q);
+            case "user":
+                return Answer.ok(publicUser(user));
+            case "menu":
+                return Answer.ok(wrap("data", menusOf(user)));
+            case "menuRole":
+                return menuRole(q, user);
+            case "searchMenu":
+                return Answer.ok(wrap("data", array(data, "searchMenu")));
+            case "search":
+                return search(q);
+            case "upload":
+                return upload(q);
+            case "token":
+                return token();
+            case "values":
+                return Answer.ok(wrap("data", array(data, route.collection)));
+            case "todoNum":
+                return Answer.ok(wrap("data", new JsonPrimitive(tasks().size())));
+            case "todo":
+                return Answer.ok(wrap("data", page(filter(tasks(), route, q), q)));
+            case "history":
+                return Answer.ok(wrap("data", page(filter(new ArrayList<>(history), route, q), q)));
+            case "act":
+                return act();
+            case "review":
+                return review(q, user);
+            case "number":
+                return number(route, q);
+            case "verify":
+                return verify(route, q);
+            case "days":
+                return days(q);
+            case "dailyCounts":
+                return dailyCounts(q);
+            case "list":
+                return list(route, q);
+            case "lists":
+                return lists(route);
+            case "detail":
+                return detail(route, q);
+            case "save":
+                return save(route, q, user);
+            case "update":
+                return update(route, q);
+            case "saveList":
+                return saveList(route, q);
+            case "week":
+                return week(route, user);
+            default:
+                return Answer.fail(404, "接口不存在");
+        }
+    }
+
+    // ---- sessions and users
+
+    /** sys/user/login reads the UserInfoBean the app sends as JSON (username, password); a/login reads them from the query. */
+    private Answer login(ErpServer.Request q, boolean fromBody) {
+        String name = fromBody ? text(q.body, "username") : q.param("username");
+        String password = fromBody ? text(q.body, "password") : q.param("password");
+        if (name == null || password == null) {
+            return Answer.fail(400, "请输入用户名和密码");
+        }
+        JsonObject user = null;
+        for (JsonObject candidate : users) {
+            if (name.equals(text(candidate, "loginName")) || name.equals(text(candidate, "mobile"))) {
+                user = candidate;
+            }
+        }
+        if (user == null || !password.equals(text(user, "password"))) {
+            return Answer.fail(400, "用户名或密码错误");
+        }
+        // One session per user: signing in again ends the earlier session, whose calls then get 403.
+        String id = text(user, "id");
+        sessions.values().removeIf(u -> id.equals(text(u, "id")));
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, user);
+        if (!fromBody) {
+            JsonObject body = publicUser(user);
+            body.addProperty("JSESSIONID", token);
+            return Answer.ok(body);
+        }
+        JsonObject inner = new JsonObject();
+        inner.addProperty("token", token);
+        inner.add("userDetail", publicUser(user));
+        return Answer.ok(wrap("data", inner));
+    }
+
+    private JsonObject publicUser(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        copy.remove("menus");
+        return copy;
+    }
+
+    private Answer photo(ErpServer.Request q) {
+        JsonObject user = null;
+        for (JsonObject candidate : users) {
+            if (text(candidate, "id").equals(q.param("id"))) {
+                user = candidate;
+            }
+        }
+        if (user == null) {
+            return Answer.fail(404, "用户不存在");
+        }
+        if (q.files.isEmpty()) {
+            return Answer.fail(400, "没有上传文件");
+        }
+        user.addProperty("photo", keep(q.files.get(0), q.baseUrl));
+        return Answer.ok(publicUser(user));
+    }
+
+    private JsonArray menusOf(JsonObject user) {
+        JsonArray all = array(data, "menus");
+        if (!user.has("menus")) {
+            return all;
+        }
+        Set<String> allowed = new LinkedHashSet<>();
+        for (JsonElement name : user.getAsJsonArray("menus")) {
+            allowed.add(name.getAsString());
+        }
+        JsonArray mine = new JsonArray();
+        for (JsonElement menu : all) {
+            if (allowed.contains(text(menu.getAsJsonObject(), "name"))) {
+                mine.add(menu);
+            }
+        }
+        return mine;
+    }
+
+    private Answer menuRole(ErpServer.Request q, JsonObject user) {
+        String id = q.param("id");
+        for (JsonElement top : array(data, "menus")) {
+            for (JsonElement sub : array(top.getAsJsonObject(), "list")) {
+                JsonObject menu = sub.getAsJsonObject();
+                if (text(menu, "id").equals(id)) {
+                    JsonObject body = new JsonObject();
+                    body.addProperty("addFlag", firstText("1", menu, user, "addFlag"));
+                    body.addProperty("editFlag", firstText("1", menu, user, "editFlag"));
+                    return Answer.ok(body);
+                }
+            }
+        }
+        return Answer.fail(404, "菜单不存在");
+    }
+
+    // ---- files
+
+    private Answer upload(ErpServer.Request q) {
+        if (q.files.isEmpty()) {
+            return Answer.fail(400, "没有上传文件");
+        }
+        Upload upload = q.files.get(0);
+        JsonObject body = new JsonObject();
+        body.addProperty("filepath", keep(upload, q.baseUrl));
+        body.addProperty("fileName", upload.fileName);
+        return Answer.ok(body);
+    }
+
+    /** Keeps an uploaded file and gives the URL under which the server then serves it. */
+    private String keep(Upload upload, String baseUrl) {
+        String name = UUID.randomUUID().toString().replace("-", "").substring(0, 12) + "_"
+                + upload.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(name, upload);
+        return baseUrl + FILES + name;
+    }
+
+    private Answer token() {
+        JsonObject inner = new JsonObject();
+        inner.addProperty("accessToken", UUID.randomUUID().toString().replace("-", ""));
+        inner.addProperty("expireTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+        JsonObject body = new JsonObject();
+        body.addProperty("code", "200");
+        body.addProperty("msg", "操作成功");
+        body.add("data", inner);
+        return Answer.ok(body);
+    }
+
+    // ---- tasks and reviews
+
+    /** The records waiting for review, as tasks: every record in its first state of a collection that has a process. */
+    private List<JsonObject> tasks() {
+        List<JsonObject> tasks = new ArrayList<>();
+        for (Coll coll : colls.values()) {
+            String model = coll.meta("model");
+            if (model == null) {
+                continue;
+            }
+            for (JsonObject record : coll.records) {
+                if (coll.firstState().equals(text(record, coll.stateField()))) {
+                    tasks.add(task(coll, record));
+                }
+            }
+        }
+        return tasks;
+    }
+
+    private JsonObject task(Coll coll, JsonObject record) {
+        String id = text(record, "id");
+        String model = coll.meta("model");
+        String numberField = coll.meta("taskNumberField") != null ? coll.meta("taskNumberField") : coll.numberField();
+        JsonObject task = new JsonObject();
+        put(task, "id", id);
+        put(task, "model", model);
+        put(task, "procDefKey", model);
+        put(task, "taskDefKey", "audit");
+        put(task, "taskId", "task-" + id);
+        put(task, "processInstanceId", "proc-" + id);
+        put(task, "title", coll.meta("title"));
+        put(task, "name", coll.meta("title"));
+        put(task, "number", numberField == null ? id : text(record, numberField));
+        put(task, "type", text(record, "type"));
+        put(task, "createDate", text(record, "createDate"));
+        return task;
+    }
+
+    private Answer act() {
+        JsonArray kinds = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (Coll coll : colls.values()) {
+            String model = coll.meta("model");
+            if (model != null && seen.add(model)) {
+                JsonObject kind = new JsonObject();
+                kind.addProperty("key", model);
+                kind.addProperty("name", coll.meta("title"));
+                kinds.add(kind);
+            }
+        }
+        return Answer.ok(wrap("data", kinds));
+    }
+
+    /** Moves the record's state on by flag (yes: passed, no: turned back) and keeps the comment. */
+    private Answer review(ErpServer.Request q, JsonObject user) {
+        String id = q.param("id");
+        String flag = q.param("flag");
+        Coll coll = null;
+        JsonObject record = null;
+        for (Coll candidate : colls.values()) {
+            JsonObject found = candidate.find("id", id);
+            if (found != null && (record == null || same(candidate.meta("model"), q.param("procDefKey")))) {
+                coll = candidate;
+                record = found;
+            }
+        }
+        if (record == null) {
+            return Answer.fail(404, "记录不存在");
+        }
+        String result;
+        if ("yes".equals(flag)) {
+            coll.setState(record, coll.passState());
+            result = "同意";
+        } else if ("no".equals(flag)) {
+            coll.setState(record, coll.rejectState());
+            result = "驳回";
+        } else {
+            return Answer.fail(400, "审批结果无效");
+        }
+        String now = now();
+        JsonObject check = new JsonObject();
+        check.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+        check.addProperty("name", text(user, "name"));
+        check.addProperty("office", text(user, "office"));
+        check.addProperty("role", text(user, "role"));
+        check.addProperty("comment", q.param("comment") == null ? "" : q.param("comment"));
+        check.addProperty("flag", flag);
+        check.addProperty("result", result);
+        check.addProperty("taskName", coll.meta("title") == null ? "审批" : coll.meta("title") + "审批");
+        check.addProperty("createDate", now);
+        checks.computeIfAbsent(id, k -> new JsonArray()).add(check);
+        JsonObject done = task(coll, record);
+        done.addProperty("comment", text(check, "comment"));
+        done.addProperty("result", result);
+        done.addProperty("endDate", now);
+        history.add(0, done);
+        return Answer.ok(wrap("id", new JsonPrimitive(id)), "审批成功");
+    }
+
+    // ---- numbers
+
+    private Answer number(Routes.Route route, ErpServer.Request q) {
+        String prefix = q.param(route.option("param", "prefix"));
+        if (prefix == null) {
+            prefix = route.option("prefix", "");
+        }
+        return Answer.ok(wrap(route.option("key", "data"), new JsonPrimitive(nextNumber(prefix))));
+    }
+
+    private String nextNumber(String prefix) {
+        String day = new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
+        int n = counters.merge(prefix + day, 1, Integer::sum);
+        return prefix + day + String.format(Locale.ROOT, "%03d", n);
+    }
+
+    /** 1 when the code names a record of the collection, else 0. */
+    private Answer verify(Routes.Route route, ErpServer.Request q) {
+        String by = route.option("by", "id");
+        JsonObject record = coll(route.collection).find(by, q.param(route.option("param", by)));
+        return Answer.ok(wrap("data", new JsonPrimitive(record != null ? 1 : 0)));
+    }
+
+    // ---- daily summary
+
+    /** The days on which records were made, newest first. */
+    private Answer days(ErpServer.Request q) {
+        TreeSet<String> days = new TreeSet<>();
+        for (Coll coll : colls.values()) {
+            for (JsonObject record : coll.records) {
+                String day = day(text(record, coll.dateField()));
+                if (day != null) {
+                    days.add(day);
+                }
+            }
+        }
+        List<JsonPrimitive> rows = new ArrayList<>();
+        for (String day : days.descendingSet()) {
+            rows.add(new JsonPrimitive(day));
+        }
+        return Answer.ok(wrap("data", page(rows, q)));
+    }
+
+    /** For one day, per kind of the data file's dailySummary: the number of records made, or the (rounded) sum of a field. */
+    private Answer dailyCounts(ErpServer.Request q) {
+        String day = day(q.param("date"));
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : array(data, "dailySummary")) {
+            JsonObject kind = element.getAsJsonObject();
+            Coll coll = coll(text(kind, "collection"));
+            String sum = text(kind, "sum");
+            double total = 0;
+            for (JsonObject record : coll.records) {
+                if (day != null && day.equals(day(text(record, coll.dateField())))) {
+                    total += sum == null ? 1 : number(text(record, sum));
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("type", text(kind, "type"));
+            row.addProperty("name", text(kind, "name"));
+            row.addProperty("count", Math.round(total));
+            rows.add(row);
+        }
+        return Answer.ok(wrap("data", rows));
+    }
+
+    // ---- records
+
+    private Answer list(Routes.Route route, ErpServer.Request q) {
+        Coll coll = coll(route.collection);
+        return Answer.ok(wrap(route.option("key", "data"), page(filter(coll.records, route, q, coll), q)));
+    }
+
+    private Answer lists(Routes.Route route) {
+        JsonObject body = new JsonObject();
+        for (Map.Entry<String, String> entry : route.pairs("of").entrySet()) {
+            JsonArray records = new JsonArray();
+            for (JsonObject record : coll(entry.getValue()).records) {
+                records.add(record);
+            }
+            body.add(entry.getKey(), records);
+        }
+        return Answer.ok(body);
+    }
+
+    /** One page of the kind that type names (searchMenu of the data file says which collection), filtered by key. */
+    private Answer search(ErpServer.Request q) {
+        String type = q.param("type");
+        for (JsonElement element : array(data, "searchMenu")) {
+            JsonObject kind = element.getAsJsonObject();
+            if (!text(kind, "type").equals(type)) {
+                continue;
+            }
+            String collection = text(kind, "collection");
+            Routes.Route route = new Routes.Route("list", collection);
+            ErpServer.Request byKey = new ErpServer.Request();
+            if (q.param("key") != null) {
+                byKey.params.put("key", q.param("key"));
+            }
+            List<JsonObject> rows;
+            if ("tasks".equals(collection)) {
+                rows = filter(tasks(), route, byKey);
+            } else if ("history".equals(collection)) {
+                rows = filter(new ArrayList<>(history), route, byKey);
+            } else {
+                rows = filter(coll(collection).records, route, byKey, coll(collection));
+            }
+            return Answer.ok(wrap("data", page(rows, q)));
+        }
+        return Answer.fail(404, "没有这种查询: " + type);
+    }
+
+    private Answer detail(Routes.Route route, ErpServer.Request q) {
+        Coll coll = coll(route.collection);
+        String by = route.option("by", "id");
+        JsonObject record = coll.find(by, q.param(route.option("param", by)));
+        if (record == null) {
+            return Answer.fail(404, "记录不存在");
+        }
+        JsonElement shown = record;
+        String sub = route.options.get("sub");
+        if (sub != null) {
+            shown = record.has(sub) && !record.get(sub).isJsonNull() ? record.get(sub) : new JsonArray();
+        } else if ("list".equals(route.options.get("as"))) {
+            JsonArray one = new JsonArray();
+            one.add(record);
+            shown = one;
+        }
+        JsonObject body = wrap(route.option("key", "data"), shown);
+        String also = route.options.get("also");
+        if (also != null) {
+            body.add(also, record.has(also) ? record.get(also) : new JsonArray());
+        }
+        String state = text(record, coll.stateField());
+        boolean editable = state == null || state.equals(coll.firstState()) || state.equals(coll.rejectState());
+        body.addProperty("editFlag", editable ? "1" : "0");
+        JsonArray reviews = checks.get(text(record, "id"));
+        body.add("checkData", reviews != null ? reviews.deepCopy() : new JsonArray());
+        return Answer.ok(body);
+    }
+
+    /** A new record (new id, number, create date, first state) or, with the id of one, an update of it. */
+    private Answer save(Routes.Route route, ErpServer.Request q, JsonObject user) {
+        Coll coll = coll(route.collection);
+        JsonObject sent = q.body != null ? q.body.deepCopy() : new JsonObject();
+        if (q.body == null) {
+            for (Map.Entry<String, String> param : q.params.entrySet()) {
+                if (!param.getKey().equals("JSESSIONID")) {
+                    sent.addProperty(param.getKey(), param.getValue());
+                }
+            }
+        }
+        for (Map.Entry<String, String> pair : route.pairs("set").entrySet()) {
+            coll.set(sent, pair.getKey(), pair.getValue());
+        }
+        String id = text(sent, "id");
+        JsonObject record;
+        if (id != null && !id.isEmpty()) {
+            record = coll.find("id", id);
+            if (record == null) {
+                return Answer.fail(404, "记录不存在");
+            }
+            for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
+                if (!field.getValue().isJsonNull()) {
+                    record.add(field.getKey(), field.getValue());
+                }
+            }
+            record.addProperty("updateDate", now());
+        } else {
+            record = sent;
+            record.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+            String numberField = coll.numberField();
+            if (numberField != null && text(record, numberField) == null) {
+                record.addProperty(numberField, nextNumber(coll.meta("prefix") == null ? "" : coll.meta("prefix")));
+            }
+            record.addProperty("createDate", now());
+            if (coll.meta("creator") != null && text(record, coll.meta("creator")) == null) {
+                record.addProperty(coll.meta("creator"), text(user, "name"));
+            }
+            coll.setState(record, coll.firstState());
+            coll.records.add(0, record);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("id", text(record, "id"));
+        if (coll.numberField() != null) {
+            body.addProperty(coll.numberField(), text(record, coll.numberField()));
+        }
+        return Answer.ok(body, "保存成功");
+    }
+
+    /** Sets the sent query parameters (and the route's fixed fields) on the record the lookup parameter names. */
+    private Answer update(Routes.Route route, ErpServer.Request q) {
+        Coll coll = coll(route.collection);
+        String by = route.option("by", "id");
+        String param = route.option("param", by);
+        JsonObject record = coll.find(by, q.param(param));
+        if (record == null) {
+            return Answer.fail(404, "记录不存在");
+        }
+        Map<String, String> mapped = route.pairs("map");
+        for (Map.Entry<String, String> entry : q.params.entrySet()) {
+            if (!entry.getKey().equals("JSESSIONID") && !entry.getKey().equals(param)) {
+                record.addProperty(mapped.getOrDefault(entry.getKey(), entry.getKey()), entry.getValue());
+            }
+        }
+        for (Map.Entry<String, String> pair : route.pairs("set").entrySet()) {
+            coll.set(record, pair.getKey(), pair.getValue());
+        }
+        record.addProperty("updateDate", now());
+        return Answer.ok(wrap("id", new JsonPrimitive(text(record, "id"))), "保存成功");
+    }
+
+    /** Replaces the record's list field sub by the sent list (body data); its items name the record by the by field. */
+    private Answer saveList(Routes.Route route, ErpServer.Request q) {
+        Coll coll = coll(route.collection);
+        JsonArray items = array(q.body, "data");
+        String id = items.size() > 0 && items.get(0).isJsonObject()
+                ? text(items.get(0).getAsJsonObject(), route.option("by", "id")) : null;
+        JsonObject record = coll.find("id", id);
+        if (record == null) {
+            return Answer.fail(404, "记录不存在");
+        }
+        record.add(route.option("sub", "list"), items.deepCopy());
+        record.addProperty("updateDate", now());
+        return Answer.ok(wrap("id", new JsonPrimitive(id)), "保存成功");
+    }
+
+    /** A new week's plan: next Monday to Sunday and the records it starts from. */
+    private Answer week(Routes.Route route, JsonObject user) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        JsonObject inner = new JsonObject();
+        inner.addProperty("startDate", format.format(calendar.getTime()));
+        calendar.add(Calendar.DAY_OF_MONTH, 6);
+        inner.addProperty("endDate", format.format(calendar.getTime()));
+        inner.addProperty("start", text(inner, "startDate"));
+        inner.addProperty("end", text(inner, "endDate"));
+        inner.addProperty("user", text(user, "name"));
+        JsonArray list = new JsonArray();
+        for (JsonObject record : coll(route.collection).records) {
+            list.add(record);
+        }
+        inner.add("list", list);
+        return Answer.ok(wrap("data", inner));
+    }
+
+    // ---- filtering and paging
+
+    private List<JsonObject> filter(List<JsonObject> rows, Routes.Route route, ErpServer.Request q) {
+        return filter(rows, route, q, null);
+    }
+
+    /**
+     * Keeps the rows that hold key in one of their text fields, whose fields equal the other sent
+     * parameters (where some row has such a field) and the route's fixed filters, and whose date
+     * lies in the sent range.
+     */
+    private List<JsonObject> filter(List<JsonObject> rows, Routes.Route route, ErpServer.Request q, Coll coll) {
+        Map<String, String> equal = new LinkedHashMap<>();
+        Map<String, String> mapped = route.pairs("map");
+        for (Map.Entry<String, String> entry : q.params.entrySet()) {
+            String value = entry.getValue();
+            // An empty value or a negative one ("-1", "-2": all) filters nothing.
+            if (value == null || value.isEmpty() || value.startsWith("-") || NOT_FILTERS.contains(entry.getKey())) {
+                continue;
+            }
+            String field = mapped.getOrDefault(entry.getKey(), entry.getKey());
+            if (coll != null) {
+                field = coll.field(field);
+            }
+            for (JsonObject row : rows) {
+                if (row.has(field)) {
+                    equal.put(field, value);
+                    break;
+                }
+            }
+        }
+        for (Map.Entry<String, String> pair : route.pairs("where").entrySet()) {
+            equal.put(coll != null ? coll.field(pair.getKey()) : pair.getKey(), pair.getValue());
+        }
+        String key = q.param("key");
+        String from = day(first(q.param("startDate"), q.param("beginDate"), q.param("sunriseDate")));
+        String to = day(q.param("endDate"));
+        String on = day(q.param("date"));
+        String dateField = coll != null ? coll.dateField() : "createDate";
+        List<JsonObject> kept = new ArrayList<>();
+        rows:
+        for (JsonObject row : rows) {
+            for (Map.Entry<String, String> entry : equal.entrySet()) {
+                if (!entry.getValue().equals(text(row, entry.getKey()))) {
+                    continue rows;
+                }
+            }
+            if (key != null && !holds(row, key.toLowerCase(Locale.ROOT))) {
+                continue;
+            }
+            String day = day(text(row, dateField));
+            if ((from != null || to != null || on != null) && day == null) {
+                continue;
+            }
+            if ((from != null && day.compareTo(from) < 0) || (to != null && day.compareTo(to) > 0)
+                    || (on != null && !day.equals(on))) {
+                continue;
+            }
+            kept.add(row);
+        }
+        return kept;
+    }
+
+    private static boolean holds(JsonObject row, String key) {
+        for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+            JsonElement value = field.getValue();
+            if (value.isJsonPrimitive() && value.getAsString().toLowerCase(Locale.ROOT).contains(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** One page (pageNo from 1, pageSize rows, 10 when not sent); all rows when no pageNo is sent. */
+    private static JsonArray page(List<? extends JsonElement> rows, ErpServer.Request q) {
+        JsonArray out = new JsonArray();
+        int pageNo = (int) number(q.param("pageNo"));
+        int size = (int) number(q.param("pageSize"));
+        size = size > 0 ? size : PAGE_SIZE;
+        int start = pageNo > 0 ? (pageNo - 1) * size : 0;
+        int end = pageNo > 0 ? Math.min(rows.size(), start + size) : rows.size();
+        for (int i = start; i < end; i++) {
+            out.add(rows.get(i));
+        }
+        return out;
+    }
+
+    // ---- helpers
+
+    private Coll coll(String name) {
+        return colls.computeIfAbsent(name, n -> new Coll(n, new JsonObject()));
+    }
+
+    private static void put(JsonObject object, String key, String value) {
+        if (value != null) {
+            object.addProperty(key, value);
+        }
+    }
+
+    private static JsonObject wrap(String key, JsonElement value) {
+        JsonObject body = new JsonObject();
+        body.add(key, value);
+        return body;
+    }
+
+    private static JsonArray array(JsonObject object, String name) {
+        return object != null && object.has(name) && object.get(name).isJsonArray() ? object.getAsJsonArray(name) : new JsonArray();
+    }
+
+    static String text(JsonObject object, String field) {
+        if (object == null || field == null || !object.has(field)) {
+            return null;
+        }
+        JsonElement value = object.get(field);
+        return value.isJsonPrimitive() ? value.getAsString() : null;
+    }
+
+    private static String firstText(String fallback, JsonObject a, JsonObject b, String field) {
+        String value = text(a, field);
+        if (value == null) {
+            value = text(b, field);
+        }
+        return value != null ? value : fallback;
+    }
+
+    private static String first(String... values) {
+        for (String value : values) {
+            if (value != null) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    private static boolean same(String a, String b) {
+        return a != null && a.equals(b);
+    }
+
+    private static double number(String text) {
+        if (text == null) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The yyyy-MM-dd day of a date as the app or the data file writes it, or null. */
+    private static String day(String date) {
+        if (date == null) {
+            return null;
+        }
+        String d = date.trim().replace('/', '-').replace('.', '-');
+        return d.length() >= 10 && Character.isDigit(d.charAt(0)) ? d.substring(0, 10) : null;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    /** One collection of the data file: its records and what its meta fields say about them. */
+    static final class Coll {
+        final String name;
+        final JsonObject meta;
+        final List<JsonObject> records = new ArrayList<>();
+
+        Coll(String name, JsonObject source) {
+            this.name = name;
+            this.meta = source.deepCopy();
+            meta.remove("records");
+            for (JsonElement record : array(source, "records")) {
+                records.add(record.getAsJsonObject().deepCopy());
+            }
+        }
+
+        String meta(String field) {
+            return text(meta, field);
+        }
+
+        /** The field reviews move; the data file may name more (comma-separated) that follow it. */
+        String stateField() {
+            return stateFields()[0];
+        }
+
+        String[] stateFields() {
+            return (meta("stateField") != null ? meta("stateField") : "state").split(",");
+        }
+
+        void setState(JsonObject record, String state) {
+            for (String field : stateFields()) {
+                record.addProperty(field, state);
+            }
+        }
+
+        String numberField() {
+            return meta("numberField");
+        }
+
+        String dateField() {
+            return meta("dateField") != null ? meta("dateField") : "createDate";
+        }
+
+        String firstState() {
+            return meta("firstState") != null ? meta("firstState") : "0";
+        }
+
+        String passState() {
+            return meta("passState") != null ? meta("passState") : "2";
+        }
+
+        String rejectState() {
+            return meta("rejectState") != null ? meta("rejectState") : "3";
+        }
+
+        /** Sets a field; "state" stands for the collection's state fields. */
+        void set(JsonObject record, String field, String value) {
+            if (field.equals("state")) {
+                setState(record, value);
+            } else {
+                record.addProperty(field, value);
+            }
+        }
+
+        /** "state" in a route option stands for the collection's state field. */
+        String field(String name) {
+            return name.equals("state") ? stateField() : name;
+        }
+
+        JsonObject find(String field, String value) {
+            if (value == null) {
+                return null;
+            }
+            for (JsonObject record : records) {
+                if (value.equals(text(record, field))) {
+                    return record;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A file the app uploaded. */
+    static final class Upload {
+        final String name;
+        final String fileName;
+        final String contentType;
+        final byte[] bytes;
+
+        Upload(String name, String fileName, String contentType, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName == null || fileName.isEmpty() ? "file" : fileName;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    /** What a call answers: code, message and body, sent in the envelope the app reads. */
+    static final class Answer {
+        final int code;
+        final String msg;
+        final JsonElement body;
+
+        private Answer(int code, String msg, JsonElement body) {
+            this.code = code;
+            this.msg = msg;
+            this.body = body;
+        }
+
+        static Answer ok(JsonElement body) {
+            return new Answer(200, "操作成功", body);
+        }
+
+        static Answer ok(JsonElement body, String msg) {
+            return new Answer(200, msg, body);
+        }
+
+        static Answer fail(int code, String msg) {
+            return new Answer(code, msg, JsonNull.INSTANCE);
+        }
+
+        JsonObject toJson() {
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("code", code);
+            envelope.addProperty("success", code == 200);
+            envelope.addProperty("msg", msg);
+            envelope.add("body", body);
+            return envelope;
+        }
+    }
+}
