@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Every screen's base. onCreate sets the layout of initContentView, binds the views, then runs
- * setData and initListener. The screen stays in ActivityCollectorUtil until it is destroyed.
+ * initListener and setData (the list bases' setData hands on what their initListener made). The screen stays in ActivityCollectorUtil until it is destroyed.
  */
 public abstract class BaseActivity extends FragmentActivity implements PermissionInterFace {
     private static final int REQUEST_PERMISSIONS = 1000;
@@ -38,8 +38,8 @@ public abstract class BaseActivity extends FragmentActivity implements Permissio
         getWindow().setStatusBarColor(getStatusBarTintColor());
         setContentView(initContentView());
         ButterKnife.inject(this);
-        setData();
         initListener();
+        setData();
     }
 
     public abstract int initContentView();

@@ -1,0 +1,127 @@
+package com.teltarix.erp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.teltarix.erp.activity.HomeActivity;
+import com.teltarix.erp.activity.MainActivity;
+
+import com.teltarix.erp.util.SharedPreferenceUtil;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import erpserver.ErpServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the ERP server stand-in, started in-process on a free
+ * port, with RetrofitUtil's address setting pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ErpTestBase {
+    protected static ErpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ErpServer.start(0);
+        System.setProperty("erp.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void clearSession() {
+        SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** Starts the screen that the given screen has just asked for, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), next);
+        if (!next.getComponent().getClassName().equals(expected.getName())) {
+            fail("expected " + expected.getSimpleName() + " but " + next.getComponent().getClassName() + " was started");
+        }
+        return start(expected, next);
+    }
+
+    /** Logs in through the login screen, as the program does, and returns the home screen. */
+    protected static HomeActivity home(String user, String password) {
+        MainActivity login = start(MainActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.ed_phone)).setText(user);
+        ((EditText) login.findViewById(R.id.ed_password)).setText(password);
+        login.findViewById(R.id.iv_login).performClick();
+        waitFor("home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        HomeActivity home = follow(login, HomeActivity.class);
+        AdapterView<?> grid = home.findViewById(R.id.gv_item);
+        waitFor("menu", () -> grid.getAdapter().getCount() > 0);
+        return home;
+    }
+
+    protected static HomeActivity home() {
+        return home("admin", "admin123");
+    }
+
+    /** Taps the entry of the menu grid (R.id.gv_item) whose name is given. */
+    protected static void tapMenu(Activity screen, String name) {
+        AdapterView<?> grid = screen.findViewById(R.id.gv_item);
+        Adapter adapter = grid.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View item = adapter.getView(i, null, grid);
+            if (name.contentEquals(((TextView) item.findViewById(R.id.tv_name)).getText())) {
+                grid.performItemClick(item, i, i);
+                return;
+            }
+        }
+        fail("no menu entry " + name + " on " + screen.getClass().getSimpleName());
+    }
+
+    /** Opens a menu entry and returns the screen it starts. */
+    protected static <T extends Activity> T open(Activity screen, String name, Class<T> expected) {
+        tapMenu(screen, name);
+        return follow(screen, expected);
+    }
+}
