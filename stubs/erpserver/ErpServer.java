@@ -82,6 +82,13 @@ public final class ErpServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            // Path parameters (".../search;JSESSIONID=...") count as query parameters.
+            Map<String, String> pathParams = new LinkedHashMap<>();
+            int semicolon = path.indexOf(';');
+            if (semicolon >= 0) {
+                parseForm(path.substring(semicolon + 1).replace(';', '&'), pathParams);
+                path = path.substring(0, semicolon);
+            }
             while (path.startsWith("/")) {
                 path = path.substring(1);
             }
@@ -103,6 +110,7 @@ public final class ErpServer {
                 return;
             }
             Request request = readRequest(exchange);
+            request.params.putAll(pathParams);
             byte[] json;
             // The answer holds the store's live records: turn it into text before another call changes them.
             synchronized (store) {

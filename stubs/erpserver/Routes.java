@@ -12,11 +12,11 @@ final class Routes {
     /**
      * Paths that the rules below do not cover. One line per path: "path op [collection] [option...]".
      * Options: key=F (the body field that holds the records, default data), by=F (the record field
-     * a detail, update or number looks up, default id), param=P (the query parameter holding that
+     * a detail, update, save or number looks up, default id; by=F,G tries F, then G), param=P (the query parameter holding that
      * value, default the by field), as=list (a detail whose data is a one-element list), sub=F (a
      * detail whose data is the record's field F), also=F (a detail that also gives the record's field
      * F beside data), map=p:f,... (a query parameter filters on, or sets, a
-     * field of another name), where=f:v,... (fixed filters), set=f:v,... (fields an update or save sets),
+     * field of another name), all=p:v,... (a parameter value that means no filter), where=f:v,... (fixed filters), set=f:v,... (fields an update or save sets),
      * prefix=XX (number prefix), of=k:collection,... (several lists in one body), open (no session
      * needed), raw (answer without the envelope).
      */
@@ -65,7 +65,7 @@ final class Routes {
             "a/sale/erpSaleShip/queryNotSuccessOrder list sale map=productType:model",
             "a/sale/erpSaleShip/uploadImg update saleShip param=number map=imgPath:img",
             "a/mobileQuotation/save save saleQuotation",
-            "a/saleOrder/quotationData list saleQuotation",
+            "a/saleOrder/quotationData list saleQuotation where=state:2",
             "a/mobileSale/quotationSummaryData list saleQuotation",
             "a/mobileSale/quotationHistory list saleQuotation",
             "a/mobileSale/duizhangDetail detail duizhang key=orderDetail",
@@ -73,11 +73,11 @@ final class Routes {
             "a/mobileClientPayment/clientBillData list duizhang",
             "a/returnOrder/save save tuihuo",
             "a/mobileClientReturnMoneyPlan/save save clientReturnMoney",
-            "a/salePackaging/queryData list packaging",
+            "a/salePackaging/queryData list packageStock",
             "a/salePackaging/save save packaging",
             "a/mobileClientBill/clientBillClientData list client",
-            "a/saleShip/findListByClientName list client",
-            "a/mobileClient/customData list supplier",
+            "a/saleShip/findListByClientName list shipStock map=spotWelding:batteriesWeldingWay",
+            "a/mobileClient/customData list supplier all=type:0",
             "a/mobileClient/customDetail detail supplier",
             "a/common/suppliersData list supplier",
             // purchasing and finance
@@ -90,7 +90,7 @@ final class Routes {
             "a/mobileInStorage/inStorageOtherPurchaseData list purchase",
             "a/mobileInStorage/purchaseOrderDetail detail purchase by=number sub=purchaseRequisitionForms",
             "a/mobileSupplierBill/orderData list purchase map=id:supplierId",
-            "a/mobileSupplierBill/save save supplierOrder",
+            "a/mobileSupplierBill/save save supplierOrder set=treasuryJiekuanstatus:1",
             "a/mobileSupplierMonthPayPlan/orderData list supplierOrder",
             "a/mobileSupplierMonthPayPlan/save save monthPayment",
             "a/mobileSupplierPayment/supplierBillData list supplierOrder map=id:supplierId",
@@ -98,29 +98,42 @@ final class Routes {
             "a/mobileClientPayment/save save clientShoukuan",
             "a/mobileFinance/clientShoukuanDetail detail clientShoukuan as=list also=list",
             "a/mobileReturnOrderMaterial/save save goodsReturn",
-            "a/mobileReturnOrderMaterial/materialData list material map=id:purchaseId",
+            "a/mobileReturnOrderMaterial/materialData list orderMaterial map=id:supplierId",
+            "a/mobilePurchase/goodsReturnDetail detail goodsReturn by=number,id param=id",
+            "a/mobileSkill/guestComplaintDetail detail guestComplaint by=reportnumber,id param=id",
             "a/mobileReturnOrderMaterial/typeData list materialType",
             // stock
-            "a/mobileStock/materialDetail detail inStorage",
-            "a/mobileInStorage/saveMatterial save inStorage",
-            "a/mobileInStorage/saveOther save inStorage",
-            "a/mobileStock/batchInstorageDetail detail batchInstorage as=list",
+            "a/mobileStock/materialDetail detail inStorage by=receiptsId,id param=id",
+            "a/mobileStock/purchaseDetail detail purchase by=id,number param=id",
+            "a/mobileInStorage/saveMatterial save inStorage by=receiptsId set=type:0,receiptsMold:0",
+            "a/mobileInStorage/saveOther save inStorage by=receiptsId set=type:3",
+            "a/mobileStock/batchInstorageDetail detail batchInstorage as=list by=batchId,id param=id",
+            "a/mobileStock/materialOutStorageDetail detail materialOutStorage by=outboundNumber,id param=id",
+            "a/mobileStock/otherOutStorageDetail detail otherOutStorage by=outboundNumber,id param=id",
+            "a/mobileStock/returnOutStorageDetail detail returnOutStorage by=chukuorder,id param=id",
+            "a/mobileStock/returnOrderDetail detail returnOrder by=number,id param=id",
+            "a/mobileStock/inventoryCheckDetail detail inventoryCheck by=code,id param=id",
+            "a/mobileStock/inventoryDifferenceDetail detail inventoryDifference by=diffCode,id param=id",
+            "a/mobileStock/weekPlanDetail detail weekPlan by=number,id param=id",
             "a/mobileInStorage/saveProduct save batchInstorage",
             "a/mobileInStorage/saveTuihuo save batchInstorage",
             "a/mobileInStorage/batterisData list battery",
             "a/mobileOutStorage/saveMaterial save materialOutStorage",
             "a/mobileOutStorage/saveOther save otherOutStorage",
             "a/mobileOutStorage/outStorageOtherData list inventory",
+            "a/mobileOutStorage/materialData list inventory",
+            "a/common/inventoryData list inventory map=state:type",
             "a/mobileOutStorage/outStorageProductData list product",
             "a/mobileOutStorage/outStorageReturnData list product",
             "a/mobileOutStorage/saveReturn save returnOutStorage",
-            "a/mobileOutStorage/savePackaging save productOutStorage",
-            "a/mobileOutStorage/saveNoPackaging save productOutStorage",
+            "a/mobileOutStorage/savePackaging save productOutStorage set=type:1",
+            "a/mobileOutStorage/saveNoPackaging save productOutStorage set=type:0",
             "a/mobileBatteryPlan/inventoryData list material",
             "a/mobileReturnMaterial/save save returnOrder",
             "a/mobileReturnMaterial/processAndWorkShopData list workshop",
             "a/mobileInventoryCheck/saveDifferenceOrder save inventoryDifference",
             "a/mobileMaterialDistribution/allotment save materialDistribution",
+            "a/mobileStock/storageData list storage map=workStair:type",
             "a/mobileInventoryStructure/saveBattery save storage",
             "a/mobileInventoryStructure/saveMaterial save storage",
             "a/mobileInventoryStructure/saveWork save storage",
@@ -164,8 +177,14 @@ final class Routes {
             "a/mobileProductPackaging/returnDetail detail packagingReturn",
             "a/mobileProductPackaging/saveReturn save packagingReturn",
             "a/mobileProductionHanover/getProcess detail productionHanover",
-            "a/mobileDeviceMaintenance/maintenanceDetail detail deviceMaintenance sub=days",
-            "a/mobileDeviceMaintenance/saveMaintenanceDetail saveList deviceMaintenance sub=days by=checkId",
+            "a/mobileDeviceMaintenance/maintenanceDetail detail maintenanceCheck sub=days",
+            "a/mobileDeviceMaintenance/saveMaintenanceDetail saveList maintenanceCheck sub=days by=checkId",
+            "a/mobileDeviceMaintenance/data list deviceMaintenance map=process:processId",
+            "a/mobileDeviceData/data list deviceData map=workshop:workshopId",
+            "a/mobileDeviceGuide/data list deviceGuide map=process:processId",
+            "a/mobileDevicesafe/data list devicesafe map=process:processId",
+            "a/mobileProductionConnection/data list productionConnection map=office:officeId",
+            "a/mobileProductionHanover/data list productionHanover map=process:processId",
     };
 
     private static final Map<String, Route> EXPLICIT = new HashMap<>();

@@ -408,7 +408,10 @@ final class Store {
         return Answer.ok(wrap("data", page(rows, q)));
     }
 
-    /** For one day, per kind of the data file's dailySummary: the number of records made, or the (rounded) sum of a field. */
+    /**
+     * For one day, per kind of the data file's dailySummary: the number of records made (in the
+     * kind's state, where it names one), or the (rounded) sum of a field.
+     */
     private Answer dailyCounts(ErpServer.Request q) {
         String day = day(q.param("date"));
         JsonArray rows = new JsonArray();
@@ -416,9 +419,11 @@ final class Store {
             JsonObject kind = element.getAsJsonObject();
             Coll coll = coll(text(kind, "collection"));
             String sum = text(kind, "sum");
+            String state = text(kind, "state");
             double total = 0;
             for (JsonObject record : coll.records) {
-                if (day != null && day.equals(day(text(record, coll.dateField())))) {
+                if (day != null && day.equals(day(text(record, coll.dateField())))
+                        && (state == null || state.equals(text(record, coll.stateField())))) {
                     total += sum == null ? 1 : number(text(record, sum));
                 }
             }
@@ -506,7 +511,7 @@ final class Store {
         return Answer.ok(body);
     }
 
-    /** A new record (new id, number, create date, first state) or, with the id of one, an update of it. */
+    /** A new record (new id, number, create date, first state) or, with the id (or the route's by field) of one, an update of it. */
     private Answer save(Routes.Route route, ErpServer.Request q, JsonObject user) {
         Coll coll = coll(route.collection);
         JsonObject sent = q.body != null ? q.body.deepCopy() : new JsonObject();
@@ -520,10 +525,11 @@ final class Store {
         for (Map.Entry<String, String> pair : route.pairs("set").entrySet()) {
             coll.set(sent, pair.getKey(), pair.getValue());
         }
-        String id = text(sent, "id");
+        String by = route.option("by", "id");
+        String id = text(sent, by);
         JsonObject record;
         if (id != null && !id.isEmpty()) {
-            record = coll.find("id", id);
+            record = coll.find(by, id);
             if (record == null) {
                 return Answer.fail(404, "记录不存在");
             }
@@ -537,13 +543,14 @@ final class Store {
             record = sent;
             record.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
             String numberField = coll.numberField();
-            if (numberField != null && text(record, numberField) == null) {
+            if (numberField != null && (text(record, numberField) == null || text(record, numberField).isEmpty())) {
                 record.addProperty(numberField, nextNumber(coll.meta("prefix") == null ? "" : coll.meta("prefix")));
             }
             record.addProperty("createDate", now());
             if (coll.meta("creator") != null && text(record, coll.meta("creator")) == null) {
                 record.addProperty(coll.meta("creator"), text(user, "name"));
             }
+            derive(coll, record, user);
             coll.setState(record, coll.firstState());
             coll.records.add(0, record);
         }
@@ -553,6 +560,51 @@ final class Store {
             body.addProperty(coll.numberField(), text(record, coll.numberField()));
         }
         return Answer.ok(body, "保存成功");
+    }
+
+    /**
+     * Fills the fields that the collection's meta "derive" names and a new record lacks, as the
+     * server fills a saved form's header: "f" copies the record's field f, "f.g" takes g of its
+     * object f or of the first element of its list f, "user.g" the signed-in user's g, "c[f].g" g
+     * of the record of collection c whose id is the record's field f, "*" a copy of the record
+     * as filled so far (for a detail that shows the form under a field of its own), and "=v" the
+     * text v.
+     */
+    private void derive(Coll coll, JsonObject record, JsonObject user) {
+        JsonElement rules = coll.meta.get("derive");
+        if (rules == null || !rules.isJsonObject()) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> rule : rules.getAsJsonObject().entrySet()) {
+            JsonElement have = record.get(rule.getKey());
+            if (have != null && !have.isJsonNull() && !(have.isJsonPrimitive() && have.getAsString().isEmpty())) {
+                continue;
+            }
+            String path = rule.getValue().getAsString();
+            JsonElement value;
+            int open = path.indexOf('[');
+            int dot = path.lastIndexOf('.');
+            if (path.equals("*")) {
+                value = record;
+            } else if (path.startsWith("=")) {
+                value = new JsonPrimitive(path.substring(1));
+            } else if (open > 0) {
+                JsonObject other = coll(path.substring(0, open)).find("id", text(record, path.substring(open + 1, path.indexOf(']'))));
+                value = other != null ? other.get(path.substring(dot + 1)) : null;
+            } else if (dot > 0) {
+                String head = path.substring(0, dot);
+                JsonElement source = head.equals("user") ? user : record.get(head);
+                if (source != null && source.isJsonArray()) {
+                    source = source.getAsJsonArray().size() > 0 ? source.getAsJsonArray().get(0) : null;
+                }
+                value = source != null && source.isJsonObject() ? source.getAsJsonObject().get(path.substring(dot + 1)) : null;
+            } else {
+                value = record.get(path);
+            }
+            if (value != null && !value.isJsonNull()) {
+                record.add(rule.getKey(), value.deepCopy());
+            }
+        }
     }
 
     /** Sets the sent query parameters (and the route's fixed fields) on the record the lookup parameter names. */
@@ -635,10 +687,15 @@ final class Store {
             if (value == null || value.isEmpty() || value.startsWith("-") || NOT_FILTERS.contains(entry.getKey())) {
                 continue;
             }
+            // A value that the route names as "all" for its parameter filters nothing either.
+            if (value.equals(route.pairs("all").get(entry.getKey()))) {
+                continue;
+            }
             String field = mapped.getOrDefault(entry.getKey(), entry.getKey());
             if (coll != null) {
                 field = coll.field(field);
             }
+            value = nameOf(field, value);
             for (JsonObject row : rows) {
                 if (row.has(field)) {
                     equal.put(field, value);
@@ -703,6 +760,17 @@ final class Store {
     }
 
     // ---- helpers
+
+    /** The office and role pickers send the id of an office or role record; the records name it. */
+    private String nameOf(String field, String value) {
+        if (field.equals("office") || field.equals("role")) {
+            JsonObject named = coll(field).find("id", value);
+            if (named != null) {
+                return text(named, "name");
+            }
+        }
+        return value;
+    }
 
     private Coll coll(String name) {
         return colls.computeIfAbsent(name, n -> new Coll(n, new JsonObject()));
@@ -845,13 +913,16 @@ final class Store {
             return name.equals("state") ? stateField() : name;
         }
 
+        /** The record whose field holds the value; "a,b" tries field a over all records, then b. */
         JsonObject find(String field, String value) {
             if (value == null) {
                 return null;
             }
-            for (JsonObject record : records) {
-                if (value.equals(text(record, field))) {
-                    return record;
+            for (String name : field.split(",")) {
+                for (JsonObject record : records) {
+                    if (value.equals(text(record, name))) {
+                        return record;
+                    }
                 }
             }
             return null;

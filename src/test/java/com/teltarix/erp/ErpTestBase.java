@@ -12,8 +12,10 @@ import android.widget.TextView;
 import com.teltarix.erp.activity.HomeActivity;
 import com.teltarix.erp.activity.MainActivity;
 
+import com.teltarix.erp.http.RetrofitUtil;
 import com.teltarix.erp.util.SharedPreferenceUtil;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.function.BooleanSupplier;
 
 import erpserver.ErpServer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -50,9 +54,29 @@ public abstract class ErpTestBase {
         server.stop();
     }
 
+    /**
+     * Clears the session, and grants the permissions the home screen asks for on start, so that the
+     * system's permission screen does not join the started screens that the tests follow.
+     */
     @Before
     public void clearSession() {
         SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO",
+                "android.permission.READ_PHONE_STATE", "android.permission.CAMERA");
+    }
+
+    /**
+     * Lets the answers still on their way land while this test's screens are alive (one arriving
+     * later would run during the next test's start), then runs what is still posted to the main
+     * looper: ButterKnife's click guard is static and is opened again by a posted runnable, so a
+     * test that ends before it runs would block the clicks of the tests after it.
+     */
+    @After
+    public void drainMainLooper() {
+        Dispatcher requests = ((OkHttpClient) RetrofitUtil.getInstance().callFactory()).dispatcher();
+        waitFor("answers on their way", () -> requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -55,6 +55,9 @@ public class AddJobSumActivity extends BaseNetActivity {
     @Override
     public void setData() {
         titleText.setText("编辑工作总结");
+        // The layout is shared with JobSumDetailActivity, which shows its save button only on
+        // condition; this form always saves.
+        tvSave.setVisibility(View.VISIBLE);
         // The screen is prefilled from a serialized "dataBean" extra, not fetched from the server.
         // Date and week are shown only and are not sent back.
         WorkSummaryDetailBean.DataBean data = (WorkSummaryDetailBean.DataBean) getIntent().getSerializableExtra("dataBean");

@@ -87,6 +87,7 @@ public class AddPackageActivity extends BaseNetActivity {
 
         titleText.setText("新增包装出库");
         tvJingbanPerson.setText(getSharedToolInstance().readName());
+        getPackNumber();
     }
 
     private void getPackNumber() {

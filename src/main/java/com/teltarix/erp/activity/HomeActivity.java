@@ -53,6 +53,7 @@ public class HomeActivity extends BaseNetActivity {
 
     public void setData() {
         initData();
+        getUserInfo();
     }
 
     @Override

@@ -647,8 +647,8 @@ public class HuizongDetailActivity extends BaseListActivity {
                         break;
                     case "完成客诉报告":
                         Intent intent11 = new Intent(mContext, KesuDetailActivity.class);
-                        intent11.putExtra("id", kesuData.get(position).getReportnumber());
-                        intent11.putExtra("state", kesuData.get(position).getAuditState());
+                        intent11.putExtra("id", finishkesuData.get(position).getReportnumber());
+                        intent11.putExtra("state", finishkesuData.get(position).getAuditState());
                         startActivity(intent11);
                         break;
                 }

@@ -79,7 +79,7 @@ public class TubuProductAdapter extends BaseAdapter {
         holder.tvPici.setText(data.get(position).getBatch());
         holder.tvLilunChupianFu.setText(data.get(position).getTheoryOutPadCathode());
         holder.tvLilunChuliaoFu.setText(data.get(position).getTheoryTheDischargeCathode());
-        holder.tvJiecunFu.setText(data.get(position).getTodayOutCathode());
+        holder.tvJiecunFu.setText(data.get(position).getTodaySaveCathode());
         holder.tvJiangcaiFu.setText(data.get(position).getActualUtilizationOfSlurryCathode());
         holder.tvGuhanFu.setText(data.get(position).getSolidsContentCathode());
         holder.tvDachengFu.setText(data.get(position).getCoatingAchievementRateCathode());

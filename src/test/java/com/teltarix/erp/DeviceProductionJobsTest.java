@@ -1,0 +1,877 @@
+package com.teltarix.erp;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.teltarix.erp.activity.AddDeviceBaoyangActivity;
+import com.teltarix.erp.activity.AddDeviceDanganActivity;
+import com.teltarix.erp.activity.AddDeviceSafeActivity;
+import com.teltarix.erp.activity.AddJiaojieActivity;
+import com.teltarix.erp.activity.AddTuihuoPackageActivity;
+import com.teltarix.erp.activity.AddZhiChengActivity;
+import com.teltarix.erp.activity.AddZhuanjiaoActivity;
+import com.teltarix.erp.activity.AddZuoyeActivity;
+import com.teltarix.erp.activity.BaozhuangActivity;
+import com.teltarix.erp.activity.ChoseDepartActivity;
+import com.teltarix.erp.activity.ChoseGongYingActivity;
+import com.teltarix.erp.activity.DaiJiaojieActivity;
+import com.teltarix.erp.activity.DaibanTaskActivity;
+import com.teltarix.erp.activity.DeviceActivity;
+import com.teltarix.erp.activity.DeviceBaoyangActivity;
+import com.teltarix.erp.activity.DeviceBaoyangDetailActivity;
+import com.teltarix.erp.activity.DeviceDanganActivity;
+import com.teltarix.erp.activity.DeviceSafeActivity;
+import com.teltarix.erp.activity.DeviceSafeDetailActivity;
+import com.teltarix.erp.activity.DeviceShenheActivity;
+import com.teltarix.erp.activity.DeviceShenheEditActivity;
+import com.teltarix.erp.activity.FinishActivity;
+import com.teltarix.erp.activity.HomeActivity;
+import com.teltarix.erp.activity.JiaojieActivity;
+import com.teltarix.erp.activity.JiaojieDetailActivity;
+import com.teltarix.erp.activity.JinxingActivity;
+import com.teltarix.erp.activity.PersonOfficeActivity;
+import com.teltarix.erp.activity.PiciGenzongActivity;
+import com.teltarix.erp.activity.ProDuctActivity;
+import com.teltarix.erp.activity.ProDuctWebActivity;
+import com.teltarix.erp.activity.ProductZhuanjiaoActivity;
+import com.teltarix.erp.activity.TuiHuoPackageActivity;
+import com.teltarix.erp.activity.TuihuoPackageDetailActivity;
+import com.teltarix.erp.activity.ZhiChengActivity;
+import com.teltarix.erp.activity.ZhichengJiaojieBaozhuangActivity;
+import com.teltarix.erp.activity.ZhichengJiaojieHuachengActivity;
+import com.teltarix.erp.activity.ZhichengJiaojieJiguangHanActivity;
+import com.teltarix.erp.activity.ZhichengJiaojiePeiliaoActivity;
+import com.teltarix.erp.activity.ZhichengJiaojieTubuActivity;
+import com.teltarix.erp.activity.ZhichengJiaojieZhipianActivity;
+import com.teltarix.erp.activity.ZhichengJiaojieZhuangpeiActivity;
+import com.teltarix.erp.activity.ZhichengJiaojieZhuyeActivity;
+import com.teltarix.erp.activity.ZuoyeActivity;
+import com.teltarix.erp.activity.ZuoyeDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+public class DeviceProductionJobsTest extends ErpTestBase {
+
+    // ---- 设备管理: each entry lists the server's records
+
+    @Test
+    public void deviceFilesListTheServersDevices() {
+        ListView list = listOf(open(device(), "设备档案", DeviceDanganActivity.class));
+        assertRowShows(list, rowWith(list, "WL-1001"), "涂布机", "生产", "涂布车间");
+    }
+
+    @Test
+    public void workGuidesListTheServersGuides() {
+        ListView list = listOf(open(device(), "作业指导书", ZuoyeActivity.class));
+        assertRowShows(list, rowWith(list, "ZY20240605002"), "卷绕机", "已审核");
+    }
+
+    @Test
+    public void safetyRulesListTheServersRules() {
+        ListView list = listOf(open(device(), "设备安全操作规范", DeviceSafeActivity.class));
+        assertRowShows(list, rowWith(list, "AQ20240605002"), "设备安全操作规范02", "已通过");
+    }
+
+    @Test
+    public void maintenanceCardsListTheServersCards() {
+        ListView list = listOf(open(device(), "设备日保养卡", DeviceBaoyangActivity.class));
+        assertRowShows(list, rowWith(list, "BY20240603001"), "涂布机", "待审核");
+    }
+
+    // ---- 生产管理: each entry lists the server's records
+
+    @Test
+    public void batchTrackingListsTheServersBatches() {
+        ListView list = listOf(open(production(), "批次跟踪记录表", PiciGenzongActivity.class));
+        assertRowShows(list, 0, "PC20240603001", "18650", "配料");
+    }
+
+    @Test
+    public void pendingJobsListOnlyTheBatchesNotStarted() {
+        ListView list = listOf(open(production(), "待交接的作业", DaiJiaojieActivity.class));
+        assertEquals(2, list.getAdapter().getCount());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            assertRowShows(list, i, "未开始");
+        }
+    }
+
+    @Test
+    public void runningJobsListTheServersBatches() {
+        ListView list = listOf(open(production(), "进行中的作业", JinxingActivity.class));
+        assertRowShows(list, 0, "PC20240603001");
+    }
+
+    @Test
+    public void finishedJobsListOnlyTheFinishedBatches() {
+        ListView list = listOf(open(production(), "已完成的作业", FinishActivity.class));
+        assertEquals(1, list.getAdapter().getCount());
+        assertRowShows(list, 0, "PC20240612004", "已完成");
+    }
+
+    @Test
+    public void packagingListsTheServersPackages() {
+        ListView list = listOf(open(production(), "包装管理", BaozhuangActivity.class));
+        assertRowShows(list, 0, "BZ20240603001");
+    }
+
+    @Test
+    public void returnPackagingListsTheServersOrders() {
+        ListView list = listOf(open(production(), "退货包装", TuiHuoPackageActivity.class));
+        assertRowShows(list, rowWith(list, "TB20240611003"), "待审核");
+    }
+
+    @Test
+    public void processNoticesListTheServersNotices() {
+        ListView list = listOf(open(production(), "制程内部联络单", ZhiChengActivity.class));
+        assertRowShows(list, rowWith(list, "销售部"), "关于调整生产排程的通知", "李明");
+    }
+
+    @Test
+    public void shiftHandoversListTheServersHandovers() {
+        ListView list = listOf(open(production(), "制程交接班信息表", JiaojieActivity.class));
+        assertRowShows(list, rowWith(list, "涂布车间"), "涂布", "李明", "A");
+        assertRowShows(list, rowWith(list, "装配车间"), "王芳", "B");
+    }
+
+    @Test
+    public void transferOrdersListTheServersOrders() {
+        ListView list = listOf(open(production(), "生产转交单", ProductZhuanjiaoActivity.class));
+        assertRowShows(list, rowWith(list, "ZJD20240605002"), "装配车间", "已审核");
+    }
+
+    // ---- rules and branches: devices
+
+    @Test
+    public void deviceFileFormRefusesGapsThenSavesAndTheListShowsTheNewDevice() {
+        DeviceActivity device = device();
+        ActivityController<DeviceDanganActivity> listScreen = openKept(device, "设备档案", DeviceDanganActivity.class);
+        DeviceDanganActivity files = listScreen.get();
+        ListView list = listOf(files);
+        int before = list.getAdapter().getCount();
+        View add = files.findViewById(R.id.right_image);
+        waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
+        click(add);
+        AddDeviceDanganActivity form = follow(files, AddDeviceDanganActivity.class);
+        assertEquals("新增设备档案", text(form, R.id.title_text));
+
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("请输入设备代码", ShadowToast.getTextOfLatestToast());
+        assertFalse("nothing to confirm", confirming());
+        click(form.findViewById(R.id.tv_gongxu));
+        assertEquals("请先选择车间", ShadowToast.getTextOfLatestToast());
+
+        type(form, R.id.ed_device_code, "SB-T-01");
+        type(form, R.id.ed_device_name, "分容柜");
+        type(form, R.id.ed_device_xinghao, "BTS-5V");
+        pick(form, R.id.tv_leibie, "外围设备");
+        pick(form, R.id.tv_chejian, "装配车间");
+        pick(form, R.id.tv_gongxu, "装配");
+        pick(form, R.id.tv_shiyong_qingkuang, "闲置");
+        pick(form, R.id.tv_add_type, "赠送");
+        click(form.findViewById(R.id.ed_gong_company));
+        Intent request = shadowOf(form).getNextStartedActivity();
+        ChoseGongYingActivity suppliers = start(ChoseGongYingActivity.class, request);
+        ListView supplierList = listOf(suppliers);
+        tapRow(supplierList, 0);
+        click(suppliers.findViewById(R.id.tv_save_home));
+        shadowOf(form).receiveResult(request, shadowOf(suppliers).getResultCode(), shadowOf(suppliers).getResultIntent());
+        String supplier = text(form, R.id.ed_gong_company);
+        assertFalse(supplier.isEmpty());
+        type(form, R.id.ed_count, "2");
+        type(form, R.id.ed_danwei, "台");
+        type(form, R.id.ed_price, "8000");
+        type(form, R.id.ed_money, "16000");
+        type(form, R.id.ed_nianxian, "8");
+        ((TextView) form.findViewById(R.id.ed_chuchang)).setText("2024-05-20");
+        click(form.findViewById(R.id.tv_save));
+        confirm();
+        waitFor("saved", form::isFinishing);
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+
+        // The list was told of the change and reloads when it is shown again.
+        listScreen.pause().resume();
+        waitFor("new device listed", () -> list.getAdapter().getCount() == before + 1);
+        assertRowShows(list, 0, "SB-T-01", "分容柜", "外围设备", "装配车间");
+
+        tapRow(list, 0);
+        AddDeviceDanganActivity edit = follow(files, AddDeviceDanganActivity.class);
+        assertEquals("编辑设备档案", text(edit, R.id.title_text));
+        waitFor("record loaded", () -> "SB-T-01".equals(text(edit, R.id.ed_device_code)));
+        assertEquals("闲置", text(edit, R.id.tv_shiyong_qingkuang));
+        assertEquals("赠送", text(edit, R.id.tv_add_type));
+        assertEquals("2", text(edit, R.id.ed_count));
+        assertEquals("装配", text(edit, R.id.tv_gongxu));
+        assertEquals(supplier, text(edit, R.id.ed_gong_company));
+    }
+
+    @Test
+    public void deviceFileFiltersNarrowTheListAndRemovingATagDropsOnlyThatFilter() {
+        DeviceDanganActivity files = open(device(), "设备档案", DeviceDanganActivity.class);
+        ListView list = listOf(files);
+        View empty = files.findViewById(R.id.iv_nodata);
+
+        click(files.findViewById(R.id.ll_choose));
+        PopupWindow filters = latestPopup();
+        chooseTag(filters, R.id.gv_extra, "生产");
+        // The workshop choices come from the server.
+        waitFor("workshops", () -> !tags(filters, R.id.gv_state).isEmpty());
+        chooseTag(filters, R.id.gv_state, "装配车间");
+        click(filters.getContentView().findViewById(R.id.tv_ok));
+        waitFor("no 生产 device in 装配车间", () -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getCount());
+
+        View tags = files.findViewById(R.id.search_hot);
+        closeTag(tags, "生产");
+        waitFor("装配车间 devices", () -> empty.getVisibility() == View.GONE && list.getAdapter().getCount() > 0);
+        rowWith(list, "卷绕机");
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            assertRowShows(list, i, "装配车间");
+        }
+    }
+
+    @Test
+    public void workGuideRowsOpenTheFormWhileWaitingAndTheDetailOnceReviewed() {
+        ZuoyeActivity guides = open(device(), "作业指导书", ZuoyeActivity.class);
+        ListView list = listOf(guides);
+
+        tapRow(list, rowWith(list, "ZY20240603001"));
+        AddZuoyeActivity form = follow(guides, AddZuoyeActivity.class);
+        assertEquals("待审核作业指导书", text(form, R.id.title_text));
+        waitFor("guide loaded", () -> "ZY20240603001".equals(text(form, R.id.ed_file_number)));
+        assertEquals("涂布机", text(form, R.id.tv_shebei));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_save).getVisibility());
+
+        tapRow(list, rowWith(list, "ZY20240605002"));
+        ZuoyeDetailActivity detail = follow(guides, ZuoyeDetailActivity.class);
+        assertEquals("已审核作业指导书", text(detail, R.id.title_text));
+        waitFor("guide shown", () -> "ZY20240605002".equals(text(detail, R.id.ed_file_number)));
+        assertEquals("卷绕机", text(detail, R.id.tv_shebei));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_shehe).getVisibility());
+    }
+
+    @Test
+    public void workGuideFormOffersOnlyTheChosenWorkshopsDevicesAndSavesForReview() {
+        DeviceActivity device = device();
+        ActivityController<ZuoyeActivity> listScreen = openKept(device, "作业指导书", ZuoyeActivity.class);
+        ZuoyeActivity guides = listScreen.get();
+        ListView list = listOf(guides);
+        View add = guides.findViewById(R.id.right_image);
+        waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
+        click(add);
+        AddZuoyeActivity form = follow(guides, AddZuoyeActivity.class);
+        assertEquals(View.GONE, form.findViewById(R.id.ll_main_shenhe).getVisibility());
+
+        click(form.findViewById(R.id.tv_shebei));
+        assertEquals("请先选择车间", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.tv_chejian, "装配车间");
+        pick(form, R.id.tv_gongxu, "制片");
+        List<String> devices = choices(form, R.id.tv_shebei);
+        assertTrue(devices.toString(), devices.contains("卷绕机"));
+        assertFalse(devices.toString(), devices.contains("涂布机") || devices.contains("激光焊接机"));
+        pick(form, R.id.tv_shebei, "卷绕机");
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("请输入文件编号", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.ed_file_number, "ZY-T-01");
+        type(form, R.id.ed_zuoye_content, "卷绕前校准张力");
+        type(form, R.id.ed_fanwei, "装配车间");
+        type(form, R.id.ed_content, "每班开机前执行");
+        click(form.findViewById(R.id.tv_save));
+        confirm();
+        waitFor("saved", form::isFinishing);
+
+        listScreen.pause().resume();
+        waitFor("new guide listed", () -> list.getAdapter().getCount() > 0 && rowTexts(list, 0).contains("ZY-T-01"));
+        assertRowShows(list, 0, "待审核");
+    }
+
+    @Test
+    public void workGuideReviewNeedsARemarkAndPassingMovesItToReviewed() {
+        HomeActivity home = home();
+        ZuoyeDetailActivity review = openTask(home, "ZY20240611003", ZuoyeDetailActivity.class);
+        assertEquals(View.VISIBLE, review.findViewById(R.id.ll_shehe).getVisibility());
+        waitFor("guide shown", () -> "ZY20240611003".equals(text(review, R.id.ed_file_number)));
+
+        click(review.findViewById(R.id.tv_pass));
+        assertEquals("请填写备注信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(review.isFinishing());
+        type(review, R.id.ed_content, "同意执行");
+        click(review.findViewById(R.id.tv_pass));
+        waitFor("reviewed", review::isFinishing);
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+
+        ListView list = listOf(open(open(home, "设备管理", DeviceActivity.class), "作业指导书", ZuoyeActivity.class));
+        assertRowShows(list, rowWith(list, "ZY20240611003"), "已审核");
+    }
+
+    @Test
+    public void safetyRuleRefusedInReviewComesBackAsAnEditableForm() {
+        HomeActivity home = home();
+        DeviceSafeDetailActivity review = openTask(home, "AQ20240611003", DeviceSafeDetailActivity.class);
+        waitFor("rule shown", () -> "AQ20240611003".equals(text(review, R.id.tv_file_number)));
+        type(review, R.id.ed_content, "内容不全，补充急停步骤");
+        click(review.findViewById(R.id.tv_refuse));
+        waitFor("refused", review::isFinishing);
+
+        DeviceSafeActivity rules = open(open(home, "设备管理", DeviceActivity.class), "设备安全操作规范", DeviceSafeActivity.class);
+        ListView list = listOf(rules);
+        int row = rowWith(list, "AQ20240611003");
+        assertRowShows(list, row, "已拒绝");
+        tapRow(list, row);
+        AddDeviceSafeActivity form = follow(rules, AddDeviceSafeActivity.class);
+        assertEquals("已拒绝设备安全操作规范", text(form, R.id.title_text));
+        waitFor("rule loaded", () -> "AQ20240611003".equals(text(form, R.id.ed_file_number)));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_save).getVisibility());
+        ListView reviews = form.findViewById(R.id.lv_shenhe);
+        waitFor("review comment", () -> reviews.getAdapter() != null && reviews.getAdapter().getCount() == 1);
+        assertRowShows(reviews, 0, "内容不全，补充急停步骤");
+    }
+
+    @Test
+    public void maintenanceCardDaysOpenByStateAndTheDayResultsAreSaved() {
+        DeviceBaoyangActivity cards = open(device(), "设备日保养卡", DeviceBaoyangActivity.class);
+        ListView list = listOf(cards);
+        tapRow(list, rowWith(list, "BY20240605002"));
+        DeviceBaoyangDetailActivity card = follow(cards, DeviceBaoyangDetailActivity.class);
+        ListView days = card.findViewById(R.id.lv_add);
+        waitFor("daily checks", () -> days.getAdapter().getCount() == 2);
+        assertRowShows(days, 0, "待审核", "赵强");
+        assertRowShows(days, 1, "已通过", "陈静");
+
+        tapRow(days, 1);
+        DeviceShenheActivity done = follow(card, DeviceShenheActivity.class);
+        ListView doneItems = done.findViewById(R.id.lv_content);
+        waitFor("checked items", () -> doneItems.getAdapter().getCount() == 2);
+        assertRowShows(doneItems, 0, "清洁导轨与辊筒", "正常");
+        assertEquals(View.GONE, done.findViewById(R.id.ll_shehe).getVisibility());
+
+        tapRow(days, 0);
+        DeviceShenheEditActivity edit = follow(card, DeviceShenheEditActivity.class);
+        assertEquals("待审核设备日保养卡", text(edit, R.id.title_text));
+        ListView items = edit.findViewById(R.id.lv_content);
+        waitFor("items to check", () -> items.getAdapter().getCount() == 2);
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.ll_save).getVisibility());
+        ((EditText) row(items, 0).findViewById(R.id.ed_result)).setText("正常");
+        ((EditText) row(items, 1).findViewById(R.id.ed_result)).setText("气压偏低");
+        click(edit.findViewById(R.id.tv_save));
+        confirm();
+        waitFor("saved", edit::isFinishing);
+
+        tapRow(days, 0);
+        DeviceShenheEditActivity again = follow(card, DeviceShenheEditActivity.class);
+        ListView saved = again.findViewById(R.id.lv_content);
+        waitFor("saved items", () -> saved.getAdapter().getCount() == 2);
+        assertEquals("正常", text(row(saved, 0), R.id.ed_result));
+        assertEquals("气压偏低", text(row(saved, 1), R.id.ed_result));
+    }
+
+    @Test
+    public void maintenanceCardFormNeedsItemRowsFilledIn() {
+        DeviceBaoyangActivity cards = open(device(), "设备日保养卡", DeviceBaoyangActivity.class);
+        listOf(cards);
+        View add = cards.findViewById(R.id.right_image);
+        waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
+        click(add);
+        AddDeviceBaoyangActivity form = follow(cards, AddDeviceBaoyangActivity.class);
+        pick(form, R.id.tv_chejian, "涂布车间");
+        pick(form, R.id.tv_gongxu, "涂布");
+        pick(form, R.id.tv_shebei, "涂布机");
+        type(form, R.id.ed_file_number, "BY-T-01");
+        type(form, R.id.ed_editer, "李明");
+        ((TextView) form.findViewById(R.id.ed_editer_date)).setText("2024-06-20");
+
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("没有任何单据", ShadowToast.getTextOfLatestToast());
+        click(form.findViewById(R.id.ll_add_pandian));
+        ListView items = form.findViewById(R.id.lv_add);
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("第1条保养点检项目未填写", ShadowToast.getTextOfLatestToast());
+        View item = row(items, 0);
+        ((EditText) item.findViewById(R.id.ed_baoyang)).setText("清洁涂布头");
+        ((EditText) item.findViewById(R.id.ed_pinci)).setText("每班");
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("第1条保养点检要求未填写", ShadowToast.getTextOfLatestToast());
+        assertFalse("nothing to confirm", confirming());
+        item = row(items, 0);
+        ((EditText) item.findViewById(R.id.ed_yaoqiu)).setText("无残留浆料");
+        ((EditText) item.findViewById(R.id.ed_remark)).setText("无尘布");
+        ((EditText) item.findViewById(R.id.ed_check_fun)).setText("目视");
+        click(form.findViewById(R.id.tv_save));
+        confirm();
+        waitFor("saved", form::isFinishing);
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- rules and branches: production
+
+    @Test
+    public void batchRowOpensTheProductionPageWithItsBatchAndTheBridgeClosesIt() throws Exception {
+        PiciGenzongActivity batches = open(production(), "批次跟踪记录表", PiciGenzongActivity.class);
+        ListView list = listOf(batches);
+        tapRow(list, rowWith(list, "PC20240605002"));
+        ProDuctWebActivity page = follow(batches, ProDuctWebActivity.class);
+        WebView web = page.findViewById(R.id.webview);
+        ShadowWebView shadow = shadowOf(web);
+        assertEquals("file:///android_asset/production.html", shadow.getLastLoadedUrl());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        try (InputStream in = page.getAssets().open("production.html")) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html.contains("function getDate(") && html.contains("android.auditCompleted()"));
+        }
+
+        shadow.getWebViewClient().onPageFinished(web, shadow.getLastLoadedUrl());
+        String call = shadow.getLastLoadedUrl();
+        assertTrue(call, call.startsWith("javascript:getDate('productBatch2','2',''"));
+        String address = server.baseUrl().substring(0, server.baseUrl().length() - 1);
+        assertTrue(call, call.endsWith("'" + address.replace(":", "\\u003a").replace(".", "\\u002e").replace("/", "\\u002f") + "')"));
+
+        Object bridge = shadow.getJavascriptInterface("android");
+        assertNotNull(bridge);
+        bridge.getClass().getMethod("auditCompleted").invoke(bridge);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void returnPackagingFormKeepsCountsWithinStockAndSaves() {
+        ProDuctActivity production = production();
+        TuiHuoPackageActivity orders = open(production, "退货包装", TuiHuoPackageActivity.class);
+        ListView list = listOf(orders);
+
+        tapRow(list, rowWith(list, "TB20240605002"));
+        TuihuoPackageDetailActivity detail = follow(orders, TuihuoPackageDetailActivity.class);
+        assertEquals("已审核退货包装", text(detail, R.id.title_text));
+        ListView shown = detail.findViewById(R.id.lv_content);
+        waitFor("returned cells", () -> shown.getAdapter().getCount() == 2);
+        assertRowShows(shown, 0, "WL-1003", "PC24060503");
+
+        View add = orders.findViewById(R.id.right_image);
+        waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
+        click(add);
+        AddTuihuoPackageActivity empty = follow(orders, AddTuihuoPackageActivity.class);
+        click(empty.findViewById(R.id.tv_save));
+        assertEquals("请选择电芯", ShadowToast.getTextOfLatestToast());
+
+        tapRow(list, rowWith(list, "TB20240603001"));
+        AddTuihuoPackageActivity form = follow(orders, AddTuihuoPackageActivity.class);
+        assertEquals("编辑退货包装", text(form, R.id.title_text));
+        ListView cells = form.findViewById(R.id.lv_content);
+        waitFor("cells", () -> cells.getAdapter().getCount() == 2);
+        assertRowShows(cells, 0, "WL-1001", "同端", "PC24060301");
+        EditText count = row(cells, 0).findViewById(R.id.ed_tiqu_count);
+        count.setText("999");
+        assertEquals("提取数量不得大于库存数量", ShadowToast.getTextOfLatestToast());
+        assertEquals("200", count.getText().toString());
+        ((EditText) row(cells, 1).findViewById(R.id.ed_tiqu_count)).setText("150");
+        click(form.findViewById(R.id.tv_save));
+        confirm();
+        waitFor("saved", form::isFinishing);
+
+        tapRow(list, rowWith(list, "TB20240603001"));
+        AddTuihuoPackageActivity again = follow(orders, AddTuihuoPackageActivity.class);
+        ListView savedCells = again.findViewById(R.id.lv_content);
+        waitFor("saved cells", () -> savedCells.getAdapter().getCount() == 2);
+        assertEquals("200", text(row(savedCells, 0), R.id.ed_tiqu_count));
+        assertEquals("150", text(row(savedCells, 1), R.id.ed_tiqu_count));
+    }
+
+    @Test
+    public void processNoticeFormNeedsItsFieldsAndSendsCopiesToTheChosenDepartments() {
+        ProDuctActivity production = production();
+        ActivityController<ZhiChengActivity> listScreen = openKept(production, "制程内部联络单", ZhiChengActivity.class);
+        ZhiChengActivity notices = listScreen.get();
+        ListView list = listOf(notices);
+        View add = notices.findViewById(R.id.right_image);
+        waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
+        click(add);
+        AddZhiChengActivity form = follow(notices, AddZhiChengActivity.class);
+        assertFalse("the editor is the signed-in user", text(form, R.id.ed_editer).isEmpty());
+
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("请选择主旨部门", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.tv_bumen, "生产部");
+        ((TextView) form.findViewById(R.id.tv_time)).setText("2024-06-20");
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("请选择副本传送", ShadowToast.getTextOfLatestToast());
+
+        click(form.findViewById(R.id.tv_fuben));
+        Intent request = shadowOf(form).getNextStartedActivity();
+        ChoseDepartActivity departs = start(ChoseDepartActivity.class, request);
+        ListView departList = listOf(departs);
+        click(departs.findViewById(R.id.tv_save_home));
+        assertEquals("请至少选择一条数据", ShadowToast.getTextOfLatestToast());
+        tapRow(departList, rowWith(departList, "PMC部"));
+        tapRow(departList, rowWith(departList, "技术部"));
+        click(departs.findViewById(R.id.tv_save_home));
+        shadowOf(form).receiveResult(request, shadowOf(departs).getResultCode(), shadowOf(departs).getResultIntent());
+        assertEquals("PMC部,技术部,", text(form, R.id.tv_fuben));
+
+        type(form, R.id.ed_theme, "涂布线停机检修");
+        type(form, R.id.ed_content, "6月21日涂布线停机检修一天");
+        click(form.findViewById(R.id.ll_add_pandian));
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("第1条辅助内容未填写", ShadowToast.getTextOfLatestToast());
+        ((EditText) row(form.findViewById(R.id.lv_add), 0).findViewById(R.id.ed_content)).setText("提前备好浆料");
+        click(form.findViewById(R.id.tv_save));
+        confirm();
+        waitFor("saved", form::isFinishing);
+
+        listScreen.pause().resume();
+        waitFor("new notice listed", () -> list.getAdapter().getCount() > 0 && rowTexts(list, 0).contains("涂布线停机检修"));
+        assertRowShows(list, 0, "2024-06-20");
+    }
+
+    @Test
+    public void shiftHandoverFormRefusesAnEmptyCountAndSavesTheChanges() {
+        ProDuctActivity production = production();
+        JiaojieActivity handovers = open(production, "制程交接班信息表", JiaojieActivity.class);
+        ListView list = listOf(handovers);
+        tapRow(list, rowWith(list, "李明"));
+        AddJiaojieActivity form = follow(handovers, AddJiaojieActivity.class);
+        waitFor("handover loaded", () -> "200".equals(text(form, R.id.ed_yingchuqin)));
+        type(form, R.id.ed_yingchuqin, "");
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("请输入应出勤人数", ShadowToast.getTextOfLatestToast());
+        assertFalse("nothing to confirm", confirming());
+        type(form, R.id.ed_yingchuqin, "32");
+        type(form, R.id.ed_shichuqin, "30");
+        click(form.findViewById(R.id.tv_save));
+        confirm();
+        waitFor("saved", form::isFinishing);
+
+        tapRow(list, rowWith(list, "李明"));
+        AddJiaojieActivity again = follow(handovers, AddJiaojieActivity.class);
+        waitFor("saved handover", () -> "32".equals(text(again, R.id.ed_yingchuqin)));
+        assertEquals("30", text(again, R.id.ed_shichuqin));
+    }
+
+    @Test
+    public void transferOrderFormChecksItsRowsAndReceiverThenSaves() {
+        ProDuctActivity production = production();
+        ActivityController<ProductZhuanjiaoActivity> listScreen = openKept(production, "生产转交单", ProductZhuanjiaoActivity.class);
+        ProductZhuanjiaoActivity orders = listScreen.get();
+        ListView list = listOf(orders);
+        View add = orders.findViewById(R.id.right_image);
+        waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
+        click(add);
+        AddZhuanjiaoActivity form = follow(orders, AddZhuanjiaoActivity.class);
+
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("请选择车间", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.ll_chejian, "装配转激光焊");
+        ((TextView) form.findViewById(R.id.tv_time)).setText("2024-06-20");
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("没有任何单据", ShadowToast.getTextOfLatestToast());
+        click(form.findViewById(R.id.ll_add));
+        ListView rows = form.findViewById(R.id.lv_content);
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("第1条物料名称未填写", ShadowToast.getTextOfLatestToast());
+        View item = row(rows, 0);
+        ((EditText) item.findViewById(R.id.ed_wuliao_name)).setText("电芯");
+        ((EditText) item.findViewById(R.id.ed_xinghao)).setText("18650");
+        ((EditText) item.findViewById(R.id.ed_rongliang)).setText("2600mAh");
+        ((EditText) item.findViewById(R.id.ed_pici)).setText("PC24062001");
+        ((EditText) item.findViewById(R.id.ed_danwei)).setText("只");
+        ((EditText) item.findViewById(R.id.ed_zhuanjiao_count)).setText("500");
+        ((EditText) item.findViewById(R.id.ed_shijiao_count)).setText("498");
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("请输入接收人", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.ed_recive_person, null);
+        click(form.findViewById(R.id.tv_save));
+        confirm();
+        waitFor("saved", form::isFinishing);
+
+        listScreen.pause().resume();
+        waitFor("new order listed", () -> list.getAdapter().getCount() > 0 && rowTexts(list, 0).contains("装配转激光焊"));
+        assertRowShows(list, 0, "未审核", "2024-06-20");
+    }
+
+    @Test
+    public void handoverTasksOpenTheirProcessScreenAndPassingMovesTheHandoverOn() {
+        HomeActivity home = home();
+        ZhichengJiaojieTubuActivity coating = openTask(home, "productionHanover1", ZhichengJiaojieTubuActivity.class);
+        assertEquals("涂布", text(coating, R.id.title_text));
+        ListView coated = coating.findViewById(R.id.lv_product);
+        waitFor("coating rows", () -> coated.getAdapter() != null && coated.getAdapter().getCount() == 2);
+        coating.finish();
+
+        ZhichengJiaojieHuachengActivity formation = openTask(home, "productionHanover3", ZhichengJiaojieHuachengActivity.class);
+        assertEquals("化成", text(formation, R.id.title_text));
+        waitFor("handover shown", () -> "600".equals(text(formation, R.id.tv_yingchuqin)));
+        ListView formed = formation.findViewById(R.id.lv_product);
+        assertEquals(2, formed.getAdapter().getCount());
+        click(formation.findViewById(R.id.tv_pass));
+        assertEquals("请填写备注信息", ShadowToast.getTextOfLatestToast());
+        type(formation, R.id.ed_content, "数据无误");
+        click(formation.findViewById(R.id.tv_pass));
+        waitFor("passed", formation::isFinishing);
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+
+        JiaojieActivity handovers = open(open(home, "生产管理", ProDuctActivity.class), "制程交接班信息表", JiaojieActivity.class);
+        ListView list = listOf(handovers);
+        tapRow(list, rowWith(list, "赵强"));
+        JiaojieDetailActivity detail = follow(handovers, JiaojieDetailActivity.class);
+        ListView reviews = detail.findViewById(R.id.lv_shenhe);
+        waitFor("review shown", () -> reviews.getAdapter() != null && reviews.getAdapter().getCount() == 1);
+        assertRowShows(reviews, 0, "数据无误");
+    }
+
+    @Test
+    public void everyProcessHandoverScreenShowsItsHandoverForReview() {
+        home();
+        List<Class<? extends Activity>> screens = Arrays.asList(ZhichengJiaojiePeiliaoActivity.class,
+                ZhichengJiaojieZhipianActivity.class, ZhichengJiaojieZhuangpeiActivity.class,
+                ZhichengJiaojieJiguangHanActivity.class, ZhichengJiaojieZhuyeActivity.class,
+                ZhichengJiaojieBaozhuangActivity.class);
+        for (Class<? extends Activity> type : screens) {
+            // As the task list (待办任务) opens a handover for review.
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+            intent.putExtra("id", "productionHanover2");
+            intent.putExtra("state", "-1");
+            intent.putExtra("isCheck", true);
+            intent.putExtra("model", "erp_production_join_material_process");
+            intent.putExtra("procDefKey", "erp_production_join_material_process");
+            Activity screen = start(type, intent);
+            waitFor(type.getSimpleName(), () -> "400".equals(text(screen, R.id.tv_yingchuqin)));
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_shehe).getVisibility());
+            ListView products = screen.findViewById(R.id.lv_product);
+            if (products != null) {
+                assertEquals(type.getSimpleName(), 2, products.getAdapter().getCount());
+            }
+        }
+    }
+
+    // ---- shared steps
+
+    /**
+     * Taps a view, then lets the main looper run: the screens' ButterKnife click bindings ignore
+     * further taps until a runnable they post has run.
+     */
+    private static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static DeviceActivity device() {
+        return open(home(), "设备管理", DeviceActivity.class);
+    }
+
+    private static ProDuctActivity production() {
+        return open(home(), "生产管理", ProDuctActivity.class);
+    }
+
+    /** Like open, but keeps the screen's controller, so a test can pause and resume it. */
+    private static <T extends Activity> ActivityController<T> openKept(Activity screen, String name, Class<T> expected) {
+        tapMenu(screen, name);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup();
+    }
+
+    /** Opens 个人办公 / 待办任务, searches for the task and taps it. */
+    private static <T extends Activity> T openTask(HomeActivity home, String key, Class<T> expected) {
+        PersonOfficeActivity office = open(home, "个人办公", PersonOfficeActivity.class);
+        DaibanTaskActivity tasks = open(office, "待办任务", DaibanTaskActivity.class);
+        ListView list = listOf(tasks);
+        SmartRefreshLayout refresh = tasks.findViewById(R.id.refreshLayout);
+        waitFor("first page", () -> refresh.getState() == RefreshState.None);
+        EditText search = tasks.findViewById(R.id.ed_input);
+        search.setText(key);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("task " + key, () -> refresh.getState() == RefreshState.None && list.getAdapter().getCount() == 1);
+        tapRow(list, 0);
+        return follow(tasks, expected);
+    }
+
+    /** The screen's list (R.id.lv_content), once the server's first page has arrived. */
+    private static ListView listOf(Activity screen) {
+        ListView list = screen.findViewById(R.id.lv_content);
+        waitFor(screen.getClass().getSimpleName() + " rows",
+                () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return list;
+    }
+
+    private static void tapRow(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    private static int rowWith(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (rowTexts(list, i).contains(text)) {
+                return i;
+            }
+        }
+        fail("no row shows " + text);
+        return -1;
+    }
+
+    /** The row as the list shows it when it is laid out, else as its adapter makes it. */
+    private static View row(ListView list, int position) {
+        int child = position - list.getFirstVisiblePosition();
+        if (child >= 0 && child < list.getChildCount()) {
+            return list.getChildAt(child);
+        }
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    private static List<String> rowTexts(ListView list, int position) {
+        return texts(list.getAdapter().getView(position, null, list));
+    }
+
+    private static void assertRowShows(ListView list, int position, String... texts) {
+        List<String> shown = rowTexts(list, position);
+        for (String text : texts) {
+            assertTrue("row " + position + " shows " + text + ": " + shown, shown.contains(text));
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The items of the choice popup shown last. */
+    private static List<String> popupItems() {
+        List<String> items = new ArrayList<>();
+        PopupWindow popup = latestPopup();
+        if (popup != null && popup.isShowing()) {
+            ListView list = popup.getContentView().findViewById(R.id.lv_select_item);
+            if (list != null) {
+                for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                    items.add(String.valueOf(list.getAdapter().getItem(i)));
+                }
+            }
+        }
+        return items;
+    }
+
+    /** Taps the view that opens a choice popup and gives the popup's items, leaving it open. */
+    private static List<String> choices(Activity screen, int id) {
+        PopupWindow shown = latestPopup();
+        if (shown != null && shown.isShowing()) {
+            shown.dismiss();
+        }
+        click(screen.findViewById(id));
+        waitFor("popup", () -> latestPopup() != null
+                && latestPopup().isShowing());
+        return popupItems();
+    }
+
+    /**
+     * Taps the view that opens a choice popup until the popup offers the item (its choices may
+     * come from the server), then taps the item; a null item takes the first choice.
+     */
+    private static void pick(Activity screen, int id, String item) {
+        waitFor("choice " + item, () -> {
+            List<String> items = choices(screen, id);
+            int position = item == null ? (items.isEmpty() ? -1 : 0) : items.indexOf(item);
+            if (position < 0) {
+                latestPopup().dismiss();
+                return false;
+            }
+            ListView list = latestPopup().getContentView().findViewById(R.id.lv_select_item);
+            tapRow(list, position);
+            return true;
+        });
+    }
+
+    /** Whether a confirmation dialog (AlertUtil; the loading dialog is another) is showing. */
+    private static boolean confirming() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_dialog_commit_but) != null;
+    }
+
+    /** Presses OK on the confirmation dialog (AlertUtil) shown last. */
+    private static void confirm() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("a confirmation dialog", confirming());
+        click(dialog.findViewById(R.id.tv_dialog_commit_but));
+    }
+
+    private static List<String> tags(PopupWindow filters, int gridId) {
+        AdapterView<?> grid = filters.getContentView().findViewById(gridId);
+        List<String> names = new ArrayList<>();
+        Adapter adapter = grid.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            names.add(text(adapter.getView(i, null, grid), R.id.tv_value));
+        }
+        return names;
+    }
+
+    /** Taps a choice of one grid of the side filter popup. */
+    private static void chooseTag(PopupWindow filters, int gridId, String name) {
+        AdapterView<?> grid = filters.getContentView().findViewById(gridId);
+        int position = tags(filters, gridId).indexOf(name);
+        assertTrue("filter choice " + name, position >= 0);
+        click(grid.getAdapter().getView(position, null, grid).findViewById(R.id.tv_value));
+    }
+
+    /** Taps the close mark of a filter tag shown above the list. */
+    private static void closeTag(View tags, String name) {
+        ViewGroup group = (ViewGroup) tags;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View tag = group.getChildAt(i);
+            if (texts(tag).contains(name)) {
+                click(tag.findViewById(R.id.iv_close));
+                return;
+            }
+        }
+        fail("no filter tag " + name);
+    }
+}
