@@ -62,7 +62,6 @@ import com.teltarix.erp.activity.WuliaoActivity;
 import com.teltarix.erp.activity.WuliaoDetailActivity;
 import com.teltarix.erp.fragment.TypeFragment;
 import com.teltarix.erp.fragment.WuliaoListFragment;
-import com.teltarix.erp.http.RetrofitUtil;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -74,7 +73,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,15 +87,6 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
 
     private static <T extends Activity> T job(String menu, Class<? extends Activity> manager, String entry, Class<T> screen) {
         return open(open(home(), menu, manager), entry, screen);
-    }
-
-    /** Waits until no call is under way and every answer has been handed to the screens. */
-    private static void settle() {
-        OkHttpClient client = (OkHttpClient) RetrofitUtil.getInstance().callFactory();
-        for (int i = 0; i < 3; i++) {
-            waitFor("network", () -> client.dispatcher().runningCallsCount() == 0 && client.dispatcher().queuedCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static ListView loaded(Activity screen) {

@@ -484,7 +484,8 @@ public class DataHomeJobsTest extends ErpTestBase {
         signInElsewhere("admin", "admin123");
         KucunActivity kucun = open(kanban, "库存查看", KucunActivity.class);
         waitFor("offline dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_title) != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("账号下线提醒", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_dialog_i_know_but).getVisibility());

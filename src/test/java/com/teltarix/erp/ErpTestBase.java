@@ -74,9 +74,19 @@ public abstract class ErpTestBase {
      */
     @After
     public void drainMainLooper() {
+        settle();
+    }
+
+    /**
+     * Waits until no call is under way and every answer has been handed to the screens (three
+     * rounds, as an answer may start further calls).
+     */
+    protected static void settle() {
         Dispatcher requests = ((OkHttpClient) RetrofitUtil.getInstance().callFactory()).dispatcher();
-        waitFor("answers on their way", () -> requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 3; i++) {
+            waitFor("answers on their way", () -> requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

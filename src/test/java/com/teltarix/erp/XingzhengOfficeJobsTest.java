@@ -400,6 +400,8 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         ZhuanZhengActivity screen = open(admin(), "员工转正审批表", ZhuanZhengActivity.class);
         ListView list = rows(screen);
         int all = list.getAdapter().getCount();
+        // The filter takes the departments that have arrived when it is first opened.
+        settle();
         View filter = openFilter(screen);
         choose(filter, R.id.gv_state, "已审核");
         click(filter.findViewById(R.id.tv_ok));

@@ -1,0 +1,1022 @@
+package com.teltarix.erp;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.teltarix.erp.activity.AddBanChengpinChukuStep2Activity;
+import com.teltarix.erp.activity.AddCaigouActivity;
+import com.teltarix.erp.activity.AddCailiaoActivity;
+import com.teltarix.erp.activity.AddCailiaoChukuActivity;
+import com.teltarix.erp.activity.AddCangkuActivity;
+import com.teltarix.erp.activity.AddChengpinActivity;
+import com.teltarix.erp.activity.AddChengpinChukuActivity;
+import com.teltarix.erp.activity.AddChengpinChukuStep2Activity;
+import com.teltarix.erp.activity.AddChengpinStep2Activity;
+import com.teltarix.erp.activity.AddOtherActivity;
+import com.teltarix.erp.activity.AddOtherChukuActivity;
+import com.teltarix.erp.activity.AddPeifaActivity;
+import com.teltarix.erp.activity.AddPeifaStep2Activity;
+import com.teltarix.erp.activity.AddTuihuoChukuActivity;
+import com.teltarix.erp.activity.AddTuihuoChukuStep2Activity;
+import com.teltarix.erp.activity.AddTuiliaoActivity;
+import com.teltarix.erp.activity.AddWeekPlanActivity;
+import com.teltarix.erp.activity.CaigouActivity;
+import com.teltarix.erp.activity.CaigouDetailActivity;
+import com.teltarix.erp.activity.CailiaoChukuDetailActivity;
+import com.teltarix.erp.activity.CailiaoRukuDetailActivity;
+import com.teltarix.erp.activity.CangkuActivity;
+import com.teltarix.erp.activity.CangkuDetailActivity;
+import com.teltarix.erp.activity.ChayiActivity;
+import com.teltarix.erp.activity.ChayiDetailActivity;
+import com.teltarix.erp.activity.ChengpinChukuDetailActivity;
+import com.teltarix.erp.activity.ChengpinRukuDetailActivity;
+import com.teltarix.erp.activity.ChoseCaigouActivity;
+import com.teltarix.erp.activity.ChoseCaigouDanActivity;
+import com.teltarix.erp.activity.ChoseCailiaoActivity;
+import com.teltarix.erp.activity.ChoseCustomActivity;
+import com.teltarix.erp.activity.ChoseDianxinActivity;
+import com.teltarix.erp.activity.ChoseDianxinListActivity2;
+import com.teltarix.erp.activity.ChoseGongYingActivity;
+import com.teltarix.erp.activity.ChoseOtherActivity;
+import com.teltarix.erp.activity.ChoseTuiliaoActivity;
+import com.teltarix.erp.activity.ChukuActivity;
+import com.teltarix.erp.activity.DaibanTaskActivity;
+import com.teltarix.erp.activity.EditChengpinActivity;
+import com.teltarix.erp.activity.HomeActivity;
+import com.teltarix.erp.activity.JieGouActivity;
+import com.teltarix.erp.activity.JieGouChengpinActivity;
+import com.teltarix.erp.activity.KucunActivity;
+import com.teltarix.erp.activity.OtherChukuDetailActivity;
+import com.teltarix.erp.activity.PMCManagerActivity;
+import com.teltarix.erp.activity.PackageChukuDetailActivity;
+import com.teltarix.erp.activity.PeifaActivity;
+import com.teltarix.erp.activity.PeifaDaiShenActivity;
+import com.teltarix.erp.activity.PeifaingActivity;
+import com.teltarix.erp.activity.PersonOfficeActivity;
+import com.teltarix.erp.activity.RukuActivity;
+import com.teltarix.erp.activity.TuihuoChukuDetailActivity;
+import com.teltarix.erp.activity.TuiliaoActivity;
+import com.teltarix.erp.activity.TuiliaoDetailActivity;
+import com.teltarix.erp.activity.WeekPlanActivity;
+import com.teltarix.erp.activity.WeekPlanDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The jobs of PMC管理 (PMCManagerActivity) and the screens they reach, run through the program
+ * against the server stand-in: the lists with their details, the add forms with their pickers and
+ * refusals, filters, search, edits and reviews. The server is shared by the tests of the class, so
+ * rows are found by their text, not by their position.
+ */
+public class PmcJobsTest extends ErpTestBase {
+
+    private PMCManagerActivity pmc() {
+        return open(home(), "PMC管理", PMCManagerActivity.class);
+    }
+
+    private static ListView listed(Activity screen) {
+        ListView list = screen.findViewById(R.id.lv_content);
+        waitFor("rows of " + screen.getClass().getSimpleName(),
+                () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return list;
+    }
+
+    /** Whether a shown TextView under the view holds the text. */
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            if (list.getAdapter() != null) {
+                for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                    if (shows(list.getAdapter().getView(i, null, list), text)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup && !(view instanceof AdapterView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    private static void waitShows(Activity screen, String text) {
+        try {
+            waitFor(screen.getClass().getSimpleName() + " showing " + text,
+                    () -> shows(screen.getWindow().getDecorView(), text));
+        } catch (AssertionError e) {
+            List<String> texts = new ArrayList<>();
+            texts(screen.getWindow().getDecorView(), texts);
+            throw new AssertionError(e.getMessage() + " (last toast: " + ShadowToast.getTextOfLatestToast() + "; shown: " + texts + ")", e);
+        }
+    }
+
+    private static void tapRow(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Opens the category dropdown (R.id.ll_frist) and picks the entry at the position. */
+    private static void category(Activity screen, int position) {
+        click(screen, R.id.ll_frist);
+        AdapterView<?> grid = screen.findViewById(R.id.gv_content);
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+    }
+
+    /** Taps the view and lets the main looper run (ButterKnife takes the next tap only after that). */
+    private static void click(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertNotNull("no view " + screen.getResources().getResourceEntryName(id), view);
+        tap(view);
+    }
+
+    private static int toastsBeforeTap;
+
+    private static AlertDialog dialogBeforeTap;
+
+    private static void tap(View view) {
+        toastsBeforeTap = ShadowToast.shownToastCount();
+        dialogBeforeTap = ShadowAlertDialog.getLatestAlertDialog();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The last tap showed this toast. */
+    private static void toasted(String message) {
+        assertTrue("no toast after the tap (expected " + message + ")", ShadowToast.shownToastCount() > toastsBeforeTap);
+        assertEquals(message, toast());
+    }
+
+    /** Waits until every request of the screens has been answered (no loading dialog left showing). */
+    private static void answered() {
+        waitFor("requests answered", () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
+    }
+
+    /** Taps the item at the position of the choice popup shown last (SelectPicPopupWindowUtil). */
+    private static void pick(int position) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup shown", popup);
+        ListView items = popup.getContentView().findViewById(R.id.lv_select_item);
+        items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
+    }
+
+    /** Presses OK on the confirm dialog (AlertUtil) shown last. */
+    private static void confirm() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no confirm dialog", dialog);
+        assertTrue("no new confirm dialog", dialog != dialogBeforeTap);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_dialog_commit_but).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The save was refused with the toast: no confirm dialog, the form still open. */
+    private static void refused(Activity form, String message) {
+        toasted(message);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("a confirm dialog was shown", dialog == dialogBeforeTap || !dialog.isShowing());
+        assertFalse(form.isFinishing());
+    }
+
+    /** Confirms the save; the form closes with 成功 and the list, shown again, has one row more. */
+    private static void savedAndListed(Activity list, Activity form, int before) {
+        confirm();
+        waitFor("saved", form::isFinishing);
+        assertEquals("成功", toast());
+        ListView rows = list.findViewById(R.id.lv_content);
+        backTo(list);
+        waitFor("the new record in the list", () -> rows.getAdapter().getCount() == before + 1);
+    }
+
+    private static int rows(Activity list) {
+        return ((ListView) list.findViewById(R.id.lv_content)).getAdapter().getCount();
+    }
+
+    /** The screen comes to the front again (as when the screen it opened closes). */
+    private static void backTo(Activity screen) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+    }
+
+    /** No screen has been asked for since the last look (the queue of started screens is emptied). */
+    private static void nothingStarted(Activity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNull("started " + next, next);
+    }
+
+    /** Hands the result of a picker screen (started by follow) back to the screen that asked for it. */
+    private static void handBack(Activity form, Activity picker) {
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list of page n of a screen's ViewPager (fragments with R.id.lv_content). */
+    private static ListView pageList(FragmentActivity screen, int page) {
+        waitFor("pages", () -> screen.getSupportFragmentManager().getFragments().size() > page);
+        ViewPager pager = find(screen.getWindow().getDecorView(), ViewPager.class);
+        Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
+        return fragment.getView().findViewById(R.id.lv_content);
+    }
+
+    /** The position of the first row that shows the text (tests share the server, so saved records come first). */
+    private static int rowWith(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (shows(list.getAdapter().getView(i, null, list), text)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Taps the row that shows rowText and waits for the detail screen to show number. */
+    private static <T extends Activity> T detail(Activity screen, ListView list, String rowText, Class<T> expected, String number) {
+        tapRow(list, rowWith(list, rowText));
+        T detail = follow(screen, expected);
+        waitShows(detail, number);
+        return detail;
+    }
+
+    @Test
+    public void pmcMenuShowsTheServersEntries() {
+        AdapterView<?> grid = pmc().findViewById(R.id.gv_item);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            names.add(((TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.tv_name)).getText().toString());
+        }
+        assertEquals(List.of("入库登记", "出库登记", "申请采购", "退料单", "仓库盘点单", "库存差异单", "物料配发", "库存管理", "周生产计划"), names);
+    }
+
+    @Test
+    public void rukuListsMaterialAndProductReceiptsWithTheirDetails() {
+        RukuActivity ruku = open(pmc(), "入库登记", RukuActivity.class);
+        ListView list = listed(ruku);
+        waitShows(ruku, "RK20240603001");
+        detail(ruku, list, "RK20240603001", CailiaoRukuDetailActivity.class, "RK20240603001");
+        category(ruku, 1);
+        waitShows(ruku, "CR20240603001");
+        detail(ruku, list, "CR20240603001", ChengpinRukuDetailActivity.class, "CR20240603001");
+    }
+
+    @Test
+    public void chukuListsTheFourKindsOfIssueWithTheirDetails() {
+        ChukuActivity chuku = open(pmc(), "出库登记", ChukuActivity.class);
+        ListView list = listed(chuku);
+        waitShows(chuku, "CK20240603001");
+        detail(chuku, list, "CK20240603001", CailiaoChukuDetailActivity.class, "涂布车间");
+        category(chuku, 1);
+        waitShows(chuku, "CC20240603001");
+        detail(chuku, list, "CC20240603001", PackageChukuDetailActivity.class, "深圳市华能电子有限公司");
+        detail(chuku, list, "CC20240605002", ChengpinChukuDetailActivity.class, "DH240605003");
+        category(chuku, 2);
+        waitShows(chuku, "QC20240603001");
+        detail(chuku, list, "QC20240603001", OtherChukuDetailActivity.class, "三元正极材料NCM523");
+        category(chuku, 3);
+        waitShows(chuku, "CQ20240603001");
+        detail(chuku, list, "CQ20240603001", TuihuoChukuDetailActivity.class, "CQ20240603001");
+    }
+
+    @Test
+    public void caigouListsPurchaseRequestsWithTheirDetail() {
+        CaigouActivity caigou = open(pmc(), "申请采购", CaigouActivity.class);
+        ListView list = listed(caigou);
+        waitShows(caigou, "CG20240603001");
+        detail(caigou, list, "CG20240603001", CaigouDetailActivity.class, "CG20240603001");
+    }
+
+    @Test
+    public void tuiliaoListsMaterialReturnsWithTheirDetail() {
+        TuiliaoActivity tuiliao = open(pmc(), "退料单", TuiliaoActivity.class);
+        ListView list = listed(tuiliao);
+        waitShows(tuiliao, "TL20240603001");
+        detail(tuiliao, list, "TL20240603001", TuiliaoDetailActivity.class, "涂布车间");
+    }
+
+    @Test
+    public void cangkuListsStockCountsWithTheirDetail() {
+        CangkuActivity cangku = open(pmc(), "仓库盘点单", CangkuActivity.class);
+        ListView list = listed(cangku);
+        waitShows(cangku, "PD20240603001");
+        detail(cangku, list, "PD20240603001", CangkuDetailActivity.class, "PD20240603001");
+    }
+
+    @Test
+    public void chayiListsStockDifferencesWithTheirDetail() {
+        ChayiActivity chayi = open(pmc(), "库存差异单", ChayiActivity.class);
+        ListView list = listed(chayi);
+        waitShows(chayi, "CY20240603001");
+        detail(chayi, list, "CY20240603001", ChayiDetailActivity.class, "CY20240603001");
+    }
+
+    @Test
+    public void peifaOpensAPendingAndADistributingDistribution() {
+        PeifaActivity peifa = open(pmc(), "物料配发", PeifaActivity.class);
+        ListView list = listed(peifa);
+        waitShows(peifa, "PF20240603001");
+        detail(peifa, list, "PF20240603001", PeifaDaiShenActivity.class, "PF20240603001");
+        detail(peifa, list, "PF20240605002", PeifaingActivity.class, "PF20240605002");
+    }
+
+    @Test
+    public void kucunListsTheStock() {
+        KucunActivity kucun = open(pmc(), "库存管理", KucunActivity.class);
+        listed(kucun);
+        waitShows(kucun, "三元正极材料NCM523");
+    }
+
+    @Test
+    public void weekPlanListsPlansWithTheirDetail() {
+        WeekPlanActivity plans = open(pmc(), "周生产计划", WeekPlanActivity.class);
+        ListView list = listed(plans);
+        waitShows(plans, "ZJ20240603001");
+        detail(plans, list, "ZJ20240603001", WeekPlanDetailActivity.class, "ZJ20240603001");
+    }
+
+    @Test
+    public void rukuAddsAMaterialReceiptFromAPurchaseOrder() {
+        RukuActivity ruku = open(pmc(), "入库登记", RukuActivity.class);
+        ListView list = listed(ruku);
+        int before = list.getAdapter().getCount();
+        waitFor("add button", () -> ruku.findViewById(R.id.right_image).getVisibility() == View.VISIBLE);
+        click(ruku, R.id.right_image);
+        pick(0);
+        AddCailiaoActivity form = follow(ruku, AddCailiaoActivity.class);
+        click(form, R.id.tv_save);
+        refused(form, "采购单号不能为空");
+
+        click(form, R.id.tv_caigou_number2);
+        ChoseCaigouDanActivity orders = follow(form, ChoseCaigouDanActivity.class);
+        ListView orderList = orders.findViewById(R.id.lv_content);
+        waitFor("purchase orders", () -> orderList.getAdapter().getCount() > 0);
+        tapRow(orderList, rowWith(orderList, "CG20240603001"));
+        click(orders, R.id.tv_save);
+        handBack(form, orders);
+        ListView lines = form.findViewById(R.id.lv_danju2);
+        waitFor("order lines", () -> lines.getAdapter().getCount() > 0 && lines.getChildCount() == lines.getAdapter().getCount());
+        click(form, R.id.tv_save);
+        refused(form, "第1条入库时间未选择");
+
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            View line = lines.getChildAt(i);
+            ((EditText) line.findViewById(R.id.ed_count)).setText("5");
+            ((TextView) line.findViewById(R.id.tv_date)).setText("2024-07-01");
+        }
+        click(form, R.id.tv_save);
+        savedAndListed(ruku, form, before);
+        detail(ruku, list, "CG20240603001", CailiaoRukuDetailActivity.class, "CG20240603001");
+    }
+
+    @Test
+    public void rukuAddsAProductReceiptThroughBatchAndCustomerPickers() {
+        RukuActivity ruku = open(pmc(), "入库登记", RukuActivity.class);
+        ListView list = listed(ruku);
+        category(ruku, 1);
+        waitShows(ruku, "CR20240603001");
+        int before = list.getAdapter().getCount();
+        waitFor("add button", () -> ruku.findViewById(R.id.right_image).getVisibility() == View.VISIBLE);
+        click(ruku, R.id.right_image);
+        pick(1);
+        AddChengpinActivity choose = follow(ruku, AddChengpinActivity.class);
+        click(choose, R.id.tv_save);
+        refused(choose, "未选中任何单据");
+        ListView products = pageList(choose, 0);
+        waitFor("unpacked products", () -> products.getAdapter().getCount() > 0);
+        tapRow(products, 0);
+        click(choose, R.id.tv_save);
+        AddChengpinStep2Activity form = follow(choose, AddChengpinStep2Activity.class);
+        waitShows(form, "未包装成品");
+        click(form, R.id.tv_save);
+        refused(form, "请输入批次详情");
+
+        click(form, R.id.ll_pici_edit);
+        EditChengpinActivity batch = follow(form, EditChengpinActivity.class);
+        click(batch, R.id.ll_add);
+        refused(batch, "请选择电芯编码");
+        click(batch, R.id.tv_dianxin_code);
+        ChoseDianxinListActivity2 cells = follow(batch, ChoseDianxinListActivity2.class);
+        ListView cellList = cells.findViewById(R.id.lv_content);
+        waitFor("cells", () -> cellList.getAdapter().getCount() > 0);
+        tapRow(cellList, 0);
+        click(cells, R.id.tv_save);
+        handBack(batch, cells);
+        ((EditText) batch.findViewById(R.id.ed_count)).setText("120");
+        click(batch, R.id.tv_save);
+        handBack(form, batch);
+        waitShows(form, "120");
+        click(form, R.id.tv_save);
+        refused(form, "请选择所属客户");
+
+        click(form, R.id.tv_custom_name);
+        ChoseCustomActivity customers = follow(form, ChoseCustomActivity.class);
+        ListView customerList = customers.findViewById(R.id.lv_content);
+        waitFor("customers", () -> customerList.getAdapter().getCount() > 0);
+        tapRow(customerList, 0);
+        click(customers, R.id.tv_save_home);
+        handBack(form, customers);
+        click(form, R.id.tv_save);
+        savedAndListed(ruku, form, before);
+        handBack(choose, form);
+        assertTrue(choose.isFinishing());
+    }
+
+    /** Opens 出库登记 on the category whose first seeded record is given, then the add menu's entry for it. */
+    private ChukuActivity chukuOn(int category, String firstNumber) {
+        ChukuActivity chuku = open(pmc(), "出库登记", ChukuActivity.class);
+        listed(chuku);
+        if (category > 0) {
+            category(chuku, category);
+        }
+        waitShows(chuku, firstNumber);
+        waitFor("add button", () -> chuku.findViewById(R.id.right_image).getVisibility() == View.VISIBLE);
+        click(chuku, R.id.right_image);
+        pick(category);
+        return chuku;
+    }
+
+    @Test
+    public void chukuAddsAMaterialIssue() {
+        ChukuActivity chuku = chukuOn(0, "CK20240603001");
+        int before = rows(chuku);
+        AddCailiaoChukuActivity form = follow(chuku, AddCailiaoChukuActivity.class);
+        answered();
+        click(form, R.id.tv_save);
+        refused(form, "请输入领料车间");
+        click(form, R.id.ll_lingliao_chejian);
+        pick(0);
+        click(form, R.id.tv_save);
+        refused(form, "请输入领料人");
+        ((EditText) form.findViewById(R.id.ed_lingliao_person)).setText("王芳");
+        click(form, R.id.tv_save);
+        refused(form, "未选中任何单据");
+
+        click(form, R.id.ll_chose);
+        ChoseCailiaoActivity materials = follow(form, ChoseCailiaoActivity.class);
+        ListView materialList = materials.findViewById(R.id.lv_content);
+        waitFor("materials", () -> materialList.getAdapter().getCount() > 0);
+        tapRow(materialList, 0);
+        click(materials, R.id.tv_save);
+        handBack(form, materials);
+        ListView lines = form.findViewById(R.id.lv_danju);
+        waitFor("chosen material", () -> lines.getAdapter().getCount() == 1);
+        waitFor("layout", () -> lines.getChildCount() == 1);
+        ((EditText) lines.getChildAt(0).findViewById(R.id.tv_chuku_count)).setText("");
+        click(form, R.id.tv_save);
+        refused(form, "第1条出库数量未填写");
+        EditText count = lines.getChildAt(0).findViewById(R.id.tv_chuku_count);
+        count.setText("9999");
+        assertEquals("出库数量不能大于现有数量", toast());
+        assertEquals("200", count.getText().toString());
+        count.setText("20");
+        click(form, R.id.tv_save);
+        savedAndListed(chuku, form, before);
+    }
+
+    @Test
+    public void chukuAddsProductIssuesOfBothKinds() {
+        ChukuActivity chuku = chukuOn(1, "CC20240603001");
+        int before = rows(chuku);
+        AddChengpinChukuActivity choose = follow(chuku, AddChengpinChukuActivity.class);
+        ListView unpacked = pageList(choose, 0);
+        waitFor("unpacked products", () -> unpacked.getAdapter().getCount() > 0);
+        nothingStarted(choose);
+        click(choose, R.id.tv_save);
+        nothingStarted(choose);
+        tapRow(unpacked, 0);
+        click(choose, R.id.tv_save);
+        AddBanChengpinChukuStep2Activity form = follow(choose, AddBanChengpinChukuStep2Activity.class);
+        ListView lines = form.findViewById(R.id.lv_danju);
+        waitFor("lines", () -> lines.getChildCount() > 0);
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            ((EditText) lines.getChildAt(i).findViewById(R.id.ed_count)).setText("10");
+        }
+        click(form, R.id.tv_save);
+        savedAndListed(chuku, form, before);
+        handBack(choose, form);
+        assertTrue(choose.isFinishing());
+
+        click(chuku, R.id.right_image);
+        pick(1);
+        AddChengpinChukuActivity packedChoose = follow(chuku, AddChengpinChukuActivity.class);
+        ((RadioButton) packedChoose.findViewById(R.id.rb_yi)).setChecked(true);
+        ListView packed = pageList(packedChoose, 1);
+        waitFor("packed products", () -> packed.getAdapter().getCount() > 0);
+        tapRow(packed, 0);
+        click(packedChoose, R.id.tv_save);
+        AddChengpinChukuStep2Activity packedForm = follow(packedChoose, AddChengpinChukuStep2Activity.class);
+        ListView packedLines = packedForm.findViewById(R.id.lv_danju);
+        waitFor("lines", () -> packedLines.getChildCount() > 0);
+        ((EditText) packedLines.getChildAt(0).findViewById(R.id.tv_chuku_count)).setText("");
+        click(packedForm, R.id.tv_save);
+        refused(packedForm, "第1条出库数量未填写");
+        for (int i = 0; i < packedLines.getChildCount(); i++) {
+            ((EditText) packedLines.getChildAt(i).findViewById(R.id.tv_chuku_count)).setText("10");
+        }
+        click(packedForm, R.id.tv_save);
+        savedAndListed(chuku, packedForm, before + 1);
+    }
+
+    @Test
+    public void chukuAddsAnOtherIssue() {
+        ChukuActivity chuku = chukuOn(2, "QC20240603001");
+        int before = rows(chuku);
+        AddOtherChukuActivity form = follow(chuku, AddOtherChukuActivity.class);
+        click(form, R.id.ll_chose);
+        refused(form, "请选择出库类型");
+        click(form, R.id.tv_save);
+        refused(form, "未选中任何单据");
+        click(form, R.id.tv_chuku_type);
+        pick(0);
+        click(form, R.id.ll_chose);
+        ChoseOtherActivity goods = follow(form, ChoseOtherActivity.class);
+        ListView goodsList = goods.findViewById(R.id.lv_content);
+        waitFor("goods", () -> goodsList.getAdapter().getCount() > 0);
+        tapRow(goodsList, 0);
+        click(goods, R.id.tv_save);
+        handBack(form, goods);
+        ListView lines = form.findViewById(R.id.lv_danju);
+        waitFor("lines", () -> lines.getChildCount() == 1);
+        ((EditText) lines.getChildAt(0).findViewById(R.id.tv_chuku_count)).setText("3");
+        click(form, R.id.tv_save);
+        savedAndListed(chuku, form, before);
+    }
+
+    @Test
+    public void chukuAddsAPurchaseReturn() {
+        ChukuActivity chuku = chukuOn(3, "CQ20240603001");
+        int before = rows(chuku);
+        AddTuihuoChukuActivity choose = follow(chuku, AddTuihuoChukuActivity.class);
+        ListView returns = pageList(choose, 0);
+        waitFor("returns", () -> returns.getAdapter().getCount() > 0);
+        tapRow(returns, 0);
+        click(choose, R.id.tv_save);
+        AddTuihuoChukuStep2Activity form = follow(choose, AddTuihuoChukuStep2Activity.class);
+        ListView lines = form.findViewById(R.id.lv_danju);
+        waitFor("lines", () -> lines.getAdapter() != null && lines.getAdapter().getCount() > 0);
+        click(form, R.id.tv_save);
+        savedAndListed(chuku, form, before);
+    }
+
+    @Test
+    public void caigouAddsAPurchaseRequest() {
+        CaigouActivity caigou = open(pmc(), "申请采购", CaigouActivity.class);
+        listed(caigou);
+        waitShows(caigou, "CG20240603001");
+        int before = rows(caigou);
+        waitFor("add button", () -> caigou.findViewById(R.id.right_image).getVisibility() == View.VISIBLE);
+        click(caigou, R.id.right_image);
+        pick(0);
+        AddCaigouActivity form = follow(caigou, AddCaigouActivity.class);
+        waitShows(form, "原材料");
+        click(form, R.id.tv_save);
+        refused(form, "请添加物料");
+
+        click(form, R.id.ll_add_wuliao);
+        ChoseCaigouActivity materials = follow(form, ChoseCaigouActivity.class);
+        ListView materialList = materials.findViewById(R.id.lv_content);
+        waitFor("materials", () -> materialList.getAdapter().getCount() > 0);
+        tapRow(materialList, 0);
+        click(materials, R.id.tv_save);
+        handBack(form, materials);
+        ListView lines = form.findViewById(R.id.lv_content);
+        waitFor("chosen material", () -> lines.getChildCount() == 1);
+        ((EditText) lines.getChildAt(0).findViewById(R.id.ed_qing_count)).setText("");
+        click(form, R.id.tv_save);
+        refused(form, "第1条申请数量未填写");
+        ((EditText) lines.getChildAt(0).findViewById(R.id.ed_qing_count)).setText("50");
+        click(form, R.id.tv_save);
+        savedAndListed(caigou, form, before);
+    }
+
+    @Test
+    public void tuiliaoAddsAMaterialReturn() {
+        TuiliaoActivity tuiliao = open(pmc(), "退料单", TuiliaoActivity.class);
+        listed(tuiliao);
+        int before = rows(tuiliao);
+        waitFor("add button", () -> tuiliao.findViewById(R.id.right_image).getVisibility() == View.VISIBLE);
+        click(tuiliao, R.id.right_image);
+        AddTuiliaoActivity form = follow(tuiliao, AddTuiliaoActivity.class);
+        answered();
+        click(form, R.id.tv_save);
+        refused(form, "请选择车间");
+        click(form, R.id.ll_gongxu);
+        toasted("请先选择车间");
+        click(form, R.id.ll_chejian);
+        pick(0);
+        click(form, R.id.tv_save);
+        refused(form, "请选择工序");
+        click(form, R.id.ll_gongxu);
+        pick(0);
+        click(form, R.id.tv_save);
+        refused(form, "没有任何单据");
+
+        click(form, R.id.ll_add_tuiliao);
+        ListView lines = form.findViewById(R.id.lv_content);
+        waitFor("new line", () -> lines.getChildCount() == 1);
+        click(form, R.id.tv_save);
+        refused(form, "第1条物料编码未选择");
+        tap(lines.getChildAt(0).findViewById(R.id.ll_wuliao_code));
+        ChoseTuiliaoActivity materials = follow(form, ChoseTuiliaoActivity.class);
+        ViewGroup tags = materials.findViewById(R.id.search_hot);
+        waitFor("material tags", () -> tags.getChildCount() > 0);
+        tap(tags.getChildAt(0));
+        handBack(form, materials);
+        waitFor("material code", () -> lines.getChildCount() == 1
+                && ((TextView) lines.getChildAt(0).findViewById(R.id.tv_wuliao_code)).length() > 0);
+        ((EditText) lines.getChildAt(0).findViewById(R.id.ed_count)).setText("");
+        click(form, R.id.tv_save);
+        refused(form, "第1条退料数量未填写");
+        ((EditText) lines.getChildAt(0).findViewById(R.id.ed_count)).setText("4");
+        ((EditText) lines.getChildAt(0).findViewById(R.id.ed_reason)).setText("");
+        click(form, R.id.tv_save);
+        refused(form, "第1条退料原因未填写");
+        ((EditText) lines.getChildAt(0).findViewById(R.id.ed_reason)).setText("来料不良");
+        click(form, R.id.tv_save);
+        savedAndListed(tuiliao, form, before);
+    }
+
+    @Test
+    public void cangkuAddsAStockCount() {
+        CangkuActivity cangku = open(pmc(), "仓库盘点单", CangkuActivity.class);
+        listed(cangku);
+        int before = rows(cangku);
+        waitFor("add button", () -> cangku.findViewById(R.id.right_image).getVisibility() == View.VISIBLE);
+        click(cangku, R.id.right_image);
+        pick(1);
+        AddCangkuActivity form = follow(cangku, AddCangkuActivity.class);
+        click(form, R.id.tv_save);
+        refused(form, "请选择盘点类型");
+        click(form, R.id.ll_add_pandian);
+        ListView lines = form.findViewById(R.id.lv_content);
+        waitFor("new line", () -> lines.getChildCount() == 1);
+        tap(lines.getChildAt(0).findViewById(R.id.ll_wuliao_code));
+        toasted("请先选择盘点类型");
+        click(form, R.id.tv_type);
+        pick(0);
+        click(form, R.id.tv_save);
+        refused(form, "第1条物料编码未选择");
+        tap(lines.getChildAt(0).findViewById(R.id.ll_wuliao_code));
+        ChoseDianxinActivity materials = follow(form, ChoseDianxinActivity.class);
+        ListView materialList = materials.findViewById(R.id.lv_content);
+        waitFor("materials", () -> materialList.getAdapter().getCount() > 0);
+        tapRow(materialList, 0);
+        click(materials, R.id.tv_save_home);
+        handBack(form, materials);
+        waitFor("line", () -> lines.getChildCount() == 1
+                && ((TextView) lines.getChildAt(0).findViewById(R.id.tv_wuliao_code)).length() > 0);
+        ((EditText) lines.getChildAt(0).findViewById(R.id.ed_pandian_count)).setText("");
+        click(form, R.id.tv_save);
+        refused(form, "第1条盘点数量未填写");
+        ((EditText) lines.getChildAt(0).findViewById(R.id.ed_pandian_count)).setText("180");
+        click(form, R.id.tv_save);
+        savedAndListed(cangku, form, before);
+    }
+
+    @Test
+    public void peifaAddsADistributionFromABom() {
+        PeifaActivity peifa = open(pmc(), "物料配发", PeifaActivity.class);
+        listed(peifa);
+        int before = rows(peifa);
+        waitFor("add button", () -> peifa.findViewById(R.id.right_image).getVisibility() == View.VISIBLE);
+        click(peifa, R.id.right_image);
+        AddPeifaActivity choose = follow(peifa, AddPeifaActivity.class);
+        ListView boms = choose.findViewById(R.id.lv_content);
+        waitFor("BOMs", () -> boms.getAdapter().getCount() > 0);
+        click(choose, R.id.tv_save);
+        refused(choose, "请选择一条BOM单");
+        tapRow(boms, 0);
+        click(choose, R.id.tv_save);
+        AddPeifaStep2Activity form = follow(choose, AddPeifaStep2Activity.class);
+        ListView lines = form.findViewById(R.id.lv_danju);
+        waitFor("BOM lines", () -> lines.getChildCount() > 0);
+        click(form, R.id.tv_submit);
+        refused(form, "第1条请领数量未填写");
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            ((EditText) lines.getChildAt(i).findViewById(R.id.tv_qingling_count)).setText("30");
+        }
+        click(form, R.id.tv_submit);
+        savedAndListed(peifa, form, before);
+        handBack(choose, form);
+        assertTrue(choose.isFinishing());
+        ListView list = peifa.findViewById(R.id.lv_content);
+        String number = ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_peifa_number)).getText().toString();
+        assertTrue("new distribution number " + number, number.startsWith("PF"));
+        detail(peifa, list, number, PeifaDaiShenActivity.class, number);
+    }
+
+    @Test
+    public void weekPlanAddsAPlanOfAtLeastSevenDays() {
+        WeekPlanActivity plans = open(pmc(), "周生产计划", WeekPlanActivity.class);
+        listed(plans);
+        int before = rows(plans);
+        waitFor("add button", () -> plans.findViewById(R.id.right_image).getVisibility() == View.VISIBLE);
+        click(plans, R.id.right_image);
+        AddWeekPlanActivity form = follow(plans, AddWeekPlanActivity.class);
+        ListView days = form.findViewById(R.id.lv_content);
+        waitFor("seven days", () -> days.getAdapter().getCount() == 7);
+        click(form, R.id.iv_delete);
+        toasted("周计划至少为7的计划");
+        assertEquals(7, days.getAdapter().getCount());
+        click(form, R.id.tv_save);
+        refused(form, "第1条投产日期未填写");
+        waitFor("rows laid out", () -> days.getChildCount() == 7);
+        for (int i = 0; i < 7; i++) {
+            View day = days.getChildAt(i);
+            ((TextView) day.findViewById(R.id.tv_touchan_date)).setText("2024-07-0" + (i + 1));
+            ((TextView) day.findViewById(R.id.tv_week)).setText("星期" + (i + 1));
+            ((TextView) day.findViewById(R.id.tv_shengchan)).setText("停批休息");
+            if (i < 6) {
+                ((EditText) day.findViewById(R.id.ed_pihao)).setText("PC2407" + i);
+            }
+        }
+        click(form, R.id.tv_save);
+        refused(form, "第7条批号未填写");
+        ((EditText) days.getChildAt(6).findViewById(R.id.ed_pihao)).setText("PC24076");
+        click(form, R.id.tv_save);
+        savedAndListed(plans, form, before);
+    }
+
+    @Test
+    public void kucunEditOpensTheStructureFormsByPosition() {
+        KucunActivity kucun = open(pmc(), "库存管理", KucunActivity.class);
+        ListView list = listed(kucun);
+        assertEquals("库存结构编辑", ((TextView) kucun.findViewById(R.id.title_text)).getText().toString());
+        waitShows(kucun, "三元正极材料NCM523");
+        assertFalse(shows(list, "铝箔"));
+        click(kucun, R.id.ll_second);
+        AdapterView<?> kinds = kucun.findViewById(R.id.gv_content);
+        kinds.performItemClick(kinds.getAdapter().getView(1, null, kinds), 1, 1);
+        assertEquals("工程配件", ((TextView) kucun.findViewById(R.id.tv_second)).getText().toString());
+        waitFor("engineering parts", () -> shows(list, "铝箔") && !shows(list, "三元正极材料NCM523"));
+        int before = rows(kucun);
+        click(kucun, R.id.right_image);
+        pick(1);
+        JieGouActivity form = follow(kucun, JieGouActivity.class);
+        assertEquals("新增工程配件", ((TextView) form.findViewById(R.id.title_text)).getText().toString());
+        click(form, R.id.tv_save);
+        refused(form, "请输入物料编码");
+        ((EditText) form.findViewById(R.id.ed_wuliao_code)).setText("PJ-2001");
+        ((EditText) form.findViewById(R.id.ed_wuliao_name)).setText("极耳");
+        ((EditText) form.findViewById(R.id.ed_guige)).setText("5mm");
+        ((EditText) form.findViewById(R.id.ed_danwei)).setText("个");
+        click(form, R.id.tv_save);
+        refused(form, "请输入供应商名称");
+        click(form, R.id.ll_gong_name);
+        ChoseGongYingActivity suppliers = follow(form, ChoseGongYingActivity.class);
+        ListView supplierList = suppliers.findViewById(R.id.lv_content);
+        waitFor("suppliers", () -> supplierList.getAdapter().getCount() > 0);
+        tapRow(supplierList, 0);
+        click(suppliers, R.id.tv_save_home);
+        handBack(form, suppliers);
+        click(form, R.id.tv_save);
+        savedAndListed(kucun, form, before);
+
+        click(kucun, R.id.right_image);
+        pick(5);
+        JieGouChengpinActivity cells = follow(kucun, JieGouChengpinActivity.class);
+        click(cells, R.id.tv_save);
+        refused(cells, "请选择成品状态");
+        click(cells, R.id.ll_type);
+        pick(0);
+        assertEquals("未包装", ((TextView) cells.findViewById(R.id.tv_type)).getText().toString());
+        click(cells, R.id.tv_save);
+        refused(cells, "请输入电芯编码");
+        ((EditText) cells.findViewById(R.id.ed_dianxin_code)).setText("BC240701001A0");
+        ((EditText) cells.findViewById(R.id.ed_xinghao)).setText("18650");
+        ((EditText) cells.findViewById(R.id.ed_rongliang)).setText("2600mAh");
+        ((EditText) cells.findViewById(R.id.ed_dangci)).setText("A0");
+        ((EditText) cells.findViewById(R.id.ed_danwei)).setText("只");
+        click(cells, R.id.tv_save);
+        refused(cells, "请选择点焊方式");
+        click(cells, R.id.ll_dianhan);
+        pick(1);
+        click(cells, R.id.tv_save);
+        confirm();
+        waitFor("saved", cells::isFinishing);
+        assertEquals("成功", toast());
+    }
+
+    @Test
+    public void chayiStateFilterNarrowsTheListAndRemovingItsTagWidensItAgain() {
+        ChayiActivity chayi = open(pmc(), "库存差异单", ChayiActivity.class);
+        ListView list = listed(chayi);
+        waitShows(chayi, "CY20240603001");
+        int all = list.getAdapter().getCount();
+        click(chayi, R.id.ll_choose);
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AdapterView<?> states = filter.findViewById(R.id.gv_state);
+        tap(states.getAdapter().getView(2, null, states).findViewById(R.id.tv_value));
+        tap(filter.findViewById(R.id.tv_ok));
+        waitFor("reviewed only", () -> list.getAdapter().getCount() == 1 && shows(list, "CY20240605002"));
+        View tag = chayi.findViewById(R.id.search_hot);
+        assertTrue(shows(tag, "已查看"));
+        tap(tag.findViewById(R.id.iv_close));
+        waitFor("all again", () -> list.getAdapter().getCount() == all);
+    }
+
+    @Test
+    public void tuiliaoSearchFindsOneReturnAndOnlyAPendingReturnIsEdited() {
+        TuiliaoActivity tuiliao = open(pmc(), "退料单", TuiliaoActivity.class);
+        ListView list = listed(tuiliao);
+        waitShows(tuiliao, "TL20240603001");
+        int all = list.getAdapter().getCount();
+        EditText search = tuiliao.findViewById(R.id.ed_input);
+        search.setText("TL20240605002");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("one return", () -> list.getAdapter().getCount() == 1 && shows(list, "TL20240605002"));
+        TuiliaoDetailActivity reviewed = detail(tuiliao, list, "TL20240605002", TuiliaoDetailActivity.class, "装配车间");
+        assertFalse(shows(reviewed.findViewById(R.id.tetle_tv_ok), "编辑"));
+        click(tuiliao, R.id.iv_delete);
+        waitFor("all again", () -> list.getAdapter().getCount() == all);
+
+        TuiliaoDetailActivity pending = detail(tuiliao, list, "TL20240603001", TuiliaoDetailActivity.class, "涂布车间");
+        waitShows(pending, "编辑");
+        click(pending, R.id.tetle_tv_ok);
+        AddTuiliaoActivity form = follow(pending, AddTuiliaoActivity.class);
+        assertEquals("编辑退料单", ((TextView) form.findViewById(R.id.title_text)).getText().toString());
+        ListView lines = form.findViewById(R.id.lv_content);
+        waitFor("lines", () -> lines.getChildCount() == 2);
+        ((EditText) lines.getChildAt(0).findViewById(R.id.ed_reason)).setText("规格不符");
+        click(form, R.id.tv_save);
+        confirm();
+        waitFor("saved", form::isFinishing);
+        backTo(pending);
+        waitShows(pending, "规格不符");
+        backTo(tuiliao);
+        waitFor("no new return", () -> list.getAdapter().getCount() == all);
+    }
+
+    @Test
+    public void caigouCategoryShowsOnlyItsRequests() {
+        CaigouActivity caigou = open(pmc(), "申请采购", CaigouActivity.class);
+        ListView list = listed(caigou);
+        waitShows(caigou, "CG20240603001");
+        assertFalse(shows(list, "CG20240605002"));
+        category(caigou, 1);
+        assertEquals("工程配件", ((TextView) caigou.findViewById(R.id.tv_frist)).getText().toString());
+        waitFor("engineering parts requests", () -> shows(list, "CG20240605002") && !shows(list, "CG20240603001"));
+        detail(caigou, list, "CG20240605002", CaigouDetailActivity.class, "CG20240605002");
+    }
+
+    /** Opens the task of the record with this number from 个人办公 - 待办任务, as a reviewer does. */
+    private static <T extends Activity> T task(HomeActivity home, String number, Class<T> expected) {
+        PersonOfficeActivity office = open(home, "个人办公", PersonOfficeActivity.class);
+        DaibanTaskActivity tasks = open(office, "待办任务", DaibanTaskActivity.class);
+        ListView list = listed(tasks);
+        SmartRefreshLayout refresh = tasks.findViewById(R.id.refreshLayout);
+        waitFor("first page", () -> refresh.getState() == RefreshState.None);
+        EditText search = tasks.findViewById(R.id.ed_input);
+        search.setText(number);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("task " + number, () -> refresh.getState() == RefreshState.None && list.getAdapter().getCount() == 1);
+        tapRow(list, 0);
+        return follow(tasks, expected);
+    }
+
+    @Test
+    public void cangkuReviewNeedsARemarkAndPassingMarksTheCountReviewed() {
+        HomeActivity home = home();
+        CangkuDetailActivity review = task(home, "PD20240611003", CangkuDetailActivity.class);
+        assertEquals(View.VISIBLE, review.findViewById(R.id.ll_shenhe).getVisibility());
+        click(review, R.id.tv_pass);
+        toasted("请填写备注信息");
+        assertFalse(review.isFinishing());
+        ((EditText) review.findViewById(R.id.ed_content)).setText("数量无误");
+        click(review, R.id.tv_pass);
+        waitFor("reviewed", review::isFinishing);
+        assertEquals("审核成功", toast());
+
+        CangkuActivity cangku = open(open(home, "PMC管理", PMCManagerActivity.class), "仓库盘点单", CangkuActivity.class);
+        ListView list = listed(cangku);
+        waitShows(cangku, "PD20240611003");
+        assertTrue(shows(list.getAdapter().getView(rowWith(list, "PD20240611003"), null, list), "已审核"));
+    }
+
+    @Test
+    public void tuiliaoRefusedInReviewComesBackEditable() {
+        HomeActivity home = home();
+        TuiliaoDetailActivity review = task(home, "TL20240611003", TuiliaoDetailActivity.class);
+        waitShows(review, "化成车间");
+        assertFalse(shows(review.findViewById(R.id.tetle_tv_ok), "编辑"));
+        ((EditText) review.findViewById(R.id.ed_content)).setText("数量不对，重新填写");
+        click(review, R.id.tv_refuse);
+        waitFor("refused", review::isFinishing);
+
+        TuiliaoActivity tuiliao = open(open(home, "PMC管理", PMCManagerActivity.class), "退料单", TuiliaoActivity.class);
+        ListView list = listed(tuiliao);
+        waitShows(tuiliao, "TL20240611003");
+        assertTrue(shows(list.getAdapter().getView(rowWith(list, "TL20240611003"), null, list), "已拒绝"));
+        TuiliaoDetailActivity refused = detail(tuiliao, list, "TL20240611003", TuiliaoDetailActivity.class, "数量不对，重新填写");
+        waitShows(refused, "编辑");
+    }
+
+    @Test
+    public void rukuOtherReceiptIsEditedInPlaceFromItsDetail() {
+        RukuActivity ruku = open(pmc(), "入库登记", RukuActivity.class);
+        ListView list = listed(ruku);
+        category(ruku, 2);
+        waitShows(ruku, "RK20240614004");
+        assertFalse(shows(list, "RK20240603001"));
+        int before = rows(ruku);
+        CailiaoRukuDetailActivity detail = detail(ruku, list, "RK20240614004", CailiaoRukuDetailActivity.class, "CG20240605002");
+        click(detail, R.id.tetle_tv_ok);
+        AddOtherActivity form = follow(detail, AddOtherActivity.class);
+        assertEquals("编辑工程配件", ((TextView) form.findViewById(R.id.title_text)).getText().toString());
+        ListView lines = form.findViewById(R.id.lv_danju2);
+        waitFor("lines", () -> lines.getChildCount() == 2);
+        View second = lines.getChildAt(1);
+        ((TextView) second.findViewById(R.id.tv_date)).setText("");
+        ((EditText) second.findViewById(R.id.ed_count)).setText("");
+        click(form, R.id.tv_save);
+        refused(form, "第2条入库时间未选择");
+        ((TextView) second.findViewById(R.id.tv_date)).setText("2024-06-15");
+        click(form, R.id.tv_save);
+        refused(form, "第2条入库数量未填写");
+        ((EditText) second.findViewById(R.id.ed_count)).setText("36");
+        click(form, R.id.tv_save);
+        confirm();
+        waitFor("saved", form::isFinishing);
+        assertEquals("成功", toast());
+        SmartRefreshLayout refresh = ruku.findViewById(R.id.refreshLayout);
+        backTo(ruku);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("reloaded", () -> refresh.getState() == RefreshState.None && rows(ruku) == before);
+        assertTrue(shows(list, "RK20240614004"));
+    }
+}
