@@ -73,7 +73,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -122,11 +121,6 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         return -1;
     }
 
-    private static void tapRow(ListView list, int position) {
-        assertTrue("no such row", position >= 0);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
     /** The row as the list shows it (laid out), so what is typed there is what the screen reads. */
     private static View liveRow(ListView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -137,10 +131,6 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
 
     private static void type(View row, int id, String value) {
         ((TextView) row.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void click(Activity screen, int id) {

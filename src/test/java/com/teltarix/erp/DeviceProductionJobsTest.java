@@ -723,10 +723,6 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         return list;
     }
 
-    private static void tapRow(AdapterView<?> list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
     private static int rowWith(ListView list, String text) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (rowTexts(list, i).contains(text)) {
@@ -768,14 +764,6 @@ public class DeviceProductionJobsTest extends ErpTestBase {
             }
         }
         return texts;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity screen, int id, String text) {

@@ -32,6 +32,7 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,5 +158,18 @@ public abstract class ErpTestBase {
     protected static <T extends Activity> T open(Activity screen, String name, Class<T> expected) {
         tapMenu(screen, name);
         return follow(screen, expected);
+    }
+
+    protected static void tapRow(AdapterView<?> list, int position) {
+        assertTrue("no such row", position >= 0);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

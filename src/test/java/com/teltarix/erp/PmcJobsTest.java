@@ -168,10 +168,6 @@ public class PmcJobsTest extends ErpTestBase {
         }
     }
 
-    private static void tapRow(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
     /** Opens the category dropdown (R.id.ll_frist) and picks the entry at the position. */
     private static void category(Activity screen, int position) {
         click(screen, R.id.ll_frist);

@@ -51,7 +51,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -102,11 +101,6 @@ public class XiaoshouJobsTest extends ErpTestBase {
         throw new AssertionError("no row shows " + shown);
     }
 
-    /** Taps a row of the list as the user would. */
-    private static void tapRow(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
     /**
      * Taps a view, then lets the main looper run: ButterKnife's click listeners ignore further taps
      * until a message they post has run.
@@ -114,10 +108,6 @@ public class XiaoshouJobsTest extends ErpTestBase {
     private static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity screen, int id, String value) {

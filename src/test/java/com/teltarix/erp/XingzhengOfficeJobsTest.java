@@ -89,10 +89,6 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         return list;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** The text of view id in the list's row at position. */
     private static String text(AbsListView list, int position, int id) {
         return text(list.getAdapter().getView(position, null, list), id);
@@ -127,10 +123,6 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
 
     private static void click(Activity screen, int id) {
         click(screen.findViewById(id));
-    }
-
-    private static void tapRow(AbsListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
     /** Types the key into the list screen's search box and presses the keyboard's search key. */

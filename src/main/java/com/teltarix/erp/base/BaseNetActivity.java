@@ -1,7 +1,9 @@
 package com.teltarix.erp.base;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.teltarix.erp.activity.MainActivity;
 import com.teltarix.erp.http.BaseCallModel;
@@ -37,11 +39,18 @@ public abstract class BaseNetActivity extends BaseActivity {
      * 200 and success true), the account-offline dialog (code 403) or onFailure, then onFinish.
      */
     public <T extends BaseCallModel> Call<T> RequestWithEnqueue(Call<T> call, final HttpCallBack<T> httpCallBack) {
-        if (!NetUtil.isNetworkAvailable(mContext)) {
+        lastCallBack = httpCallBack;
+        return enqueue(mContext, call, httpCallBack);
+    }
+
+    /**
+     * RequestWithEnqueue of the screens, fragments and adapters, for the screen context.
+     */
+    static <T extends BaseCallModel> Call<T> enqueue(final Context context, Call<T> call, final HttpCallBack<T> httpCallBack) {
+        if (!NetUtil.isNetworkAvailable(context)) {
             httpCallBack.onNoNetWork();
             return call;
         }
-        lastCallBack = httpCallBack;
         httpCallBack.onStart();
         call.enqueue(new Callback<T>() {
             @Override
@@ -53,7 +62,7 @@ public abstract class BaseNetActivity extends BaseActivity {
                     httpCallBack.onSuccess(body);
                     httpCallBack.onFinish();
                 } else if (body.getCode() == 403) {
-                    AlertUtil.build(mContext)
+                    AlertUtil.build(context)
                             .setTitle("账号下线提醒")
                             .setMessage("您的账号已在其他设备上登录，需要请重新登陆。若不是本人操作，请注意账号安全")
                             .setCancleable(false)
@@ -61,12 +70,12 @@ public abstract class BaseNetActivity extends BaseActivity {
                             .setOkOnclickListener(new AlertUtil.AlertOnclickListener() {
                                 @Override
                                 public void onclick(String inputContent) {
-                                    startActivity(new Intent(mContext, MainActivity.class));
+                                    context.startActivity(new Intent(context, MainActivity.class));
                                 }
                             }).show();
                     httpCallBack.onFinish();
                 } else {
-                    showToast(body.getMsg());
+                    Toast.makeText(context, body.getMsg(), Toast.LENGTH_SHORT).show();
                     onFailure(call, new Throwable(body.getMsg()));
                 }
             }
@@ -74,11 +83,11 @@ public abstract class BaseNetActivity extends BaseActivity {
             @Override
             public void onFailure(Call<T> call, Throwable t) {
                 if (t instanceof SocketTimeoutException) {
-                    showToast("网络连接超时");
+                    Toast.makeText(context, "网络连接超时", Toast.LENGTH_SHORT).show();
                 } else if (t instanceof ConnectException) {
-                    showToast("连接异常");
+                    Toast.makeText(context, "连接异常", Toast.LENGTH_SHORT).show();
                 } else if (t instanceof RuntimeException) {
-                    showToast("请求失败");
+                    Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
                 }
                 httpCallBack.onFailure(t.getMessage());
                 httpCallBack.onFinish();

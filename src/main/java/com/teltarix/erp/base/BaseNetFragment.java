@@ -1,22 +1,11 @@
 package com.teltarix.erp.base;
 
-import android.content.Intent;
-import android.view.View;
-
-import com.teltarix.erp.activity.MainActivity;
 import com.teltarix.erp.http.BaseCallModel;
 import com.teltarix.erp.http.HttpCallBack;
 import com.teltarix.erp.http.RetrofitUtil;
 import com.teltarix.erp.http.inter.ApiService;
-import com.teltarix.erp.util.AlertUtil;
-import com.teltarix.erp.util.NetUtil;
-
-import java.net.ConnectException;
-import java.net.SocketTimeoutException;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * A fragment that talks to the server: getApiService and RequestWithEnqueue.
@@ -36,52 +25,6 @@ public abstract class BaseNetFragment extends BaseFragment {
      * 200 and success true), the account-offline dialog (code 403) or onFailure, then onFinish.
      */
     public <T extends BaseCallModel> Call<T> RequestWithEnqueue(Call<T> call, final HttpCallBack<T> httpCallBack) {
-        if (!NetUtil.isNetworkAvailable(mContext)) {
-            httpCallBack.onNoNetWork();
-            return call;
-        }
-        httpCallBack.onStart();
-        call.enqueue(new Callback<T>() {
-            @Override
-            public void onResponse(Call<T> call, Response<T> response) {
-                T body = response.body();
-                if (body == null) {
-                    onFailure(call, new RuntimeException("response error,detail = " + response.raw().toString()));
-                } else if (body.getCode() == 200 && body.isSuccess()) {
-                    httpCallBack.onSuccess(body);
-                    httpCallBack.onFinish();
-                } else if (body.getCode() == 403) {
-                    AlertUtil.build(mContext)
-                            .setTitle("账号下线提醒")
-                            .setMessage("您的账号已在其他设备上登录，需要请重新登陆。若不是本人操作，请注意账号安全")
-                            .setCancleable(false)
-                            .setCancleVisible(View.GONE)
-                            .setOkOnclickListener(new AlertUtil.AlertOnclickListener() {
-                                @Override
-                                public void onclick(String inputContent) {
-                                    startActivity(new Intent(mContext, MainActivity.class));
-                                }
-                            }).show();
-                    httpCallBack.onFinish();
-                } else {
-                    showToast(body.getMsg());
-                    onFailure(call, new Throwable(body.getMsg()));
-                }
-            }
-
-            @Override
-            public void onFailure(Call<T> call, Throwable t) {
-                if (t instanceof SocketTimeoutException) {
-                    showToast("网络连接超时");
-                } else if (t instanceof ConnectException) {
-                    showToast("连接异常");
-                } else if (t instanceof RuntimeException) {
-                    showToast("请求失败");
-                }
-                httpCallBack.onFailure(t.getMessage());
-                httpCallBack.onFinish();
-            }
-        });
-        return call;
+        return BaseNetActivity.enqueue(mContext, call, httpCallBack);
     }
 }
