@@ -620,6 +620,11 @@ public class PmcJobsTest extends ErpTestBase {
         AddTuihuoChukuActivity choose = follow(chuku, AddTuihuoChukuActivity.class);
         ListView returns = pageList(choose, 0);
         waitFor("returns", () -> returns.getAdapter().getCount() > 0);
+        // The search box reloads the page shown.
+        int shown = returns.getAdapter().getCount();
+        ((EditText) choose.findViewById(R.id.ed_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(shown, returns.getAdapter().getCount());
         tapRow(returns, 0);
         click(choose, R.id.tv_save);
         AddTuihuoChukuStep2Activity form = follow(choose, AddTuihuoChukuStep2Activity.class);

@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import com.teltarix.erp.R;
 import com.teltarix.erp.adapter.ViewPagerAdpater;
 import com.teltarix.erp.base.BaseNetActivity;
-import com.teltarix.erp.fragment.OtherChukuFragment;
 import com.teltarix.erp.fragment.TuihuoChukuFragment;
 import com.teltarix.erp.http.bean.OutStorageReturnData;
 import com.teltarix.erp.util.CommonUtils;
@@ -156,7 +155,7 @@ public class AddTuihuoChukuActivity extends BaseNetActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     b = true;
                     showOrDisShowSoftKeyboard(edInput);
-                    OtherChukuFragment gongyingFragment = (OtherChukuFragment) fragmentList.get(viewpager.getCurrentItem());
+                    TuihuoChukuFragment gongyingFragment = (TuihuoChukuFragment) fragmentList.get(viewpager.getCurrentItem());
                     gongyingFragment.onrefresh();
                 }
                 return b;
@@ -174,7 +173,7 @@ public class AddTuihuoChukuActivity extends BaseNetActivity {
                 // With an already empty box nothing is cleared and the page is not reloaded.
                 if (!TextUtils.isEmpty(edInput.getText().toString())) {
                     edInput.setText("");
-                    OtherChukuFragment gongyingFragment = (OtherChukuFragment) fragmentList.get(viewpager.getCurrentItem());
+                    TuihuoChukuFragment gongyingFragment = (TuihuoChukuFragment) fragmentList.get(viewpager.getCurrentItem());
                     gongyingFragment.onrefresh();
                 }
                 break;

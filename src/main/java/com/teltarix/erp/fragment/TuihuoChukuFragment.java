@@ -123,6 +123,17 @@ public class TuihuoChukuFragment extends BaseNetFragment {
         });
     }
 
+    /**
+     * 下拉刷新
+     */
+    public void onrefresh() {
+        if (data != null) {
+            data.clear();
+        }
+        NUMPAGE = 1;
+        getData();
+    }
+
     public OutStorageReturnData.DataBean getChoseData() {
         // Returns the row at the adapter's chosen position, so it relies on initAll having filled
         // data and a row having been picked.
