@@ -525,8 +525,15 @@ final class Store {
         for (Map.Entry<String, String> pair : route.pairs("set").entrySet()) {
             coll.set(sent, pair.getKey(), pair.getValue());
         }
+        // by=F,G: the first of the fields that the app sends names the record to update.
         String by = route.option("by", "id");
-        String id = text(sent, by);
+        String id = null;
+        for (String field : by.split(",")) {
+            if (id == null || id.isEmpty()) {
+                by = field;
+                id = text(sent, field);
+            }
+        }
         JsonObject record;
         if (id != null && !id.isEmpty()) {
             record = coll.find(by, id);
@@ -566,12 +573,26 @@ final class Store {
      * Fills the fields that the collection's meta "derive" names and a new record lacks, as the
      * server fills a saved form's header: "f" copies the record's field f, "f.g" takes g of its
      * object f or of the first element of its list f, "user.g" the signed-in user's g, "c[f].g" g
-     * of the record of collection c whose id is the record's field f, "*" a copy of the record
-     * as filled so far (for a detail that shows the form under a field of its own), and "=v" the
-     * text v.
+     * of the record of collection c whose id is the record's field f ("c[f:h].g": whose field h
+     * holds it), "*" a copy of the record as filled so far (for a detail that shows the form under
+     * a field of its own), and "=v" the text v. Meta "deriveRows" names, per list field, rules
+     * of the same kind for each of its rows ("^g" there takes the record's field g).
      */
     private void derive(Coll coll, JsonObject record, JsonObject user) {
-        JsonElement rules = coll.meta.get("derive");
+        JsonElement rows = coll.meta.get("deriveRows");
+        if (rows != null && rows.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> list : rows.getAsJsonObject().entrySet()) {
+                for (JsonElement row : array(record, list.getKey())) {
+                    if (row.isJsonObject()) {
+                        fill(list.getValue(), row.getAsJsonObject(), record, user);
+                    }
+                }
+            }
+        }
+        fill(coll.meta.get("derive"), record, record, user);
+    }
+
+    private void fill(JsonElement rules, JsonObject record, JsonObject parent, JsonObject user) {
         if (rules == null || !rules.isJsonObject()) {
             return;
         }
@@ -588,8 +609,11 @@ final class Store {
                 value = record;
             } else if (path.startsWith("=")) {
                 value = new JsonPrimitive(path.substring(1));
+            } else if (path.startsWith("^")) {
+                value = parent.get(path.substring(1));
             } else if (open > 0) {
-                JsonObject other = coll(path.substring(0, open)).find("id", text(record, path.substring(open + 1, path.indexOf(']'))));
+                String[] key = path.substring(open + 1, path.indexOf(']')).split(":");
+                JsonObject other = coll(path.substring(0, open)).find(key.length > 1 ? key[1] : "id", text(record, key[0]));
                 value = other != null ? other.get(path.substring(dot + 1)) : null;
             } else if (dot > 0) {
                 String head = path.substring(0, dot);
