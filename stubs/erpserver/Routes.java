@@ -19,6 +19,8 @@ final class Routes {
      * field of another name), all=p:v,... (a parameter value that means no filter), where=f:v,... (fixed filters), set=f:v,... (fields an update or save sets),
      * prefix=XX (number prefix), of=k:collection,... (several lists in one body), open (no session
      * needed), raw (answer without the envelope).
+     * A save also takes map=p:f,... (stores the sent field p as f) and recode=f.v:w,... (stores the
+     * sent code v of field f as w); a list takes show=f:g,... (its rows give as f the record's g).
      */
     private static final String[] TABLE = {
             // sessions, menus, the signed-in user
@@ -118,8 +120,8 @@ final class Routes {
             "a/mobileInStorage/saveProduct save batchInstorage",
             "a/mobileInStorage/saveTuihuo save batchInstorage",
             "a/mobileInStorage/batterisData list battery",
-            "a/mobileOutStorage/saveMaterial save materialOutStorage",
-            "a/mobileOutStorage/saveOther save otherOutStorage",
+            "a/mobileOutStorage/saveMaterial save materialOutStorage map=outboundWorkshop:outboundWorkshopId",
+            "a/mobileOutStorage/saveOther save otherOutStorage recode=outboundType.1:0,outboundType.2:1,outboundType.3:2",
             "a/mobileOutStorage/outStorageOtherData list inventory",
             "a/mobileOutStorage/materialData list inventory",
             "a/common/inventoryData list inventory map=state:type",
@@ -134,8 +136,8 @@ final class Routes {
             "a/mobileInventoryCheck/saveDifferenceOrder save inventoryDifference",
             "a/mobileMaterialDistribution/allotment save materialDistribution",
             "a/mobileStock/storageData list storage map=workStair:type",
-            "a/mobileInventoryStructure/saveBattery save storage",
-            "a/mobileInventoryStructure/saveMaterial save storage",
+            "a/mobileInventoryStructure/saveBattery save storage set=type:1",
+            "a/mobileInventoryStructure/saveMaterial save storage set=type:0",
             "a/mobileInventoryStructure/saveWork save storage",
             "a/mobileStock/workSpaceAndProcessData lists of=work:workshop,process:process",
             // plans and boards
@@ -149,7 +151,7 @@ final class Routes {
             "a/erpWeeklyShipmentplan/neweeklyShipment week sale",
             "a/erpReturnedMoney/newClientReturnedMoneuy week clientReturnMoney",
             "a/erpClientReturnedmoney/newClientReturnedMoneuy list clientReturnMoney",
-            "a/dataBoard/batteryData list battery",
+            "a/dataBoard/batteryData list battery show=type:model",
             // staff
             "a/mobileUserData/saveUser save person",
             "a/mobileUserData/resignUserData list person",

@@ -440,7 +440,25 @@ final class Store {
 
     private Answer list(Routes.Route route, ErpServer.Request q) {
         Coll coll = coll(route.collection);
-        return Answer.ok(wrap(route.option("key", "data"), page(filter(coll.records, route, q, coll), q)));
+        return Answer.ok(wrap(route.option("key", "data"), shown(page(filter(coll.records, route, q, coll), q), route)));
+    }
+
+    /** The rows as the route's show=f:g,... names them: copies whose field f holds the record's field g. */
+    private static JsonArray shown(JsonArray rows, Routes.Route route) {
+        Map<String, String> show = route.pairs("show");
+        if (show.isEmpty()) {
+            return rows;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement row : rows) {
+            JsonObject copy = row.getAsJsonObject().deepCopy();
+            for (Map.Entry<String, String> pair : show.entrySet()) {
+                JsonElement value = row.getAsJsonObject().get(pair.getValue());
+                copy.add(pair.getKey(), value != null ? value.deepCopy() : JsonNull.INSTANCE);
+            }
+            out.add(copy);
+        }
+        return out;
     }
 
     private Answer lists(Routes.Route route) {
@@ -525,6 +543,7 @@ final class Store {
         for (Map.Entry<String, String> pair : route.pairs("set").entrySet()) {
             coll.set(sent, pair.getKey(), pair.getValue());
         }
+        recode(sent, route);
         // by=F,G: the first of the fields that the app sends names the record to update.
         String by = route.option("by", "id");
         String id = null;
@@ -546,6 +565,7 @@ final class Store {
                 }
             }
             record.addProperty("updateDate", now());
+            deriveRows(coll, record, sent, user);
         } else {
             record = sent;
             record.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
@@ -570,26 +590,52 @@ final class Store {
     }
 
     /**
+     * What a save stores under the data file's names and codes: map=p:f stores the sent field p as
+     * field f, and recode=f.v:w stores a sent field f that holds the code v as the code w.
+     */
+    private static void recode(JsonObject sent, Routes.Route route) {
+        for (Map.Entry<String, String> pair : route.pairs("map").entrySet()) {
+            if (sent.has(pair.getKey())) {
+                sent.add(pair.getValue(), sent.remove(pair.getKey()));
+            }
+        }
+        JsonObject asSent = sent.deepCopy();
+        for (Map.Entry<String, String> pair : route.pairs("recode").entrySet()) {
+            int dot = pair.getKey().lastIndexOf('.');
+            String field = pair.getKey().substring(0, dot);
+            if (pair.getKey().substring(dot + 1).equals(text(asSent, field))) {
+                sent.addProperty(field, pair.getValue());
+            }
+        }
+    }
+
+    /**
      * Fills the fields that the collection's meta "derive" names and a new record lacks, as the
      * server fills a saved form's header: "f" copies the record's field f, "f.g" takes g of its
      * object f or of the first element of its list f, "user.g" the signed-in user's g, "c[f].g" g
      * of the record of collection c whose id is the record's field f ("c[f:h].g": whose field h
-     * holds it), "*" a copy of the record as filled so far (for a detail that shows the form under
-     * a field of its own), and "=v" the text v. Meta "deriveRows" names, per list field, rules
-     * of the same kind for each of its rows ("^g" there takes the record's field g).
+     * holds it; where f lists several, "a,b,", the first of them), "*" a copy of the record as
+     * filled so far (for a detail that shows the form under a field of its own), and "=v" the
+     * text v. Meta "deriveRows" names, per list field, rules of the same kind for each of its
+     * rows ("^g" there takes the record's field g); an update applies them to the lists it sends.
      */
     private void derive(Coll coll, JsonObject record, JsonObject user) {
+        deriveRows(coll, record, record, user);
+        fill(coll.meta.get("derive"), record, record, user);
+    }
+
+    /** Applies the meta's deriveRows to the rows of the lists that sent holds (lists of the record). */
+    private void deriveRows(Coll coll, JsonObject record, JsonObject sent, JsonObject user) {
         JsonElement rows = coll.meta.get("deriveRows");
         if (rows != null && rows.isJsonObject()) {
             for (Map.Entry<String, JsonElement> list : rows.getAsJsonObject().entrySet()) {
-                for (JsonElement row : array(record, list.getKey())) {
+                for (JsonElement row : array(sent, list.getKey())) {
                     if (row.isJsonObject()) {
                         fill(list.getValue(), row.getAsJsonObject(), record, user);
                     }
                 }
             }
         }
-        fill(coll.meta.get("derive"), record, record, user);
     }
 
     private void fill(JsonElement rules, JsonObject record, JsonObject parent, JsonObject user) {
@@ -613,7 +659,9 @@ final class Store {
                 value = parent.get(path.substring(1));
             } else if (open > 0) {
                 String[] key = path.substring(open + 1, path.indexOf(']')).split(":");
-                JsonObject other = coll(path.substring(0, open)).find(key.length > 1 ? key[1] : "id", text(record, key[0]));
+                String named = text(record, key[0]);
+                named = named != null && named.contains(",") ? named.split(",")[0] : named;
+                JsonObject other = coll(path.substring(0, open)).find(key.length > 1 ? key[1] : "id", named);
                 value = other != null ? other.get(path.substring(dot + 1)) : null;
             } else if (dot > 0) {
                 String head = path.substring(0, dot);
