@@ -56,6 +56,7 @@ import com.teltarix.erp.activity.ChoseCustomActivity;
 import com.teltarix.erp.activity.ChoseDianxinActivity;
 import com.teltarix.erp.activity.ChoseDianxinListActivity2;
 import com.teltarix.erp.activity.ChoseGongYingActivity;
+import com.teltarix.erp.activity.ChoseOrderActivity;
 import com.teltarix.erp.activity.ChoseOtherActivity;
 import com.teltarix.erp.activity.ChoseTuiliaoActivity;
 import com.teltarix.erp.activity.ChukuActivity;
@@ -69,6 +70,7 @@ import com.teltarix.erp.activity.OtherChukuDetailActivity;
 import com.teltarix.erp.activity.PMCManagerActivity;
 import com.teltarix.erp.activity.PackageChukuDetailActivity;
 import com.teltarix.erp.activity.PeifaActivity;
+import com.teltarix.erp.activity.PeifaBuzuActivity;
 import com.teltarix.erp.activity.PeifaDaiShenActivity;
 import com.teltarix.erp.activity.PeifaingActivity;
 import com.teltarix.erp.activity.PersonOfficeActivity;
@@ -310,6 +312,18 @@ public class PmcJobsTest extends ErpTestBase {
         return detail;
     }
 
+    /** The row of the screen's list (by id) that shows the text, as its adapter draws it. */
+    private static View rowOf(Activity screen, int id, String text) {
+        ListView rows = screen.findViewById(id);
+        waitFor("rows showing " + text, () -> rows.getAdapter() != null && shows(rows, text));
+        return rows.getAdapter().getView(rowWith(rows, text), null, rows);
+    }
+
+    /** The number shown by the first row of a list (new records come first). */
+    private static String firstNumber(ListView list) {
+        return text(list.getAdapter().getView(0, null, list), R.id.tv_number);
+    }
+
     @Test
     public void pmcMenuShowsTheServersEntries() {
         AdapterView<?> grid = pmc().findViewById(R.id.gv_item);
@@ -325,7 +339,11 @@ public class PmcJobsTest extends ErpTestBase {
         RukuActivity ruku = open(pmc(), "入库登记", RukuActivity.class);
         ListView list = listed(ruku);
         waitShows(ruku, "RK20240603001");
-        detail(ruku, list, "RK20240603001", CailiaoRukuDetailActivity.class, "RK20240603001");
+        CailiaoRukuDetailActivity receipt = detail(ruku, list, "RK20240603001", CailiaoRukuDetailActivity.class, "RK20240603001");
+        View line = rowOf(receipt, R.id.lv_danju2, "三元正极材料NCM523");
+        assertEquals("200", text(line, R.id.ed_count));
+        assertEquals("kg", text(line, R.id.tv_type));
+        assertTrue(shows(line, "单位：") && shows(line, "规格：") && !shows(line, "类型："));
         category(ruku, 1);
         waitShows(ruku, "CR20240603001");
         detail(ruku, list, "CR20240603001", ChengpinRukuDetailActivity.class, "CR20240603001");
@@ -336,7 +354,7 @@ public class PmcJobsTest extends ErpTestBase {
         ChukuActivity chuku = open(pmc(), "出库登记", ChukuActivity.class);
         ListView list = listed(chuku);
         waitShows(chuku, "CK20240603001");
-        detail(chuku, list, "CK20240603001", CailiaoChukuDetailActivity.class, "涂布车间");
+        waitShows(detail(chuku, list, "CK20240603001", CailiaoChukuDetailActivity.class, "涂布车间"), "陈静");
         category(chuku, 1);
         waitShows(chuku, "CC20240603001");
         detail(chuku, list, "CC20240603001", PackageChukuDetailActivity.class, "深圳市华能电子有限公司");
@@ -362,7 +380,10 @@ public class PmcJobsTest extends ErpTestBase {
         TuiliaoActivity tuiliao = open(pmc(), "退料单", TuiliaoActivity.class);
         ListView list = listed(tuiliao);
         waitShows(tuiliao, "TL20240603001");
-        detail(tuiliao, list, "TL20240603001", TuiliaoDetailActivity.class, "涂布车间");
+        TuiliaoDetailActivity detail = detail(tuiliao, list, "TL20240603001", TuiliaoDetailActivity.class, "涂布车间");
+        View line = rowOf(detail, R.id.lv_danju, "WL-1001");
+        assertEquals("三元正极材料NCM523", text(line, R.id.tv_wuliao_name));
+        assertEquals("200", text(line, R.id.tv_count));
     }
 
     @Test
@@ -378,7 +399,12 @@ public class PmcJobsTest extends ErpTestBase {
         ChayiActivity chayi = open(pmc(), "库存差异单", ChayiActivity.class);
         ListView list = listed(chayi);
         waitShows(chayi, "CY20240603001");
-        detail(chayi, list, "CY20240603001", ChayiDetailActivity.class, "CY20240603001");
+        ChayiDetailActivity detail = detail(chayi, list, "CY20240603001", ChayiDetailActivity.class, "CY20240603001");
+        assertEquals("PD20240603001", text(detail, R.id.tv_pan_number));
+        View line = rowOf(detail, R.id.lv_danju, "2600mAh");
+        assertEquals("18650", text(line, R.id.tv_xinghao));
+        assertEquals("同端", text(line, R.id.tv_dianhan_type));
+        assertEquals("未包装", text(line, R.id.tv_type));
     }
 
     @Test
@@ -388,13 +414,56 @@ public class PmcJobsTest extends ErpTestBase {
         waitShows(peifa, "PF20240603001");
         detail(peifa, list, "PF20240603001", PeifaDaiShenActivity.class, "PF20240603001");
         detail(peifa, list, "PF20240605002", PeifaingActivity.class, "PF20240605002");
+        PeifaBuzuActivity shortage = detail(peifa, list, "PF20240611003", PeifaBuzuActivity.class, "PF20240611003");
+        assertEquals("26650", text(shortage, R.id.tv_xinghao));
+        assertEquals("库存不足", text(rowOf(shortage, R.id.lv_danju, "电解液"), R.id.tv_jingbao));
+        click(shortage, R.id.tv_caigou);
+        follow(shortage, AddCaigouActivity.class);
+    }
+
+    /** Fills the stock structure form's code, name, spec and unit. */
+    private static void describe(JieGouActivity form, String code, String name, String spec, String unit) {
+        ((EditText) form.findViewById(R.id.ed_wuliao_code)).setText(code);
+        ((EditText) form.findViewById(R.id.ed_wuliao_name)).setText(name);
+        ((EditText) form.findViewById(R.id.ed_guige)).setText(spec);
+        ((EditText) form.findViewById(R.id.ed_danwei)).setText(unit);
+    }
+
+    /** Picks the first supplier through the stock structure form's supplier picker. */
+    private static void firstSupplier(JieGouActivity form) {
+        click(form, R.id.ll_gong_name);
+        ChoseGongYingActivity suppliers = follow(form, ChoseGongYingActivity.class);
+        ListView supplierList = suppliers.findViewById(R.id.lv_content);
+        waitFor("suppliers", () -> supplierList.getAdapter().getCount() > 0);
+        tapRow(supplierList, 0);
+        click(suppliers, R.id.tv_save_home);
+        handBack(form, suppliers);
     }
 
     @Test
     public void kucunListsTheStock() {
         KucunActivity kucun = open(pmc(), "库存管理", KucunActivity.class);
-        listed(kucun);
+        ListView list = listed(kucun);
         waitShows(kucun, "三元正极材料NCM523");
+        // A raw material from the add menu is listed among the raw materials.
+        int before = rows(kucun);
+        click(kucun, R.id.right_image);
+        pick(0);
+        JieGouActivity form = follow(kucun, JieGouActivity.class);
+        describe(form, "WL-2001", "隔膜", "16μm", "卷");
+        firstSupplier(form);
+        click(form, R.id.tv_save);
+        savedAndListed(kucun, form, before);
+        View added = list.getAdapter().getView(rowWith(list, "WL-2001"), null, list);
+        assertEquals("隔膜", text(added, R.id.tv_name));
+        assertEquals("宁波金石新材料有限公司", text(added, R.id.tv_gong_name));
+        // The cells show their model and the labels of their codes.
+        category(kucun, 1);
+        waitFor("cells", () -> shows(list, "BC240601001A0"));
+        View cell = list.getAdapter().getView(rowWith(list, "BC240601001A0"), null, list);
+        assertEquals("21700", text(cell, R.id.tv_xinghao));
+        assertEquals("异端", text(cell, R.id.tv_dianhan_type));
+        assertEquals("已包装", text(cell, R.id.tv_type));
     }
 
     @Test
@@ -402,7 +471,10 @@ public class PmcJobsTest extends ErpTestBase {
         WeekPlanActivity plans = open(pmc(), "周生产计划", WeekPlanActivity.class);
         ListView list = listed(plans);
         waitShows(plans, "ZJ20240603001");
-        detail(plans, list, "ZJ20240603001", WeekPlanDetailActivity.class, "ZJ20240603001");
+        WeekPlanDetailActivity detail = detail(plans, list, "ZJ20240603001", WeekPlanDetailActivity.class, "ZJ20240603001");
+        View line = rowOf(detail, R.id.lv_danju, "PC24060301");
+        assertEquals("18650", text(line, R.id.tv_type));
+        assertEquals("同端", text(line, R.id.tv_dianhan_type));
     }
 
     @Test
@@ -540,8 +612,20 @@ public class PmcJobsTest extends ErpTestBase {
         assertEquals("出库数量不能大于现有数量", toast());
         assertEquals("200", count.getText().toString());
         count.setText("20");
+        String code = text(lines.getChildAt(0), R.id.tv_number);
+        String name = text(lines.getChildAt(0), R.id.tv_name);
         click(form, R.id.tv_save);
         savedAndListed(chuku, form, before);
+
+        ListView list = chuku.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        assertTrue("new issue number " + number, number.startsWith("CK"));
+        CailiaoChukuDetailActivity detail = detail(chuku, list, number, CailiaoChukuDetailActivity.class, "王芳");
+        assertEquals("配料", text(detail, R.id.tv_lingliao_chejian2));
+        View line = rowOf(detail, R.id.lv_danju2, code);
+        assertEquals(name, text(line, R.id.tv_name));
+        assertEquals("20", text(line, R.id.tv_chuku_count));
+        assertEquals("宁波金石新材料有限公司", text(line, R.id.tv_gong_company));
     }
 
     @Test
@@ -609,8 +693,19 @@ public class PmcJobsTest extends ErpTestBase {
         ListView lines = form.findViewById(R.id.lv_danju);
         waitFor("lines", () -> lines.getChildCount() == 1);
         ((EditText) lines.getChildAt(0).findViewById(R.id.tv_chuku_count)).setText("3");
+        String code = text(lines.getChildAt(0), R.id.tv_number);
+        String name = text(lines.getChildAt(0), R.id.tv_name);
         click(form, R.id.tv_save);
         savedAndListed(chuku, form, before);
+
+        ListView list = chuku.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        assertTrue("new issue number " + number, number.startsWith("QC"));
+        assertTrue(shows(list.getAdapter().getView(0, null, list), "工程配件"));
+        OtherChukuDetailActivity detail = detail(chuku, list, number, OtherChukuDetailActivity.class, "工程配件");
+        View line = rowOf(detail, R.id.lv_danju, code);
+        assertEquals(name, text(line, R.id.tv_name));
+        assertEquals("3", text(line, R.id.tv_chuku_count));
     }
 
     @Test
@@ -708,8 +803,19 @@ public class PmcJobsTest extends ErpTestBase {
         click(form, R.id.tv_save);
         refused(form, "第1条退料原因未填写");
         ((EditText) lines.getChildAt(0).findViewById(R.id.ed_reason)).setText("来料不良");
+        String workshop = text(form, R.id.tv_chejian);
+        String code = text(lines.getChildAt(0), R.id.tv_wuliao_code);
+        String name = text(lines.getChildAt(0), R.id.tv_cailiao_name);
         click(form, R.id.tv_save);
         savedAndListed(tuiliao, form, before);
+
+        ListView list = tuiliao.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        assertTrue(shows(list.getAdapter().getView(0, null, list), workshop));
+        TuiliaoDetailActivity detail = detail(tuiliao, list, number, TuiliaoDetailActivity.class, workshop);
+        View line = rowOf(detail, R.id.lv_danju, code);
+        assertEquals(name, text(line, R.id.tv_wuliao_name));
+        assertEquals("4", text(line, R.id.tv_count));
     }
 
     @Test
@@ -791,6 +897,14 @@ public class PmcJobsTest extends ErpTestBase {
         AddWeekPlanActivity form = follow(plans, AddWeekPlanActivity.class);
         ListView days = form.findViewById(R.id.lv_content);
         waitFor("seven days", () -> days.getAdapter().getCount() == 7);
+        waitFor("rows laid out", () -> days.getChildCount() == 7);
+        tap(days.getChildAt(0).findViewById(R.id.ll_order_number));
+        ChoseOrderActivity orders = follow(form, ChoseOrderActivity.class);
+        ListView orderList = orders.findViewById(R.id.lv_content);
+        waitFor("sale orders", () -> orderList.getAdapter().getCount() > 0);
+        tapRow(orderList, rowWith(orderList, "XS20240603001"));
+        click(orders, R.id.tv_save);
+        handBack(form, orders);
         click(form, R.id.iv_delete);
         toasted("周计划至少为7的计划");
         assertEquals(7, days.getAdapter().getCount());
@@ -801,7 +915,11 @@ public class PmcJobsTest extends ErpTestBase {
             View day = days.getChildAt(i);
             ((TextView) day.findViewById(R.id.tv_touchan_date)).setText("2024-07-0" + (i + 1));
             ((TextView) day.findViewById(R.id.tv_week)).setText("星期" + (i + 1));
-            ((TextView) day.findViewById(R.id.tv_shengchan)).setText("停批休息");
+            ((TextView) day.findViewById(R.id.tv_shengchan)).setText(i == 0 ? "生产" : "停批休息");
+            if (i == 0) {
+                ((EditText) day.findViewById(R.id.ed_count)).setText("200");
+                ((TextView) day.findViewById(R.id.tv_end_date)).setText("2024-07-03");
+            }
             if (i < 6) {
                 ((EditText) day.findViewById(R.id.ed_pihao)).setText("PC2407" + i);
             }
@@ -811,6 +929,15 @@ public class PmcJobsTest extends ErpTestBase {
         ((EditText) days.getChildAt(6).findViewById(R.id.ed_pihao)).setText("PC24076");
         click(form, R.id.tv_save);
         savedAndListed(plans, form, before);
+
+        ListView list = plans.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        WeekPlanDetailActivity detail = detail(plans, list, number, WeekPlanDetailActivity.class, "深圳市华能电子有限公司");
+        View produced = rowOf(detail, R.id.lv_danju, "PC24070");
+        assertEquals("XS20240603001,", text(produced, R.id.tv_number));
+        assertEquals("200", text(produced, R.id.tv_count));
+        assertEquals("生产", text(produced, R.id.tv_state));
+        assertEquals("休息", text(rowOf(detail, R.id.lv_danju, "PC24076"), R.id.tv_state));
     }
 
     @Test
@@ -832,19 +959,10 @@ public class PmcJobsTest extends ErpTestBase {
         assertEquals("新增工程配件", ((TextView) form.findViewById(R.id.title_text)).getText().toString());
         click(form, R.id.tv_save);
         refused(form, "请输入物料编码");
-        ((EditText) form.findViewById(R.id.ed_wuliao_code)).setText("PJ-2001");
-        ((EditText) form.findViewById(R.id.ed_wuliao_name)).setText("极耳");
-        ((EditText) form.findViewById(R.id.ed_guige)).setText("5mm");
-        ((EditText) form.findViewById(R.id.ed_danwei)).setText("个");
+        describe(form, "PJ-2001", "极耳", "5mm", "个");
         click(form, R.id.tv_save);
         refused(form, "请输入供应商名称");
-        click(form, R.id.ll_gong_name);
-        ChoseGongYingActivity suppliers = follow(form, ChoseGongYingActivity.class);
-        ListView supplierList = suppliers.findViewById(R.id.lv_content);
-        waitFor("suppliers", () -> supplierList.getAdapter().getCount() > 0);
-        tapRow(supplierList, 0);
-        click(suppliers, R.id.tv_save_home);
-        handBack(form, suppliers);
+        firstSupplier(form);
         click(form, R.id.tv_save);
         savedAndListed(kucun, form, before);
 
@@ -871,6 +989,14 @@ public class PmcJobsTest extends ErpTestBase {
         confirm();
         waitFor("saved", cells::isFinishing);
         assertEquals("成功", toast());
+        // The new cell is listed among the cells, with its model and welding.
+        backTo(kucun);
+        category(kucun, 1);
+        waitFor("the new cell", () -> shows(list, "BC240701001A0"));
+        View cell = list.getAdapter().getView(rowWith(list, "BC240701001A0"), null, list);
+        assertEquals("18650", text(cell, R.id.tv_xinghao));
+        assertEquals("异端", text(cell, R.id.tv_dianhan_type));
+        assertEquals("未包装", text(cell, R.id.tv_type));
     }
 
     @Test
