@@ -17,6 +17,7 @@ final class Routes {
      * detail whose data is the record's field F), also=F (a detail that also gives the record's field
      * F beside data), map=p:f,... (a query parameter filters on, or sets, a
      * field of another name), all=p:v,... (a parameter value that means no filter), where=f:v,... (fixed filters), set=f:v,... (fields an update or save sets),
+     * not=f:v|w,... (values of field f that a list leaves out unless the app filters on f),
      * prefix=XX (number prefix), of=k:collection,... (several lists in one body), open (no session
      * needed), raw (answer without the envelope).
      */
@@ -170,7 +171,7 @@ final class Routes {
             "a/mobileReturnReport/save save guestComplaint",
             // production and devices
             "a/mobileProductBatch/handingData list productBatch where=state:0",
-            "a/mobileProductBatch/workingData list productBatch",
+            "a/mobileProductBatch/workingData list productBatch not=state:0|11",
             "a/mobileProductPackaging/batchData list productBatch",
             "a/mobileProductPackaging/batteriesData list battery",
             "a/mobileProductPackaging/returnData list packagingReturn",

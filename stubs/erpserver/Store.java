@@ -699,8 +699,8 @@ final class Store {
 
     /**
      * Keeps the rows that hold key in one of their text fields, whose fields equal the other sent
-     * parameters (where some row has such a field) and the route's fixed filters, and whose date
-     * lies in the sent range.
+     * parameters (where some row has such a field) and the route's fixed filters, whose fields hold
+     * none of the route's excluded values (see excluded), and whose date lies in the sent range.
      */
     private List<JsonObject> filter(List<JsonObject> rows, Routes.Route route, ErpServer.Request q, Coll coll) {
         Map<String, String> equal = new LinkedHashMap<>();
@@ -730,6 +730,7 @@ final class Store {
         for (Map.Entry<String, String> pair : route.pairs("where").entrySet()) {
             equal.put(coll != null ? coll.field(pair.getKey()) : pair.getKey(), pair.getValue());
         }
+        Map<String, Set<String>> excluded = excluded(route, equal, coll);
         String key = q.param("key");
         String from = day(first(q.param("startDate"), q.param("beginDate"), q.param("sunriseDate")));
         String to = day(q.param("endDate"));
@@ -740,6 +741,11 @@ final class Store {
         for (JsonObject row : rows) {
             for (Map.Entry<String, String> entry : equal.entrySet()) {
                 if (!entry.getValue().equals(text(row, entry.getKey()))) {
+                    continue rows;
+                }
+            }
+            for (Map.Entry<String, Set<String>> entry : excluded.entrySet()) {
+                if (entry.getValue().contains(text(row, entry.getKey()))) {
                     continue rows;
                 }
             }
@@ -757,6 +763,22 @@ final class Store {
             kept.add(row);
         }
         return kept;
+    }
+
+    /**
+     * The route's not=f:v|w,... option: the values that field f must not hold, as a list leaves
+     * out what its screen never shows (e.g. the batches not under way), unless the sent
+     * parameters filter on f themselves.
+     */
+    private static Map<String, Set<String>> excluded(Routes.Route route, Map<String, String> equal, Coll coll) {
+        Map<String, Set<String>> excluded = new LinkedHashMap<>();
+        for (Map.Entry<String, String> pair : route.pairs("not").entrySet()) {
+            String field = coll != null ? coll.field(pair.getKey()) : pair.getKey();
+            if (!equal.containsKey(field)) {
+                excluded.put(field, new LinkedHashSet<>(List.of(pair.getValue().split("\\|"))));
+            }
+        }
+        return excluded;
     }
 
     private static boolean holds(JsonObject row, String key) {

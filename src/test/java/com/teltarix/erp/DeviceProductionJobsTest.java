@@ -129,9 +129,10 @@ public class DeviceProductionJobsTest extends ErpTestBase {
     }
 
     @Test
-    public void runningJobsListTheServersBatches() {
+    public void runningJobsListOnlyTheBatchesUnderWay() {
         ListView list = listOf(open(production(), "进行中的作业", JinxingActivity.class));
-        assertRowShows(list, 0, "PC20240603001");
+        assertEquals(1, list.getAdapter().getCount());
+        assertRowShows(list, 0, "PC20240605002", "涂布");
     }
 
     @Test
