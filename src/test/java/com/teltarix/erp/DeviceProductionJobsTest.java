@@ -15,6 +15,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.teltarix.erp.activity.AddDeviceBaoyangActivity;
@@ -61,6 +63,7 @@ import com.teltarix.erp.activity.ZhichengJiaojieZhuangpeiActivity;
 import com.teltarix.erp.activity.ZhichengJiaojieZhuyeActivity;
 import com.teltarix.erp.activity.ZuoyeActivity;
 import com.teltarix.erp.activity.ZuoyeDetailActivity;
+import com.teltarix.erp.util.SharedPreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,10 +74,14 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -439,29 +446,43 @@ public class DeviceProductionJobsTest extends ErpTestBase {
 
     @Test
     public void batchRowOpensTheProductionPageWithItsBatchAndTheBridgeClosesIt() throws Exception {
-        PiciGenzongActivity batches = open(production(), "批次跟踪记录表", PiciGenzongActivity.class);
+        HomeActivity home = home();
+        ProDuctActivity production = open(home, "生产管理", ProDuctActivity.class);
+        PiciGenzongActivity batches = open(production, "批次跟踪记录表", PiciGenzongActivity.class);
         ListView list = listOf(batches);
         tapRow(list, rowWith(list, "PC20240605002"));
         ProDuctWebActivity page = follow(batches, ProDuctWebActivity.class);
-        WebView web = page.findViewById(R.id.webview);
-        ShadowWebView shadow = shadowOf(web);
-        assertEquals("file:///android_asset/production.html", shadow.getLastLoadedUrl());
-        assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertTrue(((WebView) page.findViewById(R.id.webview)).getSettings().getJavaScriptEnabled());
         try (InputStream in = page.getAssets().open("production.html")) {
             String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(html.contains("function getDate(") && html.contains("android.auditCompleted()"));
+            assertTrue(html.contains("a/mobileProductBatch/detail") && html.contains("a/mobileProductPackaging/detail"));
         }
-
-        shadow.getWebViewClient().onPageFinished(web, shadow.getLastLoadedUrl());
-        String call = shadow.getLastLoadedUrl();
-        assertTrue(call, call.startsWith("javascript:getDate('productBatch2','2',''"));
+        // The page gets the batch's id and process, the session and the server's address, and
+        // loads the batch from there.
+        List<String> call = pageCall(page);
+        String session = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).readSessionID();
         String address = server.baseUrl().substring(0, server.baseUrl().length() - 1);
-        assertTrue(call, call.endsWith("'" + address.replace(":", "\\u003a").replace(".", "\\u002e").replace("/", "\\u002f") + "')"));
+        assertEquals(Arrays.asList("productBatch2", "2", "", session, address), call);
+        JsonObject batch = pageRecord(call);
+        assertEquals("PC20240605002", batch.get("batch").getAsString());
+        assertEquals("21700", batch.get("model").getAsString());
 
+        BaozhuangActivity packages = open(production, "包装管理", BaozhuangActivity.class);
+        ListView packageList = listOf(packages);
+        tapRow(packageList, rowWith(packageList, "BZ20240605002"));
+        JsonObject pack = pageRecord(pageCall(follow(packages, ProDuctWebActivity.class)));
+        assertEquals("BZ20240605002", pack.get("singleNumber").getAsString());
+
+        // A batch's task opens the page with the task, whose 完成 closes the screen.
+        ProDuctWebActivity task = openTask(home, "PC20240603001", ProDuctWebActivity.class);
+        assertEquals("PC20240603001", pageRecord(pageCall(task)).get("batch").getAsString());
+        ShadowWebView shadow = shadowOf((WebView) task.findViewById(R.id.webview));
+        assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().contains("{\"businessId\":\"productBatch1\","));
         Object bridge = shadow.getJavascriptInterface("android");
         assertNotNull(bridge);
         bridge.getClass().getMethod("auditCompleted").invoke(bridge);
-        assertTrue(page.isFinishing());
+        assertTrue(task.isFinishing());
     }
 
     @Test
@@ -714,6 +735,49 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         waitFor("task " + key, () -> refresh.getState() == RefreshState.None && list.getAdapter().getCount() == 1);
         tapRow(list, 0);
         return follow(tasks, expected);
+    }
+
+    /**
+     * Lets the production page finish loading and gives the texts with which the screen then
+     * calls its getDate (id, process, ..., session, address).
+     */
+    private static List<String> pageCall(ProDuctWebActivity page) {
+        WebView web = page.findViewById(R.id.webview);
+        ShadowWebView shadow = shadowOf(web);
+        assertEquals("file:///android_asset/production.html", shadow.getLastLoadedUrl());
+        shadow.getWebViewClient().onPageFinished(web, shadow.getLastLoadedUrl());
+        String call = shadow.getLastLoadedUrl();
+        assertTrue(call, call.startsWith("javascript:getDate("));
+        List<String> texts = new ArrayList<>();
+        Matcher quoted = Pattern.compile("'((?:\\\\u[0-9a-f]{4}|\\w)*)'").matcher(call);
+        while (quoted.find()) {
+            texts.add(Pattern.compile("\\\\u([0-9a-f]{4})").matcher(quoted.group(1))
+                    .replaceAll(u -> Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(u.group(1), 16)))));
+        }
+        return texts;
+    }
+
+    /**
+     * The record that the production page shows for its getDate texts: it asks the server at the
+     * given address, with the given session, for the batch of the id, else for the package.
+     */
+    private static JsonObject pageRecord(List<String> call) throws Exception {
+        String address = call.get(call.size() - 1);
+        String session = call.get(call.size() - 2);
+        for (String path : Arrays.asList("a/mobileProductBatch/detail", "a/mobileProductPackaging/detail")) {
+            URL url = new URL(address + "/" + path + "?JSESSIONID=" + session + "&id=" + call.get(0));
+            HttpURLConnection request = (HttpURLConnection) url.openConnection();
+            request.setRequestMethod("POST");
+            try (InputStream in = request.getInputStream()) {
+                JsonObject answer = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (answer.get("code").getAsInt() != 404) {
+                    assertTrue(answer.toString(), answer.get("success").getAsBoolean());
+                    return answer.getAsJsonObject("body").getAsJsonObject("data");
+                }
+            }
+        }
+        fail("no batch or package " + call.get(0));
+        return null;
     }
 
     /** The screen's list (R.id.lv_content), once the server's first page has arrived. */

@@ -50,6 +50,8 @@ public class ProDuctWebActivity extends BaseWebActivity {
         webview.getSettings().setBuiltInZoomControls(true);
         webview.getSettings().setDisplayZoomControls(false);
         webview.getSettings().setDomStorageEnabled(true);
+        // the page (a file:// asset) loads its record from the server
+        webview.getSettings().setAllowUniversalAccessFromFileURLs(true);
         id = getIntent().getStringExtra("id");
         data = new ArrayList<>();
         webview.addJavascriptInterface(new ProDuctWebActivity.JsInteration(),"android");
