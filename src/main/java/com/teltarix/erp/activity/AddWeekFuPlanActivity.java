@@ -110,12 +110,13 @@ public class AddWeekFuPlanActivity extends BaseNetActivity {
                 dataBean.setTreasurySupperli(temp.getDetalissSupperlis());
                 dataBean.setPlanMoney(temp.getDetalissJihuanmoney());
                 dataBean.setNewFlag(temp.getNewFlag());
-                // Rows whose newFlag is "0" go to the editable lower list. Any other value puts
-                // the row in the upper list.
+                // Rows whose newFlag is "0" came with the plan and go to the upper list. Any other
+                // value marks a hand-added row, which goes to the editable lower list, so the split
+                // matches the flags that submit writes.
                 if (temp.getNewFlag().equals("0")) {
-                    dataAdd.add(dataBean);
-                } else
                     data.add(dataBean);
+                } else
+                    dataAdd.add(dataBean);
             }
             addMonthPlanAdapter.notifyDataSetChanged();
             addMonthPlanAddAdapter.notifyDataSetChanged();
