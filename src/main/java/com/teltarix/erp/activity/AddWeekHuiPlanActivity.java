@@ -302,8 +302,8 @@ public class AddWeekHuiPlanActivity extends BaseNetActivity {
                     dataDetail.getReturnedTime(),
                     dataDetail.getReturnedUser(),
                     dataDetail.getReturnedDate(),
-                    dataDetail.getUserName(),
                     dataDetail.getProcessInstanceId(),
+                    dataDetail.getUserName(),
                     list);
         } else {
             temp = new ErpWeeklyReturnPlanBeanDetail.DataBean(
