@@ -23,6 +23,8 @@ import android.widget.TextView;
 
 import com.teltarix.erp.activity.AboutActivity;
 import com.teltarix.erp.activity.AddWeekChuHuoPlanActivity;
+import com.teltarix.erp.activity.AddWeekFuPlanActivity;
+import com.teltarix.erp.activity.AddWeekHuiPlanActivity;
 import com.teltarix.erp.activity.BaojiaActivity;
 import com.teltarix.erp.activity.DayChuhuoActivity;
 import com.teltarix.erp.activity.DianchiActivity;
@@ -53,6 +55,8 @@ import com.teltarix.erp.activity.XieyiActivity;
 import com.teltarix.erp.activity.ZhengceActivity;
 import com.teltarix.erp.fragment.MineFragment;
 import com.teltarix.erp.fragment.SearchFragment;
+import com.teltarix.erp.http.bean.ErpWeeklyPlanBeanDetail;
+import com.teltarix.erp.http.bean.ErpWeeklyReturnPlanBeanDetail;
 import com.teltarix.erp.util.SharedPreferenceUtil;
 
 import org.junit.Test;
@@ -64,8 +68,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.function.Function;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -164,6 +172,68 @@ public class DataHomeJobsTest extends ErpTestBase {
         return started;
     }
 
+    /** Taps the list screen's add button (shown once the menu role allows it) and returns the form it opens. */
+    private static <T extends Activity> T addForm(Activity plans, Class<T> form) {
+        View add = plans.findViewById(R.id.right_image);
+        waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
+        click(add);
+        return follow(plans, form);
+    }
+
+    /** Saves the form, confirms the question and waits until the save has gone through. */
+    private static void save(Activity form) {
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("确定保存？", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tx_content_info)).getText().toString());
+        click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_dialog_commit_but));
+        waitFor("saved", form::isFinishing);
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Adds a row to the form's typed rows (R.id.lv_add) and types the texts into its fields. */
+    private static void addRow(Activity form, int[] fields, String... texts) {
+        click(form.findViewById(R.id.ll_add_pandian));
+        ListView added = form.findViewById(R.id.lv_add);
+        View row = added.getChildAt(added.getChildCount() - 1);
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) row.findViewById(fields[i])).setText(texts[i]);
+        }
+    }
+
+    /** Opens the week plan that the signed-in user (张建国) made last, checks its date is today, and taps 编辑. */
+    private static <T extends Activity> T editNewPlan(KanbanActivity kanban, String menu, Class<? extends Activity> listType,
+                                                      Class<? extends Activity> detailType, Class<T> form) {
+        Activity plans = open(kanban, menu, listType);
+        ListView list = rows(plans);
+        int position = rowWith(list, "张建国");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+        assertTrue(text(list.getAdapter().getView(position, null, list), R.id.tv_date).startsWith(today));
+        tapRow(list, position);
+        Activity detail = follow(plans, detailType);
+        lines(detail);
+        click(detail.findViewById(R.id.tetle_tv_ok));
+        return follow(detail, form);
+    }
+
+    /** What an edit must keep: who made the plan, its process, and each row's id, supplier (client) id and code (name). */
+    private static List<String> kept(ErpWeeklyPlanBeanDetail.DataBean plan) {
+        return kept(plan.getUserName(), plan.getProcessInstanceId(), plan.getList(),
+                row -> row.getId() + "/" + row.getDetalissSupperlis() + "/" + row.getDetalissCode() + "/" + row.getNewFlag());
+    }
+
+    private static List<String> kept(ErpWeeklyReturnPlanBeanDetail.DataBean plan) {
+        return kept(plan.getUserName(), plan.getProcessInstanceId(), plan.getList(),
+                row -> row.getId() + "/" + row.getClientId() + "/" + row.getClientName() + "/" + row.getNewFlag());
+    }
+
+    private static <R> List<String> kept(String userName, String processInstanceId, List<R> rows, Function<R, String> fields) {
+        List<String> kept = new ArrayList<>();
+        kept.add(userName + "/" + processInstanceId);
+        for (R row : rows) {
+            kept.add(fields.apply(row));
+        }
+        return kept;
+    }
+
     @Test
     public void kanbanFoldsCustomerAndSupplierEntriesIntoGroupTiles() {
         KanbanActivity kanban = kanban();
@@ -213,12 +283,34 @@ public class DataHomeJobsTest extends ErpTestBase {
     }
 
     @Test
-    public void weekPaymentPlansListAndARowOpensItsPlan() {
-        WeekFuPlanActivity plans = open(kanban(), "周付款计划", WeekFuPlanActivity.class);
+    public void weekPaymentPlansListARowOpensItsPlanAndANewPlanIsEditedWithItsRowsKept() {
+        KanbanActivity kanban = kanban();
+        WeekFuPlanActivity plans = open(kanban, "周付款计划", WeekFuPlanActivity.class);
         ListView list = rows(plans);
         WeekFuDetailActivity detail = openRow(plans, list, "ZF20240603001", WeekFuDetailActivity.class);
         assertEquals(2, lines(detail));
         assertEquals("2024-06-03 09:15:00", title(detail));
+        // A new plan: the proposed rows and one typed row.
+        AddWeekFuPlanActivity form = addForm(plans, AddWeekFuPlanActivity.class);
+        int proposed = rows(form).getAdapter().getCount();
+        addRow(form, new int[]{R.id.ed_gong_company, R.id.ed_wuliao_name, R.id.ed_yingfu, R.id.ed_fukuan_type, R.id.ed_daoqi,
+                R.id.tv_plan_money, R.id.ed_jiekuan_state, R.id.ed_fapiao}, "东莞市正通五金制品有限公司", "铝壳", "900.00", "现金", "300",
+                "900.00", "结款中", "未开票");
+        save(form);
+        // 编辑 puts the proposed rows above and the typed row below; saving again keeps every row's ids and code.
+        AddWeekFuPlanActivity edit = editNewPlan(kanban, "周付款计划", WeekFuPlanActivity.class, WeekFuDetailActivity.class,
+                AddWeekFuPlanActivity.class);
+        ErpWeeklyPlanBeanDetail.DataBean saved = (ErpWeeklyPlanBeanDetail.DataBean) edit.getIntent().getSerializableExtra("detailData");
+        assertEquals(proposed, rows(edit).getAdapter().getCount());
+        ListView added = edit.findViewById(R.id.lv_add);
+        assertEquals(1, added.getAdapter().getCount());
+        assertTrue(rowText(added, 0).contains("铝壳"));
+        assertEquals("张建国", saved.getUserName());
+        assertFalse(saved.getList().get(0).getDetalissCode().isEmpty());
+        save(edit);
+        AddWeekFuPlanActivity again = editNewPlan(kanban, "周付款计划", WeekFuPlanActivity.class, WeekFuDetailActivity.class,
+                AddWeekFuPlanActivity.class);
+        assertEquals(kept(saved), kept((ErpWeeklyPlanBeanDetail.DataBean) again.getIntent().getSerializableExtra("detailData")));
     }
 
     @Test
@@ -248,12 +340,28 @@ public class DataHomeJobsTest extends ErpTestBase {
     }
 
     @Test
-    public void weekReturnPlansListAndARowOpensItsPlan() {
-        WeekHuiPlanActivity plans = open(kanban(), "周回款计划", WeekHuiPlanActivity.class);
+    public void weekReturnPlansListARowOpensItsPlanAndANewPlanIsEditedWithItsMakerKept() {
+        KanbanActivity kanban = kanban();
+        WeekHuiPlanActivity plans = open(kanban, "周回款计划", WeekHuiPlanActivity.class);
         ListView list = rows(plans);
         WeekHuiDetailActivity detail = openRow(plans, list, "HK20240603001", WeekHuiDetailActivity.class);
         assertEquals(2, lines(detail));
         assertEquals("2024-06-03 09:15:00", title(detail));
+        AddWeekHuiPlanActivity form = addForm(plans, AddWeekHuiPlanActivity.class);
+        int proposed = rows(form).getAdapter().getCount();
+        addRow(form, new int[]{R.id.ed_gong_company, R.id.ed_yingfu, R.id.ed_fukuan_type, R.id.ed_daoqi, R.id.tv_plan_money,
+                R.id.ed_jiekuan_state, R.id.ed_fapiao}, "惠州市安达照明有限公司", "1800.00", "现金", "2024-06-20", "1800.00", "回款中", "未开票");
+        save(form);
+        AddWeekHuiPlanActivity edit = editNewPlan(kanban, "周回款计划", WeekHuiPlanActivity.class, WeekHuiDetailActivity.class,
+                AddWeekHuiPlanActivity.class);
+        ErpWeeklyReturnPlanBeanDetail.DataBean saved = (ErpWeeklyReturnPlanBeanDetail.DataBean) edit.getIntent().getSerializableExtra("detailData");
+        assertEquals(proposed, rows(edit).getAdapter().getCount());
+        assertEquals(1, ((ListView) edit.findViewById(R.id.lv_add)).getAdapter().getCount());
+        assertEquals("张建国", saved.getUserName());
+        save(edit);
+        AddWeekHuiPlanActivity again = editNewPlan(kanban, "周回款计划", WeekHuiPlanActivity.class, WeekHuiDetailActivity.class,
+                AddWeekHuiPlanActivity.class);
+        assertEquals(kept(saved), kept((ErpWeeklyReturnPlanBeanDetail.DataBean) again.getIntent().getSerializableExtra("detailData")));
     }
 
     @Test
@@ -270,10 +378,7 @@ public class DataHomeJobsTest extends ErpTestBase {
         KanbanActivity kanban = kanban();
         WeekChuhuoActivity plans = open(kanban, "周出货计划", WeekChuhuoActivity.class);
         int before = rows(plans).getAdapter().getCount();
-        View add = plans.findViewById(R.id.right_image);
-        waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
-        click(add);
-        AddWeekChuHuoPlanActivity form = follow(plans, AddWeekChuHuoPlanActivity.class);
+        AddWeekChuHuoPlanActivity form = addForm(plans, AddWeekChuHuoPlanActivity.class);
         ListView list = rows(form);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(list.getAdapter().getCount(), list.getChildCount());
@@ -284,11 +389,7 @@ public class DataHomeJobsTest extends ErpTestBase {
         AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue("no confirmation asked", latest == null || latest.findViewById(R.id.tx_content_info) == null);
         second.setText("150");
-        click(form.findViewById(R.id.tv_save));
-        assertEquals("确定保存？", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tx_content_info)).getText().toString());
-        click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_dialog_commit_but));
-        waitFor("saved", () -> "成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(form.isFinishing());
+        save(form);
         WeekChuhuoActivity again = open(kanban, "周出货计划", WeekChuhuoActivity.class);
         ListView plansAfter = rows(again);
         assertEquals(before + 1, plansAfter.getAdapter().getCount());
