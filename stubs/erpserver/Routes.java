@@ -163,7 +163,7 @@ final class Routes {
             "a/mobileUserData/saveFormal save formal",
             "a/mobileUserData/saveGetCar save car",
             // office work
-            "a/mobileApplication/save save feeApplication",
+            "a/mobileApplication/save save feeApplication by=id,order",
             "a/mobileTask/workSummaryForChairman list workSummary",
             "a/mobileOffice/save save workSummary",
             "a/returnOrder/complaintsData list guestComplaint",

@@ -46,6 +46,8 @@ final class Store {
     private final List<JsonObject> history = new ArrayList<>();
     private final Map<String, Upload> files = new HashMap<>();
     private final Map<String, Integer> counters = new HashMap<>();
+    /** The name of the user who saved each record made since start, by record id. */
+    private final Map<String, String> makers = new HashMap<>();
 
     private Store(JsonObject data) {
         this.data = data;
@@ -301,7 +303,17 @@ final class Store {
         put(task, "number", numberField == null ? id : text(record, numberField));
         put(task, "type", text(record, "type"));
         put(task, "createDate", text(record, "createDate"));
+        put(task, "createByName", maker(coll, record));
         return task;
+    }
+
+    /** Who made the record: the field that the collection's meta "creator" names, else its createByName, else who saved it here. */
+    private String maker(Coll coll, JsonObject record) {
+        String name = text(record, coll.meta("creator"));
+        if (name == null || name.isEmpty()) {
+            name = text(record, "createByName");
+        }
+        return name == null || name.isEmpty() ? makers.get(text(record, "id")) : name;
     }
 
     private Answer act() {
@@ -558,6 +570,7 @@ final class Store {
                 record.addProperty(coll.meta("creator"), text(user, "name"));
             }
             derive(coll, record, user);
+            makers.put(text(record, "id"), text(user, "name"));
             coll.setState(record, coll.firstState());
             coll.records.add(0, record);
         }
@@ -574,9 +587,13 @@ final class Store {
      * server fills a saved form's header: "f" copies the record's field f, "f.g" takes g of its
      * object f or of the first element of its list f, "user.g" the signed-in user's g, "c[f].g" g
      * of the record of collection c whose id is the record's field f ("c[f:h].g": whose field h
-     * holds it), "*" a copy of the record as filled so far (for a detail that shows the form under
-     * a field of its own), and "=v" the text v. Meta "deriveRows" names, per list field, rules
-     * of the same kind for each of its rows ("^g" there takes the record's field g).
+     * holds it; "c[f:#].g": of the record at position f of c's list, for a picker that sends the
+     * position of its choice; "c.l[f].g": of a row of list l of c's records, as a sub-office of an
+     * office), "*" a copy of the record as filled so far (for a detail that shows the form under
+     * a field of its own), and "=v" the text v. A rule "!r" also replaces what the app sent, where
+     * r finds a value (an id or position sent in the field that the screens read as a name).
+     * Meta "deriveRows" names, per list field, rules of the same kind for each of its rows ("^g"
+     * there takes the record's field g).
      */
     private void derive(Coll coll, JsonObject record, JsonObject user) {
         JsonElement rows = coll.meta.get("deriveRows");
@@ -598,10 +615,12 @@ final class Store {
         }
         for (Map.Entry<String, JsonElement> rule : rules.getAsJsonObject().entrySet()) {
             JsonElement have = record.get(rule.getKey());
-            if (have != null && !have.isJsonNull() && !(have.isJsonPrimitive() && have.getAsString().isEmpty())) {
+            String path = rule.getValue().getAsString();
+            boolean replace = path.startsWith("!");
+            if (!replace && have != null && !have.isJsonNull() && !(have.isJsonPrimitive() && have.getAsString().isEmpty())) {
                 continue;
             }
-            String path = rule.getValue().getAsString();
+            path = replace ? path.substring(1) : path;
             JsonElement value;
             int open = path.indexOf('[');
             int dot = path.lastIndexOf('.');
@@ -613,7 +632,7 @@ final class Store {
                 value = parent.get(path.substring(1));
             } else if (open > 0) {
                 String[] key = path.substring(open + 1, path.indexOf(']')).split(":");
-                JsonObject other = coll(path.substring(0, open)).find(key.length > 1 ? key[1] : "id", text(record, key[0]));
+                JsonObject other = row(path.substring(0, open), key.length > 1 ? key[1] : "id", text(record, key[0]));
                 value = other != null ? other.get(path.substring(dot + 1)) : null;
             } else if (dot > 0) {
                 String head = path.substring(0, dot);
@@ -629,6 +648,39 @@ final class Store {
                 record.add(rule.getKey(), value.deepCopy());
             }
         }
+    }
+
+    /**
+     * The lookup of a rule "c[f:h].g": the record of collection c whose field h holds the value;
+     * h "#": the record at that position; c "c.l": a row of list l of c's records instead.
+     */
+    private JsonObject row(String name, String by, String value) {
+        int dot = name.indexOf('.');
+        Coll coll = coll(dot > 0 ? name.substring(0, dot) : name);
+        if (dot < 0 && !by.equals("#")) {
+            return coll.find(by, value);
+        }
+        List<JsonObject> rows = coll.records;
+        if (dot > 0) {
+            rows = new ArrayList<>();
+            for (JsonObject record : coll.records) {
+                for (JsonElement row : array(record, name.substring(dot + 1))) {
+                    if (row.isJsonObject()) {
+                        rows.add(row.getAsJsonObject());
+                    }
+                }
+            }
+        }
+        if (by.equals("#")) {
+            int at = value != null && value.matches("\\d+") ? Integer.parseInt(value) : -1;
+            return at >= 0 && at < rows.size() ? rows.get(at) : null;
+        }
+        for (JsonObject row : rows) {
+            if (value != null && value.equals(text(row, by))) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** Sets the sent query parameters (and the route's fixed fields) on the record the lookup parameter names. */

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AbsListView;
@@ -17,10 +18,17 @@ import android.widget.TextView;
 import com.teltarix.erp.EZopen.EZListActivity;
 import com.teltarix.erp.EZopen.EZRealPlayActivity;
 import com.teltarix.erp.activity.AddCarActivity;
+import com.teltarix.erp.activity.AddCizhiActivity;
+import com.teltarix.erp.activity.AddDanganActivity;
 import com.teltarix.erp.activity.AddFeiyongActivity;
+import com.teltarix.erp.activity.AddYidongActivity;
+import com.teltarix.erp.activity.AddZhuanzhengActivity;
 import com.teltarix.erp.activity.CaiShenqingActivity;
 import com.teltarix.erp.activity.CarDetailActivity;
 import com.teltarix.erp.activity.ChoseCarPepeoActivity;
+import com.teltarix.erp.activity.ChoseLizhiPepeoActivity;
+import com.teltarix.erp.activity.ChosePepeoActivity;
+import com.teltarix.erp.activity.ChoseYidongPepeoActivity;
 import com.teltarix.erp.activity.DaibanTaskActivity;
 import com.teltarix.erp.activity.DanganActivity;
 import com.teltarix.erp.activity.DanganDetailDetailActivity;
@@ -177,39 +185,219 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         return Robolectric.buildActivity(expected, next).setup();
     }
 
+    /** Taps the list screen's add button (shown when the menu rights arrive) and returns the form. */
+    private static <T extends Activity> T add(Activity list, Class<T> form) {
+        View add = list.findViewById(R.id.right_image);
+        waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
+        click(add);
+        return follow(list, form);
+    }
+
+    /** Fills a field: an input, or a date field as its date picker leaves it. */
+    private static void type(Activity form, int id, String value) {
+        ((TextView) form.findViewById(id)).setText(value);
+    }
+
+    /** Taps the field, which opens a choice popup (util/SelectPicPopupWindowUtil), and taps its entry. */
+    private static void pick(Activity form, int id, String entry) {
+        click(form, id);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView entries = popup.getContentView().findViewById(R.id.lv_select_item);
+        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
+            if (entry.equals(entries.getAdapter().getItem(i))) {
+                tapRow(entries, i);
+                return;
+            }
+        }
+        fail("no entry " + entry + " in the popup of " + form.getResources().getResourceEntryName(id));
+    }
+
+    /** Taps the field that starts the person picker, picks the named person and hands the choice back. */
+    private static void pickPerson(Activity form, int id, Class<? extends Activity> pickerType, String name) {
+        click(form, id);
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(pickerType.getName(), pick.getComponent().getClassName());
+        Activity picker = start(pickerType, pick);
+        ListView people = rows(picker);
+        tapRow(people, rowWith(people, R.id.tv_name, name));
+        click(picker, R.id.tv_save_home);
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Saves the form as confirmed and waits until it closes. */
+    private static void save(Activity form) {
+        click(form, R.id.tv_save);
+        confirm();
+        try {
+            waitFor("the form to close", form::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", the latest toast was " + ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The label of the form row that holds the field. */
+    private static String label(Activity form, int id) {
+        return ((TextView) ((ViewGroup) form.findViewById(id).getParent()).getChildAt(0)).getText().toString();
+    }
+
     // ---- 行政管理
 
+    /**
+     * The staff list; a new employee, whose form sends the department's and sub-department's ids
+     * and the post's position in its list, shows their names in the list and in the detail.
+     */
     @Test
     public void staffRecordsListTheStaff() {
-        DanganActivity screen = open(admin(), "员工档案", DanganActivity.class);
+        XingzhengActivity admin = admin();
+        DanganActivity screen = open(admin, "员工档案", DanganActivity.class);
         ListView list = rows(screen);
         int row = rowWith(list, R.id.tv_name, "张建国");
         assertEquals("YG0001", text(list, row, R.id.tv_gonghao));
         assertEquals("总经办", text(list, row, R.id.tv_depart));
         assertEquals("男", text(list, row, R.id.tv_sex));
+        assertEquals("在职", text(list, row, R.id.tv_state));
+
+        AddDanganActivity form = add(screen, AddDanganActivity.class);
+        assertEquals("联系电话", label(form, R.id.ed_phone));
+        type(form, R.id.ed_name, "孙丽");
+        click(form, R.id.rb_woman);
+        type(form, R.id.tv_birth, "1995-04-12");
+        type(form, R.id.ed_phone, "13812345678");
+        type(form, R.id.ed_contcat_person, "孙强");
+        type(form, R.id.ed_contcat_phone, "13987654321");
+        type(form, R.id.ed_contcat_address, "深圳市宝安区福永街道");
+        settle();
+        pick(form, R.id.tv_depart, "PMC部");
+        pick(form, R.id.tv_son_depart, "成品仓");
+        pick(form, R.id.tv_post, "仓管员");
+        type(form, R.id.ed_gonghao, "YG0100");
+        type(form, R.id.ed_mianshi, "王芳");
+        type(form, R.id.tv_ruzhi_date, "2024-07-01");
+        type(form, R.id.tv_zhuanzheng_date, "2024-10-01");
+        type(form, R.id.ed_shiyong_xinzi, "4000");
+        click(form, R.id.rb_luyong);
+        pick(form, R.id.tv_state, "未转正");
+        save(form);
+
+        DanganActivity again = open(admin, "员工档案", DanganActivity.class);
+        list = rows(again);
+        row = rowWith(list, R.id.tv_name, "孙丽");
+        assertEquals("PMC部", text(list, row, R.id.tv_depart));
+        assertEquals("仓管员", text(list, row, R.id.tv_post));
+        assertEquals("未转正", text(list, row, R.id.tv_state));
+        tapRow(list, row);
+        View detail = follow(again, DanganDetailDetailActivity.class).getWindow().getDecorView();
+        waitFor("person", () -> "YG0100".equals(text(detail, R.id.tv_gonghao)));
+        assertEquals("PMC部", text(detail, R.id.tv_depart));
+        assertEquals("成品仓", text(detail, R.id.tv_son_depart));
+        assertEquals("仓管员", text(detail, R.id.tv_post));
+        assertEquals("未转正", text(detail, R.id.tv_state));
     }
 
+    /** The forms list; a new form, which sends only the person's id, shows the person in the list and detail. */
     @Test
     public void probationFormsListTheForms() {
-        ZhuanZhengActivity screen = open(admin(), "员工转正审批表", ZhuanZhengActivity.class);
+        XingzhengActivity admin = admin();
+        ZhuanZhengActivity screen = open(admin, "员工转正审批表", ZhuanZhengActivity.class);
         ListView list = rows(screen);
         int row = rowWith(list, R.id.tv_name, "陈静");
         assertEquals("销售经理", text(list, row, R.id.tv_job));
+
+        AddZhuanzhengActivity form = add(screen, AddZhuanzhengActivity.class);
+        pickPerson(form, R.id.tv_name, ChosePepeoActivity.class, "赵强");
+        type(form, R.id.tv_zhuanzheng_date, "2024-09-01");
+        type(form, R.id.ed_xinzi, "6000");
+        type(form, R.id.ed_remark, "按期完成试用期工作");
+        save(form);
+
+        ZhuanZhengActivity again = open(admin, "员工转正审批表", ZhuanZhengActivity.class);
+        list = rows(again);
+        row = rowWith(list, R.id.tv_name, "赵强");
+        assertEquals("采购经理", text(list, row, R.id.tv_job));
+        assertEquals("采购部", text(list, row, R.id.tv_depart));
+        assertEquals("待审核", text(list, row, R.id.tv_state));
+        tapRow(list, row);
+        View detail = follow(again, ZhuanzhengDetailActivity.class).getWindow().getDecorView();
+        waitFor("formal", () -> "按期完成试用期工作".equals(text(detail, R.id.tv_jianding)));
+        assertEquals("赵强", text(detail, R.id.tv_name));
+        assertEquals("采购部", text(detail, R.id.tv_depart));
+        assertEquals("采购经理", text(detail, R.id.tv_job));
+        assertEquals("2024-06-11 16:45:00", text(detail, R.id.tv_ruzhi_date));
+        assertTrue(text(detail, R.id.tv_number).startsWith("ZZ"));
     }
 
+    /** The resignations list; a new resignation, which sends only the person's id, shows the person. */
     @Test
     public void resignationsListTheResignations() {
-        ShenqingActivity screen = open(admin(), "员工离职表", ShenqingActivity.class);
+        XingzhengActivity admin = admin();
+        ShenqingActivity screen = open(admin, "员工离职表", ShenqingActivity.class);
         ListView list = rows(screen);
         int row = rowWith(list, R.id.tv_name, "王芳");
         assertEquals("销售部", text(list, row, R.id.tv_depart));
+
+        AddCizhiActivity form = add(screen, AddCizhiActivity.class);
+        pickPerson(form, R.id.tv_name, ChoseLizhiPepeoActivity.class, "周伟");
+        type(form, R.id.tv_lizhi_date, "2024-08-31");
+        type(form, R.id.tv_reason, "家庭原因");
+        save(form);
+
+        ShenqingActivity again = open(admin, "员工离职表", ShenqingActivity.class);
+        list = rows(again);
+        row = rowWith(list, R.id.tv_name, "周伟");
+        assertEquals("生产部", text(list, row, R.id.tv_depart));
+        assertEquals("生产经理", text(list, row, R.id.tv_job));
+        tapRow(list, row);
+        View detail = follow(again, ShenqingDetailActivity.class).getWindow().getDecorView();
+        waitFor("leave", () -> "家庭原因".equals(text(detail, R.id.tv_reason)));
+        assertEquals("周伟", text(detail, R.id.tv_name));
+        assertEquals("生产部", text(detail, R.id.tv_depart));
+        assertEquals("生产经理", text(detail, R.id.tv_job));
+        assertTrue(text(detail, R.id.tv_number).startsWith("LZ"));
     }
 
+    /**
+     * The transfers list; a new transfer, which sends the person's id, the new department's ids and
+     * the new post's position in its list, shows the person, the old and the new post.
+     */
     @Test
     public void transfersListTheTransfers() {
-        YidongActivity screen = open(admin(), "员工异动表", YidongActivity.class);
+        XingzhengActivity admin = admin();
+        YidongActivity screen = open(admin, "员工异动表", YidongActivity.class);
         ListView list = rows(screen);
         rowWith(list, R.id.tv_name, "赵强");
+
+        AddYidongActivity form = add(screen, AddYidongActivity.class);
+        pickPerson(form, R.id.tv_name, ChoseYidongPepeoActivity.class, "李明");
+        type(form, R.id.tv_effective_time, "2024-08-01");
+        settle();
+        pick(form, R.id.tv_yidong_type, "调动");
+        pick(form, R.id.tv_depart_new, "PMC部");
+        pick(form, R.id.tv_son_depart_new, "成品仓");
+        pick(form, R.id.tv_job_new, "仓管员");
+        type(form, R.id.tv_renyong_date_new, "2024-08-01");
+        for (int id : new int[]{R.id.ed_zhideng_old, R.id.ed_jibengongzi_old, R.id.ed_gangwei_gongzi_old,
+                R.id.ed_jixiao_gongzi_old, R.id.ed_buzhu_old, R.id.ed_other_old, R.id.ed_zhideng,
+                R.id.ed_jibengongzi, R.id.ed_gangwei_gongzi, R.id.ed_jixiao_gongzi, R.id.ed_buzhu, R.id.ed_other}) {
+            type(form, id, "500");
+        }
+        type(form, R.id.ed_shuoming, "仓库人手调整");
+        save(form);
+
+        YidongActivity again = open(admin, "员工异动表", YidongActivity.class);
+        list = rows(again);
+        int row = rowWith(list, R.id.tv_name, "李明");
+        assertEquals("销售部", text(list, row, R.id.tv_old_depart));
+        assertEquals("PMC部", text(list, row, R.id.tv_new_depart));
+        tapRow(list, row);
+        View detail = follow(again, YidongDetailActivity.class).getWindow().getDecorView();
+        waitFor("change", () -> "仓库人手调整".equals(text(detail, R.id.tv_shuoming)));
+        assertEquals("李明", text(detail, R.id.tv_name));
+        assertEquals("销售部", text(detail, R.id.tv_depart));
+        assertEquals("销售经理", text(detail, R.id.tv_job));
+        assertEquals("PMC部", text(detail, R.id.tv_depart_new));
+        assertEquals("成品仓", text(detail, R.id.tv_son_depart_new));
+        assertEquals("仓管员", text(detail, R.id.tv_job_new));
     }
 
     @Test
@@ -421,6 +609,7 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         search(todo, "FY202406");
         ListView list = narrowedTo(todo, R.id.tv_number, "FY202406");
         assertTrue(column(list, R.id.tv_number).contains("FY20240611003"));
+        assertEquals("李明", text(list, rowWith(list, R.id.tv_number, "FY20240603001"), R.id.tv_person));
         tapRow(list, rowWith(list, R.id.tv_number, "FY20240603001"));
         FeiyongDetailActivity detail = follow(todo, FeiyongDetailActivity.class);
         waitFor("fee detail", () -> "FY20240603001".equals(text(detail.getWindow().getDecorView(), R.id.tv_number)));
@@ -492,7 +681,8 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
 
     /**
      * The expense form refuses empty required fields, asking nothing; a saved application shows in
-     * the list when it comes back to the front, numbered and waiting for review.
+     * the list when it comes back to the front, numbered and waiting for review, and as a to-do task
+     * of its applicant; an edit, which sends the number and no id, changes that application.
      */
     @Test
     public void expenseFormChecksItsFieldsAndSavedApplicationIsListed() {
@@ -507,6 +697,7 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         // the home screen stores the signed-in user's office when its user info arrives
         waitFor("user info", () -> "总经办".equals(SharedPreferenceUtil.getInstance(office).readOffice()));
         AddFeiyongActivity form = follow(fees.get(), AddFeiyongActivity.class);
+        assertEquals("申请单号", label(form, R.id.tv_number));
         assertEquals("张建国", text(form.getWindow().getDecorView(), R.id.tv_shenqing_person));
         assertEquals("总经办", text(form.getWindow().getDecorView(), R.id.tv_depart));
 
@@ -533,7 +724,21 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         DaibanTaskActivity todo = open(office, "待办任务", DaibanTaskActivity.class);
         rows(todo);
         search(todo, number);
-        narrowedTo(todo, R.id.tv_number, number);
+        assertEquals(List.of("张建国"), column(narrowedTo(todo, R.id.tv_number, number), R.id.tv_person));
+
+        tapRow(list, row);
+        FeiyongDetailActivity detail = follow(fees.get(), FeiyongDetailActivity.class);
+        waitFor("edit offered", () -> "编辑".equals(text(detail.getWindow().getDecorView(), R.id.tetle_tv_ok)));
+        assertEquals("申请单号", label(detail, R.id.tv_number));
+        click(detail, R.id.tetle_tv_ok);
+        AddFeiyongActivity edit = follow(detail, AddFeiyongActivity.class);
+        assertEquals(number, text(edit.getWindow().getDecorView(), R.id.tv_number));
+        ((EditText) edit.findViewById(R.id.ed_money)).setText("388.00");
+        save(edit);
+        fees.pause().resume();
+        waitFor("edited application", () -> column(list, R.id.tv_money).contains("388.00"));
+        assertEquals(before + 1, list.getAdapter().getCount());
+        assertEquals("388.00", text(list, rowWith(list, R.id.tv_number, number), R.id.tv_money));
     }
 
     /**
