@@ -236,6 +236,24 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A saved record: its row in the list, opened anew from the menu, and its detail, opened from the row. */
+    private static final class Saved {
+        final View row;
+        final View detail;
+
+        /** Opens the list, finds the row that shows name and waits until its detail shows value in view id. */
+        Saved(Activity menu, String entry, Class<? extends Activity> listType, String name,
+                Class<? extends Activity> detailType, int id, String value) {
+            Activity screen = open(menu, entry, listType);
+            ListView list = rows(screen);
+            int position = rowWith(list, R.id.tv_name, name);
+            row = list.getAdapter().getView(position, null, list);
+            tapRow(list, position);
+            detail = follow(screen, detailType).getWindow().getDecorView();
+            waitFor(name + "'s detail", () -> value.equals(text(detail, id)));
+        }
+    }
+
     /** The label of the form row that holds the field. */
     private static String label(Activity form, int id) {
         return ((TextView) ((ViewGroup) form.findViewById(id).getParent()).getChildAt(0)).getText().toString();
@@ -280,19 +298,15 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         pick(form, R.id.tv_state, "未转正");
         save(form);
 
-        DanganActivity again = open(admin, "员工档案", DanganActivity.class);
-        list = rows(again);
-        row = rowWith(list, R.id.tv_name, "孙丽");
-        assertEquals("PMC部", text(list, row, R.id.tv_depart));
-        assertEquals("仓管员", text(list, row, R.id.tv_post));
-        assertEquals("未转正", text(list, row, R.id.tv_state));
-        tapRow(list, row);
-        View detail = follow(again, DanganDetailDetailActivity.class).getWindow().getDecorView();
-        waitFor("person", () -> "YG0100".equals(text(detail, R.id.tv_gonghao)));
-        assertEquals("PMC部", text(detail, R.id.tv_depart));
-        assertEquals("成品仓", text(detail, R.id.tv_son_depart));
-        assertEquals("仓管员", text(detail, R.id.tv_post));
-        assertEquals("未转正", text(detail, R.id.tv_state));
+        Saved saved = new Saved(admin, "员工档案", DanganActivity.class, "孙丽",
+                DanganDetailDetailActivity.class, R.id.tv_gonghao, "YG0100");
+        assertEquals("PMC部", text(saved.row, R.id.tv_depart));
+        assertEquals("仓管员", text(saved.row, R.id.tv_post));
+        assertEquals("未转正", text(saved.row, R.id.tv_state));
+        assertEquals("PMC部", text(saved.detail, R.id.tv_depart));
+        assertEquals("成品仓", text(saved.detail, R.id.tv_son_depart));
+        assertEquals("仓管员", text(saved.detail, R.id.tv_post));
+        assertEquals("未转正", text(saved.detail, R.id.tv_state));
     }
 
     /** The forms list; a new form, which sends only the person's id, shows the person in the list and detail. */
@@ -311,20 +325,16 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         type(form, R.id.ed_remark, "按期完成试用期工作");
         save(form);
 
-        ZhuanZhengActivity again = open(admin, "员工转正审批表", ZhuanZhengActivity.class);
-        list = rows(again);
-        row = rowWith(list, R.id.tv_name, "赵强");
-        assertEquals("采购经理", text(list, row, R.id.tv_job));
-        assertEquals("采购部", text(list, row, R.id.tv_depart));
-        assertEquals("待审核", text(list, row, R.id.tv_state));
-        tapRow(list, row);
-        View detail = follow(again, ZhuanzhengDetailActivity.class).getWindow().getDecorView();
-        waitFor("formal", () -> "按期完成试用期工作".equals(text(detail, R.id.tv_jianding)));
-        assertEquals("赵强", text(detail, R.id.tv_name));
-        assertEquals("采购部", text(detail, R.id.tv_depart));
-        assertEquals("采购经理", text(detail, R.id.tv_job));
-        assertEquals("2024-06-11 16:45:00", text(detail, R.id.tv_ruzhi_date));
-        assertTrue(text(detail, R.id.tv_number).startsWith("ZZ"));
+        Saved saved = new Saved(admin, "员工转正审批表", ZhuanZhengActivity.class, "赵强",
+                ZhuanzhengDetailActivity.class, R.id.tv_jianding, "按期完成试用期工作");
+        assertEquals("采购经理", text(saved.row, R.id.tv_job));
+        assertEquals("采购部", text(saved.row, R.id.tv_depart));
+        assertEquals("待审核", text(saved.row, R.id.tv_state));
+        assertEquals("赵强", text(saved.detail, R.id.tv_name));
+        assertEquals("采购部", text(saved.detail, R.id.tv_depart));
+        assertEquals("采购经理", text(saved.detail, R.id.tv_job));
+        assertEquals("2024-06-11 16:45:00", text(saved.detail, R.id.tv_ruzhi_date));
+        assertTrue(text(saved.detail, R.id.tv_number).startsWith("ZZ"));
     }
 
     /** The resignations list; a new resignation, which sends only the person's id, shows the person. */
@@ -342,18 +352,14 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         type(form, R.id.tv_reason, "家庭原因");
         save(form);
 
-        ShenqingActivity again = open(admin, "员工离职表", ShenqingActivity.class);
-        list = rows(again);
-        row = rowWith(list, R.id.tv_name, "周伟");
-        assertEquals("生产部", text(list, row, R.id.tv_depart));
-        assertEquals("生产经理", text(list, row, R.id.tv_job));
-        tapRow(list, row);
-        View detail = follow(again, ShenqingDetailActivity.class).getWindow().getDecorView();
-        waitFor("leave", () -> "家庭原因".equals(text(detail, R.id.tv_reason)));
-        assertEquals("周伟", text(detail, R.id.tv_name));
-        assertEquals("生产部", text(detail, R.id.tv_depart));
-        assertEquals("生产经理", text(detail, R.id.tv_job));
-        assertTrue(text(detail, R.id.tv_number).startsWith("LZ"));
+        Saved saved = new Saved(admin, "员工离职表", ShenqingActivity.class, "周伟",
+                ShenqingDetailActivity.class, R.id.tv_reason, "家庭原因");
+        assertEquals("生产部", text(saved.row, R.id.tv_depart));
+        assertEquals("生产经理", text(saved.row, R.id.tv_job));
+        assertEquals("周伟", text(saved.detail, R.id.tv_name));
+        assertEquals("生产部", text(saved.detail, R.id.tv_depart));
+        assertEquals("生产经理", text(saved.detail, R.id.tv_job));
+        assertTrue(text(saved.detail, R.id.tv_number).startsWith("LZ"));
     }
 
     /**
@@ -384,20 +390,16 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         type(form, R.id.ed_shuoming, "仓库人手调整");
         save(form);
 
-        YidongActivity again = open(admin, "员工异动表", YidongActivity.class);
-        list = rows(again);
-        int row = rowWith(list, R.id.tv_name, "李明");
-        assertEquals("销售部", text(list, row, R.id.tv_old_depart));
-        assertEquals("PMC部", text(list, row, R.id.tv_new_depart));
-        tapRow(list, row);
-        View detail = follow(again, YidongDetailActivity.class).getWindow().getDecorView();
-        waitFor("change", () -> "仓库人手调整".equals(text(detail, R.id.tv_shuoming)));
-        assertEquals("李明", text(detail, R.id.tv_name));
-        assertEquals("销售部", text(detail, R.id.tv_depart));
-        assertEquals("销售经理", text(detail, R.id.tv_job));
-        assertEquals("PMC部", text(detail, R.id.tv_depart_new));
-        assertEquals("成品仓", text(detail, R.id.tv_son_depart_new));
-        assertEquals("仓管员", text(detail, R.id.tv_job_new));
+        Saved saved = new Saved(admin, "员工异动表", YidongActivity.class, "李明",
+                YidongDetailActivity.class, R.id.tv_shuoming, "仓库人手调整");
+        assertEquals("销售部", text(saved.row, R.id.tv_old_depart));
+        assertEquals("PMC部", text(saved.row, R.id.tv_new_depart));
+        assertEquals("李明", text(saved.detail, R.id.tv_name));
+        assertEquals("销售部", text(saved.detail, R.id.tv_depart));
+        assertEquals("销售经理", text(saved.detail, R.id.tv_job));
+        assertEquals("PMC部", text(saved.detail, R.id.tv_depart_new));
+        assertEquals("成品仓", text(saved.detail, R.id.tv_son_depart_new));
+        assertEquals("仓管员", text(saved.detail, R.id.tv_job_new));
     }
 
     @Test
