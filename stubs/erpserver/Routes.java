@@ -19,6 +19,8 @@ final class Routes {
      * field of another name), all=p:v,... (a parameter value that means no filter), where=f:v,... (fixed filters), set=f:v,... (fields an update or save sets),
      * prefix=XX (number prefix), of=k:collection,... (several lists in one body), open (no session
      * needed), raw (answer without the envelope).
+     * merge=L:k: a save's sent rows of list L update the record's rows of L that hold the same k
+     * (map=f:g there stores a row's sent field f as g).
      */
     private static final String[] TABLE = {
             // sessions, menus, the signed-in user
@@ -85,7 +87,7 @@ final class Routes {
             "a/mobilePurchase/getDetailsInventory detail purchase param=oid",
             "a/mobileApplyPurchasing/save save purchase",
             "a/mobilePurchaseOperate/purchasing update purchase set=state:5",
-            "a/mobilePurchaseOperate/completePurchase save purchase set=state:6",
+            "a/mobilePurchaseOperate/completePurchase save purchase set=state:6 merge=purchaseRequisitionForms:requisitionId map=requisitionCompanyname:requisitionCompanyid",
             "a/mobileInStorage/purchaseOrderData list purchase",
             "a/mobileInStorage/inStorageOtherPurchaseData list purchase",
             "a/mobileInStorage/purchaseOrderDetail detail purchase by=number sub=purchaseRequisitionForms",

@@ -540,6 +540,7 @@ final class Store {
             if (record == null) {
                 return Answer.fail(404, "记录不存在");
             }
+            merge(route, coll, sent, record, user);
             for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
                 if (!field.getValue().isJsonNull()) {
                     record.add(field.getKey(), field.getValue());
@@ -570,12 +571,45 @@ final class Store {
     }
 
     /**
+     * Route option merge=L:k: each row of the sent list L updates the record's row of L that holds
+     * the same field k (the route's map=f:g stores the row's sent field f as g, and the
+     * collection's deriveRows rules for L fill in what the row then names), instead of the sent
+     * list replacing the record's.
+     */
+    private void merge(Routes.Route route, Coll coll, JsonObject sent, JsonObject record, JsonObject user) {
+        Map<String, String> mapped = route.pairs("map");
+        JsonElement rules = coll.meta.get("deriveRows");
+        for (Map.Entry<String, String> merge : route.pairs("merge").entrySet()) {
+            String list = merge.getKey();
+            for (JsonElement element : array(sent, list)) {
+                JsonObject row = new JsonObject();
+                for (Map.Entry<String, JsonElement> field : element.getAsJsonObject().entrySet()) {
+                    if (!field.getValue().isJsonNull()) {
+                        row.add(mapped.getOrDefault(field.getKey(), field.getKey()), field.getValue());
+                    }
+                }
+                fill(rules != null && rules.isJsonObject() ? rules.getAsJsonObject().get(list) : null, row, record, user);
+                for (JsonElement line : array(record, list)) {
+                    if (line.isJsonObject() && same(text(row, merge.getValue()), text(line.getAsJsonObject(), merge.getValue()))) {
+                        for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+                            line.getAsJsonObject().add(field.getKey(), field.getValue());
+                        }
+                    }
+                }
+            }
+            sent.remove(list);
+        }
+    }
+
+    /**
      * Fills the fields that the collection's meta "derive" names and a new record lacks, as the
      * server fills a saved form's header: "f" copies the record's field f, "f.g" takes g of its
      * object f or of the first element of its list f, "user.g" the signed-in user's g, "c[f].g" g
      * of the record of collection c whose id is the record's field f ("c[f:h].g": whose field h
-     * holds it), "*" a copy of the record as filled so far (for a detail that shows the form under
-     * a field of its own), and "=v" the text v. Meta "deriveRows" names, per list field, rules
+     * holds it; "c[f:L.h].g": g of the row of list L of a record of c whose h holds it, "^g" there
+     * g of the record holding that row; f may be "L.f", f of the record's first row of L), "*" a
+     * copy of the record as filled so far (for a detail that shows the form under a field of its
+     * own), and "=v" the text v. Meta "deriveRows" names, per list field, rules
      * of the same kind for each of its rows ("^g" there takes the record's field g).
      */
     private void derive(Coll coll, JsonObject record, JsonObject user) {
@@ -613,15 +647,15 @@ final class Store {
                 value = parent.get(path.substring(1));
             } else if (open > 0) {
                 String[] key = path.substring(open + 1, path.indexOf(']')).split(":");
-                JsonObject other = coll(path.substring(0, open)).find(key.length > 1 ? key[1] : "id", text(record, key[0]));
-                value = other != null ? other.get(path.substring(dot + 1)) : null;
+                int in = key[0].indexOf('.');
+                JsonElement sought = in < 0 ? record.get(key[0]) : member(record.get(key[0].substring(0, in)), key[0].substring(in + 1));
+                JsonObject[] found = coll(path.substring(0, open)).findRow(key.length > 1 ? key[1] : "id",
+                        sought != null && sought.isJsonPrimitive() ? sought.getAsString() : null);
+                String field = path.substring(dot + 1);
+                value = found == null ? null : field.startsWith("^") ? found[0].get(field.substring(1)) : found[1].get(field);
             } else if (dot > 0) {
                 String head = path.substring(0, dot);
-                JsonElement source = head.equals("user") ? user : record.get(head);
-                if (source != null && source.isJsonArray()) {
-                    source = source.getAsJsonArray().size() > 0 ? source.getAsJsonArray().get(0) : null;
-                }
-                value = source != null && source.isJsonObject() ? source.getAsJsonObject().get(path.substring(dot + 1)) : null;
+                value = member(head.equals("user") ? user : record.get(head), path.substring(dot + 1));
             } else {
                 value = record.get(path);
             }
@@ -629,6 +663,14 @@ final class Store {
                 record.add(rule.getKey(), value.deepCopy());
             }
         }
+    }
+
+    /** The field of an object, or of the first element of a list. */
+    private static JsonElement member(JsonElement source, String field) {
+        if (source != null && source.isJsonArray()) {
+            source = source.getAsJsonArray().size() > 0 ? source.getAsJsonArray().get(0) : null;
+        }
+        return source != null && source.isJsonObject() ? source.getAsJsonObject().get(field) : null;
     }
 
     /** Sets the sent query parameters (and the route's fixed fields) on the record the lookup parameter names. */
@@ -946,6 +988,23 @@ final class Store {
                 for (JsonObject record : records) {
                     if (value.equals(text(record, name))) {
                         return record;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** As find, as {record, record}; a field "L.h" finds the row of list L whose h holds the value: {record, row}. */
+        JsonObject[] findRow(String field, String value) {
+            int dot = field.indexOf('.');
+            if (dot < 0) {
+                JsonObject record = find(field, value);
+                return record == null ? null : new JsonObject[]{record, record};
+            }
+            for (JsonObject record : records) {
+                for (JsonElement row : array(record, field.substring(0, dot))) {
+                    if (row.isJsonObject() && value != null && value.equals(text(row.getAsJsonObject(), field.substring(dot + 1)))) {
+                        return new JsonObject[]{record, row.getAsJsonObject()};
                     }
                 }
             }

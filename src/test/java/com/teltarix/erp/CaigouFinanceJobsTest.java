@@ -29,6 +29,7 @@ import com.teltarix.erp.activity.AddWuliaoActivity;
 import com.teltarix.erp.activity.BaseInfoActivity;
 import com.teltarix.erp.activity.BomActivity;
 import com.teltarix.erp.activity.BomDetailActivity;
+import com.teltarix.erp.activity.CaigouDetailWebActivity;
 import com.teltarix.erp.activity.CaigouListActivity;
 import com.teltarix.erp.activity.CaigouListDetailDetailActivity;
 import com.teltarix.erp.activity.CaigouManagerActivity;
@@ -252,8 +253,14 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
 
     @Test
     public void tuihuoList() {
-        ListView list = loaded(job("采购管理", CaigouManagerActivity.class, "采购退货单", TuihuoListActivity.class));
-        assertTrue(rowWith(list, "CT20240603001") >= 0);
+        TuihuoListActivity returns = job("采购管理", CaigouManagerActivity.class, "采购退货单", TuihuoListActivity.class);
+        assertTrue(rowWith(loaded(returns), "CT20240603001") >= 0);
+        ListView refunded = filterState(returns, "已退款");
+        assertEquals(1, refunded.getAdapter().getCount());
+        assertTrue(rowText(refunded, 0), rowText(refunded, 0).contains("CT20240605002") && rowText(refunded, 0).contains("已退款"));
+        tapRow(refunded, 0);
+        TuihuoListDetailDetailActivity detail = follow(returns, TuihuoListDetailDetailActivity.class);
+        assertEquals("已退款采购退货单", text(detail, R.id.title_text));
     }
 
     @Test
@@ -416,6 +423,10 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         first.findViewById(R.id.tv_company_name).performClick();
         choose(inProgress, ChoseGongYingActivity.class, 2);
         assertEquals("东莞市正通五金制品有限公司", ((TextView) lines.getAdapter().getView(0, null, lines).findViewById(R.id.tv_company_name)).getText().toString());
+        View line = liveRow(lines, 0);
+        line.findViewById(R.id.tv_fukuan_type).performClick();
+        pick("批结");
+        assertEquals("批结", text(line, R.id.tv_fukuan_type));
         click(inProgress, R.id.tv_caigou);
         confirm();
         waitFor("completed", inProgress::isFinishing);
@@ -424,6 +435,16 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         ListView done = filterState(purchases, "采购完成");
         assertEquals(1, done.getAdapter().getCount());
         assertTrue(rowText(done, 0).contains("CG20240612004"));
+
+        // the completed purchase keeps its lines, grouped by the supplier and payment they were bought with
+        tapRow(done, 0);
+        CaigouListDetailDetailActivity completed = follow(purchases, CaigouListDetailDetailActivity.class);
+        ListView groups = loaded(completed);
+        assertEquals("采购申请-已完成", text(completed, R.id.title_text));
+        String group = rowText(groups, 0);
+        assertTrue(group, group.contains("东莞市正通五金制品有限公司") && group.contains("何勇") && group.contains("批结"));
+        tapRow(groups, 0);
+        assertEquals(CaigouDetailWebActivity.class.getName(), shadowOf(completed).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A supplier statement takes only orders of one kind, sums them, is saved, and its detail opens it again for editing. */
@@ -566,7 +587,9 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         waitFor("payment lines", () -> saved.getAdapter().getCount() == 2);
         assertEquals("供应商付款单-待审核", text(detail, R.id.title_text));
         assertEquals("宁波金石新材料有限公司", text(detail, R.id.tv_gong_company));
-        assertTrue(rowText(saved, 0).contains("1000"));
+        assertEquals("GD20240603001", text(detail, R.id.tv_duizhang));
+        assertTrue(rowText(saved, 0), rowText(saved, 0).contains("1000") && rowText(saved, 0).contains("DH240603001"));
+        assertTrue(rowText(saved, 1), rowText(saved, 1).contains("DH240604002"));
     }
 
     /** A customer receipt needs one chosen bill, an amount and a way; saved, it opens for editing and the edit replaces it. */
@@ -634,10 +657,15 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         waitFor("supplier", () -> text(detail, R.id.tv_company_name).length() > 0);
         assertEquals("苏州恒力箔材有限公司", text(detail, R.id.tv_company_name));
         assertEquals("钱伟", text(detail, R.id.tv_fuzeren));
+        assertEquals("现金", text(detail, R.id.tv_jiezhang_type));
+        assertEquals("是", text(detail, R.id.tv_moren_gongying));
 
         click(suppliers, R.id.iv_delete);
         settle();
         assertEquals(all, ((ListView) suppliers.findViewById(R.id.lv_content)).getAdapter().getCount());
+        ListView defaults = filterState(suppliers, "默认供应商");
+        assertEquals(1, defaults.getAdapter().getCount());
+        assertTrue(rowText(defaults, 0), rowText(defaults, 0).contains("苏州恒力箔材有限公司") && rowText(defaults, 0).contains("现金"));
         assertEquals(all, filterState(suppliers, "全部").getAdapter().getCount());
     }
 
@@ -648,11 +676,14 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         assertTrue(loaded(customers).getAdapter().getCount() >= 4);
         ListView found = search(customers, "博远");
         assertEquals(1, found.getAdapter().getCount());
+        assertTrue(rowText(found, 0), rowText(found, 0).contains("月结60天"));
         tapRow(found, 0);
         KehuDetailActivity detail = follow(customers, KehuDetailActivity.class);
         waitFor("customer", () -> text(detail, R.id.tv_company_name).length() > 0);
         assertEquals("广州市博远电器有限公司", text(detail, R.id.tv_company_name));
         assertEquals("吴晓燕", text(detail, R.id.tv_fuzeren));
+        assertEquals("月结60天", text(detail, R.id.tv_zhangqi));
+        assertEquals("Guangzhou Boyuan Electric Appliance Co., Ltd.", text(detail, R.id.tv_company_name_englise));
     }
 
     /** A complaint report refuses each empty required field in turn; saved, it is listed and its row opens it. */
@@ -769,6 +800,9 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         waitFor("bom number", () -> detail.findViewById(R.id.tv_number) != null
                 && "BOM20240605002".contentEquals(((TextView) detail.findViewById(R.id.tv_number)).getText()));
+        assertEquals("400", text(detail, R.id.tv_count));
+        assertEquals("4000mAh", text(detail, R.id.tv_rongliang));
+        assertEquals("PC24060402", text(detail, R.id.tv_pici));
     }
 
     /** A new BOM takes week plans of one model only, needs its header and a material's usages, and is then listed. */
@@ -838,5 +872,14 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         int at = rowWith(list, "V2");
         assertTrue(at >= 0);
         assertTrue(rowText(list, at), rowText(list, at).contains("2600mAh") && rowText(list, at).contains("待审核"));
+        tapRow(list, at);
+        BomDetailActivity detail = follow(boms, BomDetailActivity.class);
+        waitFor("bom materials", () -> detail.findViewById(R.id.lv_danju) != null
+                && ((ListView) detail.findViewById(R.id.lv_danju)).getAdapter() != null);
+        ListView saved = detail.findViewById(R.id.lv_danju);
+        assertEquals(1, saved.getAdapter().getCount());
+        assertEquals("正极", text(saved.getAdapter().getView(0, null, saved), R.id.tv_zhengfu_ji));
+        assertEquals("200", text(detail, R.id.tv_count));
+        assertEquals("2600mAh", text(detail, R.id.tv_rongliang));
     }
 }
