@@ -293,6 +293,7 @@ public class DataHomeJobsTest extends ErpTestBase {
         // A new plan: the proposed rows and one typed row.
         AddWeekFuPlanActivity form = addForm(plans, AddWeekFuPlanActivity.class);
         int proposed = rows(form).getAdapter().getCount();
+        assertEquals("已开票", text(rows(form).getAdapter().getView(0, null, rows(form)), R.id.tv_fapiao));
         addRow(form, new int[]{R.id.ed_gong_company, R.id.ed_wuliao_name, R.id.ed_yingfu, R.id.ed_fukuan_type, R.id.ed_daoqi,
                 R.id.tv_plan_money, R.id.ed_jiekuan_state, R.id.ed_fapiao}, "东莞市正通五金制品有限公司", "铝壳", "900.00", "现金", "300",
                 "900.00", "结款中", "未开票");
