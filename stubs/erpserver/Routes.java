@@ -17,10 +17,12 @@ final class Routes {
      * detail whose data is the record's field F), also=F (a detail that also gives the record's field
      * F beside data), map=p:f,... (a query parameter filters on, or sets, a
      * field of another name), all=p:v,... (a parameter value that means no filter), where=f:v,... (fixed filters), set=f:v,... (fields an update or save sets),
+     * not=f:v|w,... (values of field f that a list leaves out unless the app filters on f),
      * prefix=XX (number prefix), of=k:collection,... (several lists in one body), open (no session
      * needed), raw (answer without the envelope).
-     * A save also takes map=p:f,... (stores the sent field p as f) and recode=f.v:w,... (stores the
-     * sent code v of field f as w); a list takes show=f:g,... (its rows give as f the record's g).
+     * merge=L:k: a save's sent rows of list L update the record's rows of L that hold the same k
+     * (map=f:g there stores a row's sent field f as g). recode=f.v:w,...: a save stores the sent
+     * code v of field f as w. show=f:g,...: a list's rows give as f the record's field g.
      */
     private static final String[] TABLE = {
             // sessions, menus, the signed-in user
@@ -87,7 +89,7 @@ final class Routes {
             "a/mobilePurchase/getDetailsInventory detail purchase param=oid",
             "a/mobileApplyPurchasing/save save purchase",
             "a/mobilePurchaseOperate/purchasing update purchase set=state:5",
-            "a/mobilePurchaseOperate/completePurchase save purchase set=state:6",
+            "a/mobilePurchaseOperate/completePurchase save purchase set=state:6 merge=purchaseRequisitionForms:requisitionId map=requisitionCompanyname:requisitionCompanyid",
             "a/mobileInStorage/purchaseOrderData list purchase",
             "a/mobileInStorage/inStorageOtherPurchaseData list purchase",
             "a/mobileInStorage/purchaseOrderDetail detail purchase by=number sub=purchaseRequisitionForms",
@@ -120,7 +122,7 @@ final class Routes {
             "a/mobileInStorage/saveProduct save batchInstorage",
             "a/mobileInStorage/saveTuihuo save batchInstorage",
             "a/mobileInStorage/batterisData list battery",
-            "a/mobileOutStorage/saveMaterial save materialOutStorage map=outboundWorkshop:outboundWorkshopId",
+            "a/mobileOutStorage/saveMaterial save materialOutStorage",
             "a/mobileOutStorage/saveOther save otherOutStorage recode=outboundType.1:0,outboundType.2:1,outboundType.3:2",
             "a/mobileOutStorage/outStorageOtherData list inventory",
             "a/mobileOutStorage/materialData list inventory",
@@ -165,14 +167,14 @@ final class Routes {
             "a/mobileUserData/saveFormal save formal",
             "a/mobileUserData/saveGetCar save car",
             // office work
-            "a/mobileApplication/save save feeApplication",
+            "a/mobileApplication/save save feeApplication by=id,order",
             "a/mobileTask/workSummaryForChairman list workSummary",
             "a/mobileOffice/save save workSummary",
             "a/returnOrder/complaintsData list guestComplaint",
             "a/mobileReturnReport/save save guestComplaint",
             // production and devices
             "a/mobileProductBatch/handingData list productBatch where=state:0",
-            "a/mobileProductBatch/workingData list productBatch",
+            "a/mobileProductBatch/workingData list productBatch not=state:0|11",
             "a/mobileProductPackaging/batchData list productBatch",
             "a/mobileProductPackaging/batteriesData list battery",
             "a/mobileProductPackaging/returnData list packagingReturn",

@@ -46,6 +46,8 @@ final class Store {
     private final List<JsonObject> history = new ArrayList<>();
     private final Map<String, Upload> files = new HashMap<>();
     private final Map<String, Integer> counters = new HashMap<>();
+    /** The name of the user who saved each record made since start, by record id. */
+    private final Map<String, String> makers = new HashMap<>();
 
     private Store(JsonObject data) {
         this.data = data;
@@ -301,7 +303,17 @@ final class Store {
         put(task, "number", numberField == null ? id : text(record, numberField));
         put(task, "type", text(record, "type"));
         put(task, "createDate", text(record, "createDate"));
+        put(task, "createByName", maker(coll, record));
         return task;
+    }
+
+    /** Who made the record: the field that the collection's meta "creator" names, else its createByName, else who saved it here. */
+    private String maker(Coll coll, JsonObject record) {
+        String name = text(record, coll.meta("creator"));
+        if (name == null || name.isEmpty()) {
+            name = text(record, "createByName");
+        }
+        return name == null || name.isEmpty() ? makers.get(text(record, "id")) : name;
     }
 
     private Answer act() {
@@ -559,6 +571,7 @@ final class Store {
             if (record == null) {
                 return Answer.fail(404, "记录不存在");
             }
+            merge(route, coll, sent, record, user);
             for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
                 if (!field.getValue().isJsonNull()) {
                     record.add(field.getKey(), field.getValue());
@@ -578,6 +591,7 @@ final class Store {
                 record.addProperty(coll.meta("creator"), text(user, "name"));
             }
             derive(coll, record, user);
+            makers.put(text(record, "id"), text(user, "name"));
             coll.setState(record, coll.firstState());
             coll.records.add(0, record);
         }
@@ -589,16 +603,8 @@ final class Store {
         return Answer.ok(body, "保存成功");
     }
 
-    /**
-     * What a save stores under the data file's names and codes: map=p:f stores the sent field p as
-     * field f, and recode=f.v:w stores a sent field f that holds the code v as the code w.
-     */
+    /** Route option recode=f.v:w: a save stores a sent field f that holds the code v as the code w. */
     private static void recode(JsonObject sent, Routes.Route route) {
-        for (Map.Entry<String, String> pair : route.pairs("map").entrySet()) {
-            if (sent.has(pair.getKey())) {
-                sent.add(pair.getValue(), sent.remove(pair.getKey()));
-            }
-        }
         JsonObject asSent = sent.deepCopy();
         for (Map.Entry<String, String> pair : route.pairs("recode").entrySet()) {
             int dot = pair.getKey().lastIndexOf('.');
@@ -610,14 +616,50 @@ final class Store {
     }
 
     /**
+     * Route option merge=L:k: each row of the sent list L updates the record's row of L that holds
+     * the same field k (the route's map=f:g stores the row's sent field f as g, and the
+     * collection's deriveRows rules for L fill in what the row then names), instead of the sent
+     * list replacing the record's.
+     */
+    private void merge(Routes.Route route, Coll coll, JsonObject sent, JsonObject record, JsonObject user) {
+        Map<String, String> mapped = route.pairs("map");
+        JsonElement rules = coll.meta.get("deriveRows");
+        for (Map.Entry<String, String> merge : route.pairs("merge").entrySet()) {
+            String list = merge.getKey();
+            for (JsonElement element : array(sent, list)) {
+                JsonObject row = new JsonObject();
+                for (Map.Entry<String, JsonElement> field : element.getAsJsonObject().entrySet()) {
+                    if (!field.getValue().isJsonNull()) {
+                        row.add(mapped.getOrDefault(field.getKey(), field.getKey()), field.getValue());
+                    }
+                }
+                fill(rules != null && rules.isJsonObject() ? rules.getAsJsonObject().get(list) : null, row, record, user);
+                for (JsonElement line : array(record, list)) {
+                    if (line.isJsonObject() && same(text(row, merge.getValue()), text(line.getAsJsonObject(), merge.getValue()))) {
+                        for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+                            line.getAsJsonObject().add(field.getKey(), field.getValue());
+                        }
+                    }
+                }
+            }
+            sent.remove(list);
+        }
+    }
+
+    /**
      * Fills the fields that the collection's meta "derive" names and a new record lacks, as the
      * server fills a saved form's header: "f" copies the record's field f, "f.g" takes g of its
      * object f or of the first element of its list f, "user.g" the signed-in user's g, "c[f].g" g
      * of the record of collection c whose id is the record's field f ("c[f:h].g": whose field h
-     * holds it; where f lists several, "a,b,", the first of them), "*" a copy of the record as
-     * filled so far (for a detail that shows the form under a field of its own), and "=v" the
-     * text v. Meta "deriveRows" names, per list field, rules of the same kind for each of its
-     * rows ("^g" there takes the record's field g); an update applies them to the lists it sends.
+     * holds it; "c[f:#].g": of the record at position f of c's records, for a picker that sends
+     * the position of its choice; "c[f:L.h].g": g of the row of list L of a record of c whose h
+     * holds it, "^g" there g of the record holding that row; f may be "L.f", f of the record's
+     * first row of L; where f lists several, "a,b,", the first of them), "*" a copy of the
+     * record as filled so far (for a detail that shows the form under a field of its own), and
+     * "=v" the text v. A rule "!r" also replaces what the app sent,
+     * where r finds a value (an id or position sent in the field that the screens read as a name).
+     * Meta "deriveRows" names, per list field, rules of the same kind for each of its rows ("^g"
+     * there takes the record's field g); an update applies them to the lists it sends.
      */
     private void derive(Coll coll, JsonObject record, JsonObject user) {
         deriveRows(coll, record, record, user);
@@ -644,10 +686,12 @@ final class Store {
         }
         for (Map.Entry<String, JsonElement> rule : rules.getAsJsonObject().entrySet()) {
             JsonElement have = record.get(rule.getKey());
-            if (have != null && !have.isJsonNull() && !(have.isJsonPrimitive() && have.getAsString().isEmpty())) {
+            String path = rule.getValue().getAsString();
+            boolean replace = path.startsWith("!");
+            if (!replace && have != null && !have.isJsonNull() && !(have.isJsonPrimitive() && have.getAsString().isEmpty())) {
                 continue;
             }
-            String path = rule.getValue().getAsString();
+            path = replace ? path.substring(1) : path;
             JsonElement value;
             int open = path.indexOf('[');
             int dot = path.lastIndexOf('.');
@@ -659,17 +703,15 @@ final class Store {
                 value = parent.get(path.substring(1));
             } else if (open > 0) {
                 String[] key = path.substring(open + 1, path.indexOf(']')).split(":");
-                String named = text(record, key[0]);
-                named = named != null && named.contains(",") ? named.split(",")[0] : named;
-                JsonObject other = coll(path.substring(0, open)).find(key.length > 1 ? key[1] : "id", named);
-                value = other != null ? other.get(path.substring(dot + 1)) : null;
+                int in = key[0].indexOf('.');
+                JsonElement sought = in < 0 ? record.get(key[0]) : member(record.get(key[0].substring(0, in)), key[0].substring(in + 1));
+                JsonObject[] found = coll(path.substring(0, open)).findRow(key.length > 1 ? key[1] : "id",
+                        sought != null && sought.isJsonPrimitive() ? sought.getAsString().split(",")[0] : null);
+                String field = path.substring(dot + 1);
+                value = found == null ? null : field.startsWith("^") ? found[0].get(field.substring(1)) : found[1].get(field);
             } else if (dot > 0) {
                 String head = path.substring(0, dot);
-                JsonElement source = head.equals("user") ? user : record.get(head);
-                if (source != null && source.isJsonArray()) {
-                    source = source.getAsJsonArray().size() > 0 ? source.getAsJsonArray().get(0) : null;
-                }
-                value = source != null && source.isJsonObject() ? source.getAsJsonObject().get(path.substring(dot + 1)) : null;
+                value = member(head.equals("user") ? user : record.get(head), path.substring(dot + 1));
             } else {
                 value = record.get(path);
             }
@@ -677,6 +719,14 @@ final class Store {
                 record.add(rule.getKey(), value.deepCopy());
             }
         }
+    }
+
+    /** The field of an object, or of the first element of a list. */
+    private static JsonElement member(JsonElement source, String field) {
+        if (source != null && source.isJsonArray()) {
+            source = source.getAsJsonArray().size() > 0 ? source.getAsJsonArray().get(0) : null;
+        }
+        return source != null && source.isJsonObject() ? source.getAsJsonObject().get(field) : null;
     }
 
     /** Sets the sent query parameters (and the route's fixed fields) on the record the lookup parameter names. */
@@ -747,8 +797,8 @@ final class Store {
 
     /**
      * Keeps the rows that hold key in one of their text fields, whose fields equal the other sent
-     * parameters (where some row has such a field) and the route's fixed filters, and whose date
-     * lies in the sent range.
+     * parameters (where some row has such a field) and the route's fixed filters, whose fields hold
+     * none of the route's excluded values (see excluded), and whose date lies in the sent range.
      */
     private List<JsonObject> filter(List<JsonObject> rows, Routes.Route route, ErpServer.Request q, Coll coll) {
         Map<String, String> equal = new LinkedHashMap<>();
@@ -778,6 +828,7 @@ final class Store {
         for (Map.Entry<String, String> pair : route.pairs("where").entrySet()) {
             equal.put(coll != null ? coll.field(pair.getKey()) : pair.getKey(), pair.getValue());
         }
+        Map<String, Set<String>> excluded = excluded(route, equal, coll);
         String key = q.param("key");
         String from = day(first(q.param("startDate"), q.param("beginDate"), q.param("sunriseDate")));
         String to = day(q.param("endDate"));
@@ -788,6 +839,11 @@ final class Store {
         for (JsonObject row : rows) {
             for (Map.Entry<String, String> entry : equal.entrySet()) {
                 if (!entry.getValue().equals(text(row, entry.getKey()))) {
+                    continue rows;
+                }
+            }
+            for (Map.Entry<String, Set<String>> entry : excluded.entrySet()) {
+                if (entry.getValue().contains(text(row, entry.getKey()))) {
                     continue rows;
                 }
             }
@@ -805,6 +861,22 @@ final class Store {
             kept.add(row);
         }
         return kept;
+    }
+
+    /**
+     * The route's not=f:v|w,... option: the values that field f must not hold, as a list leaves
+     * out what its screen never shows (e.g. the batches not under way), unless the sent
+     * parameters filter on f themselves.
+     */
+    private static Map<String, Set<String>> excluded(Routes.Route route, Map<String, String> equal, Coll coll) {
+        Map<String, Set<String>> excluded = new LinkedHashMap<>();
+        for (Map.Entry<String, String> pair : route.pairs("not").entrySet()) {
+            String field = coll != null ? coll.field(pair.getKey()) : pair.getKey();
+            if (!equal.containsKey(field)) {
+                excluded.put(field, new LinkedHashSet<>(List.of(pair.getValue().split("\\|"))));
+            }
+        }
+        return excluded;
     }
 
     private static boolean holds(JsonObject row, String key) {
@@ -994,6 +1066,30 @@ final class Store {
                 for (JsonObject record : records) {
                     if (value.equals(text(record, name))) {
                         return record;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /**
+         * As find, as {record, record}; a field "#" finds the record at that position; a field "L.h"
+         * finds the row of list L whose h holds the value: {record, row}.
+         */
+        JsonObject[] findRow(String field, String value) {
+            int dot = field.indexOf('.');
+            if (field.equals("#")) {
+                int at = value != null && value.matches("\\d+") ? Integer.parseInt(value) : -1;
+                return at >= 0 && at < records.size() ? new JsonObject[]{records.get(at), records.get(at)} : null;
+            }
+            if (dot < 0) {
+                JsonObject record = find(field, value);
+                return record == null ? null : new JsonObject[]{record, record};
+            }
+            for (JsonObject record : records) {
+                for (JsonElement row : array(record, field.substring(0, dot))) {
+                    if (row.isJsonObject() && value != null && value.equals(text(row.getAsJsonObject(), field.substring(dot + 1)))) {
+                        return new JsonObject[]{record, row.getAsJsonObject()};
                     }
                 }
             }
