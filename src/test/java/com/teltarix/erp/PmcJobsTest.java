@@ -991,6 +991,7 @@ public class PmcJobsTest extends ErpTestBase {
         assertEquals("成功", toast());
         // The new cell is listed among the cells, with its model and welding.
         backTo(kucun);
+        settle();
         category(kucun, 1);
         waitFor("the new cell", () -> shows(list, "BC240701001A0"));
         View cell = list.getAdapter().getView(rowWith(list, "BC240701001A0"), null, list);
