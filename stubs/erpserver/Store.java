@@ -504,7 +504,8 @@ final class Store {
             body.add(also, record.has(also) ? record.get(also) : new JsonArray());
         }
         String state = text(record, coll.stateField());
-        boolean editable = state == null || state.equals(coll.firstState()) || state.equals(coll.rejectState());
+        boolean editable = state == null || state.equals(coll.firstState()) || state.equals(coll.rejectState())
+                || coll.stepsLeft(record);
         body.addProperty("editFlag", editable ? "1" : "0");
         JsonArray reviews = checks.get(text(record, "id"));
         body.add("checkData", reviews != null ? reviews.deepCopy() : new JsonArray());
@@ -540,11 +541,16 @@ final class Store {
             if (record == null) {
                 return Answer.fail(404, "记录不存在");
             }
+            String stepField = coll.meta("stepField");
             for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
-                if (!field.getValue().isJsonNull()) {
+                // A step's save sends "" for what its step does not edit: that keeps the record's value.
+                boolean kept = stepField != null && (field.getKey().equals(stepField)
+                        || field.getValue().isJsonPrimitive() && field.getValue().getAsString().isEmpty());
+                if (!field.getValue().isJsonNull() && !kept) {
                     record.add(field.getKey(), field.getValue());
                 }
             }
+            nextStep(coll, record, false);
             record.addProperty("updateDate", now());
         } else {
             record = sent;
@@ -559,8 +565,10 @@ final class Store {
             }
             derive(coll, record, user);
             coll.setState(record, coll.firstState());
+            nextStep(coll, record, true);
             coll.records.add(0, record);
         }
+        recompute(coll, record, user);
         JsonObject body = new JsonObject();
         body.addProperty("id", text(record, "id"));
         if (coll.numberField() != null) {
@@ -576,7 +584,10 @@ final class Store {
      * of the record of collection c whose id is the record's field f ("c[f:h].g": whose field h
      * holds it), "*" a copy of the record as filled so far (for a detail that shows the form under
      * a field of its own), and "=v" the text v. Meta "deriveRows" names, per list field, rules
-     * of the same kind for each of its rows ("^g" there takes the record's field g).
+     * of the same kind for each of its rows ("^g" there takes the record's field g). Figures, with two
+     * decimals: "f*g" the product of two fields, "f/g%" f divided by g percent, "+l.g*h" the sum of
+     * g×h over the rows of list l (each left out while a field it needs is blank). Meta "recompute"
+     * names rules that every save, an edit too, works out again (see recompute).
      */
     private void derive(Coll coll, JsonObject record, JsonObject user) {
         JsonElement rows = coll.meta.get("deriveRows");
@@ -611,6 +622,9 @@ final class Store {
                 value = new JsonPrimitive(path.substring(1));
             } else if (path.startsWith("^")) {
                 value = parent.get(path.substring(1));
+            } else if (path.contains("*") || path.endsWith("%")) {
+                Double sum = worked(path, record);
+                value = sum == null ? null : new JsonPrimitive(String.format(Locale.ROOT, "%.2f", sum));
             } else if (open > 0) {
                 String[] key = path.substring(open + 1, path.indexOf(']')).split(":");
                 JsonObject other = coll(path.substring(0, open)).find(key.length > 1 ? key[1] : "id", text(record, key[0]));
@@ -629,6 +643,73 @@ final class Store {
                 record.add(rule.getKey(), value.deepCopy());
             }
         }
+    }
+
+    /** What a figure rule of derive works out, or null while a field it needs is blank. */
+    private static Double worked(String path, JsonObject record) {
+        if (path.startsWith("+")) {
+            int dot = path.indexOf('.');
+            JsonArray rows = array(record, path.substring(1, dot));
+            Double sum = rows.size() > 0 ? 0d : null;
+            for (JsonElement row : rows) {
+                Double one = row.isJsonObject() ? worked(path.substring(dot + 1), row.getAsJsonObject()) : null;
+                sum = sum == null || one == null ? null : sum + one;
+            }
+            return sum;
+        }
+        String[] fields = path.replace("%", "").split("[*/]");
+        Double a = amount(text(record, fields[0]));
+        Double b = amount(text(record, fields[1]));
+        if (a == null || b == null || path.endsWith("%") && b == 0) {
+            return null;
+        }
+        return path.endsWith("%") ? a / b * 100 : a * b;
+    }
+
+    private static Double amount(String text) {
+        try {
+            return text == null ? null : Double.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Works out again, at every save, the fields that the collection's meta "recompute" names
+     * (rules as derive's, in their order), as the server works out what depends on an edited
+     * field; a field keeps its value where its rule finds nothing.
+     */
+    private void recompute(Coll coll, JsonObject record, JsonObject user) {
+        JsonElement rules = coll.meta.get("recompute");
+        if (rules == null || !rules.isJsonObject()) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> rule : rules.getAsJsonObject().entrySet()) {
+            JsonObject one = new JsonObject();
+            one.add(rule.getKey(), rule.getValue());
+            JsonElement was = record.remove(rule.getKey());
+            fill(one, record, record, user);
+            if (!record.has(rule.getKey()) && was != null) {
+                record.add(rule.getKey(), was);
+            }
+        }
+    }
+
+    /**
+     * A form filled in steps (meta "stepField" names its step field, "stepStates" the state of each
+     * step, comma-separated): a new record starts at step 0, and each save of it moves it on to its
+     * next step, whatever step the app sends, and into that step's state. While steps are left the
+     * record stays editable (detail's editFlag).
+     */
+    private static void nextStep(Coll coll, JsonObject record, boolean created) {
+        String field = coll.meta("stepField");
+        if (field == null) {
+            return;
+        }
+        String[] states = coll.meta("stepStates").split(",");
+        int step = created ? 0 : Math.min((int) number(text(record, field)) + 1, states.length - 1);
+        record.addProperty(field, String.valueOf(step));
+        coll.setState(record, states[step]);
     }
 
     /** Sets the sent query parameters (and the route's fixed fields) on the record the lookup parameter names. */
@@ -921,6 +1002,12 @@ final class Store {
 
         String rejectState() {
             return meta("rejectState") != null ? meta("rejectState") : "3";
+        }
+
+        /** Whether the record is a form filled in steps (see nextStep) with steps left. */
+        boolean stepsLeft(JsonObject record) {
+            return meta("stepField") != null
+                    && number(text(record, meta("stepField"))) < meta("stepStates").split(",").length - 1;
         }
 
         /** Sets a field; "state" stands for the collection's state fields. */
