@@ -14,22 +14,27 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.teltarix.erp.activity.AddBaojiaActivity;
+import com.teltarix.erp.activity.AddChengbenFanganActivity;
 import com.teltarix.erp.activity.AddDuizhangActivity;
 import com.teltarix.erp.activity.AddFahuoActivity;
 import com.teltarix.erp.activity.AddHuiKuanPlanActivity;
 import com.teltarix.erp.activity.AddOrderActivity;
 import com.teltarix.erp.activity.AddPackageActivity;
 import com.teltarix.erp.activity.AddTuihuoActivity;
+import com.teltarix.erp.activity.AddWuliaoFanganActivity;
 import com.teltarix.erp.activity.BaojiaActivity;
 import com.teltarix.erp.activity.BaojiaDanActivity;
 import com.teltarix.erp.activity.BaojiaDanDetailActivity;
 import com.teltarix.erp.activity.ChoseBaojiaDanActivity;
+import com.teltarix.erp.activity.ChoseBaojiaDianxinActivity;
 import com.teltarix.erp.activity.ChoseCustomActivity;
 import com.teltarix.erp.activity.ChoseDianxinChengpinActivity;
 import com.teltarix.erp.activity.ChoseKesuActivity;
+import com.teltarix.erp.activity.ChoseWuliaoFanganActivity;
 import com.teltarix.erp.activity.ChoseXiaoshouActivity;
 import com.teltarix.erp.activity.DuizhangActivity;
 import com.teltarix.erp.activity.DuizhangDetailActivity;
+import com.teltarix.erp.activity.EditBaojiaDanDetailActivity;
 import com.teltarix.erp.activity.FahuoActivity;
 import com.teltarix.erp.activity.FahuoDetailActivity;
 import com.teltarix.erp.activity.HomeActivity;
@@ -49,7 +54,9 @@ import com.teltarix.erp.views.PhotoPicker.PhotoPickerActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -138,6 +145,13 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertTrue("no confirm dialog", asksToConfirm());
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_dialog_commit_but).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Saves the form (tv_save, then 确定) and waits until it closes. */
+    private static void saveAndClose(Activity form) {
+        tap(form, R.id.tv_save);
+        confirm();
+        waitFor(form.getClass().getSimpleName() + " saved", form::isFinishing);
     }
 
     private static void waitForToast(String toast) {
@@ -236,10 +250,14 @@ public class XiaoshouJobsTest extends ErpTestBase {
         ListView list = rows(screen);
         int row = row(list, R.id.tv_number, "XS20240605002");
         assertEquals("东莞市新源科技有限公司", text(list, row, R.id.tv_company_name));
-        assertEquals("4000mAh", text(list, row, R.id.tv_rongliang));
+        assertEquals("4000", text(list, row, R.id.tv_rongliang));
         tapRow(list, row);
         OrderDetailActivity detail = follow(screen, OrderDetailActivity.class);
         waitFor("order detail", () -> text(detail, R.id.tv_order_number).equals("XS20240605002"));
+        // The detail adds the unit; the order names the quotation it was made from.
+        assertEquals("4000mAh", text(detail, R.id.tv_rongliang));
+        assertEquals("BJ20240605002", text(detail, R.id.tv_baojiadan));
+        assertEquals("单价（含税）：", text(detail, R.id.tv_is_hanshui));
     }
 
     @Test
@@ -352,8 +370,29 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertEquals("月结45天", text(detail, R.id.tv_zhangqi));
         assertEquals("纸箱包装", text(detail, R.id.tv_package_demand));
     }
+
+    /** Picks the state of the given label in the list's filter popup; the list then shows only rows in it. */
+    private static void filterByState(Activity screen, String label) {
+        ListView list = rows(screen);
+        int all = list.getAdapter().getCount();
+        tap(screen, R.id.ll_choose);
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        GridView states = filter.findViewById(R.id.gv_state);
+        for (int i = 0; i < states.getAdapter().getCount(); i++) {
+            View tag = states.getAdapter().getView(i, null, states).findViewById(R.id.tv_value);
+            if (label.contentEquals(((TextView) tag).getText())) {
+                tag.performClick();
+            }
+        }
+        filter.findViewById(R.id.tv_ok).performClick();
+        waitFor(label + " rows", () -> list.getAdapter().getCount() > 0 && list.getAdapter().getCount() < all);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            assertEquals(label, text(list, i, R.id.tv_state));
+        }
+    }
+
     @Test
-    public void searchAndStateFilterNarrowTheOrderList() {
+    public void searchAndStateFilterNarrowTheLists() {
         OrderActivity orders = open(manager(), "订单管理", OrderActivity.class);
         ListView list = rows(orders);
         int all = list.getAdapter().getCount();
@@ -364,22 +403,15 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertEquals("XS20240611003", text(list, 0, R.id.tv_number));
         tap(orders, R.id.iv_delete);
         waitFor("all orders", () -> list.getAdapter().getCount() == all);
-
-        tap(orders, R.id.ll_choose);
-        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        GridView states = filter.findViewById(R.id.gv_state);
-        for (int i = 0; i < states.getAdapter().getCount(); i++) {
-            View tag = states.getAdapter().getView(i, null, states).findViewById(R.id.tv_value);
-            if ("已审核".contentEquals(((TextView) tag).getText())) {
-                tag.performClick();
-            }
-        }
-        filter.findViewById(R.id.tv_ok).performClick();
-        waitFor("reviewed orders", () -> list.getAdapter().getCount() > 0 && list.getAdapter().getCount() < all);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            assertEquals("已审核", text(list, i, R.id.tv_state));
-        }
+        filterByState(orders, "已审核");
         row(list, R.id.tv_number, "XS20240605002");
+
+        DuizhangActivity bills = open(manager(), "客户对账单", DuizhangActivity.class);
+        filterByState(bills, "已审核");
+        row(rows(bills), R.id.tv_number, "DZ20240605002");
+        BaojiaDanActivity quotations = open(manager(), "报价单", BaojiaDanActivity.class);
+        filterByState(quotations, "已报价");
+        row(rows(quotations), R.id.tv_number, "BJ20240605002");
     }
 
     @Test
@@ -480,9 +512,27 @@ public class XiaoshouJobsTest extends ErpTestBase {
         waitFor("return detail", () -> text(detail, R.id.tv_sale_number).equals("XS20240605002"));
         assertEquals("10", text(detail, R.id.tv_tuihuo_count));
         assertEquals("2500.00", text(detail, R.id.tv_price));
+        assertEquals("25000.00", text(detail, R.id.tv_total_money));
         tap(detail, R.id.tv_sale_number);
         OrderDetailActivity order = follow(detail, OrderDetailActivity.class);
         waitFor("the return's order", () -> text(order, R.id.tv_order_number).equals("XS20240605002"));
+
+        // An edit changes the return itself, not a second one.
+        waitFor("edit button", () -> text(detail, R.id.tetle_tv_ok).equals("编辑"));
+        tap(detail, R.id.tetle_tv_ok);
+        AddTuihuoActivity edit = follow(detail, AddTuihuoActivity.class);
+        assertEquals("编辑退货单", text(edit, R.id.title_text));
+        type(edit, R.id.ed_tuihuo_count, "12");
+        saveAndClose(edit);
+        kept.pause().resume();
+        settle();
+        assertEquals(before + 1, list.getAdapter().getCount());
+        assertEquals("12", text(list, 0, R.id.tv_tuihuo_count));
+        tapRow(list, 0);
+        TuiHuoDetailActivity edited = follow(returns, TuiHuoDetailActivity.class);
+        waitFor("edited return detail", () -> text(edited, R.id.tv_tuihuo_count).equals("12"));
+        assertEquals("30000.00", text(edited, R.id.tv_total_money));
+        assertEquals("东莞市新源科技有限公司", text(edited, R.id.tv_custom));
     }
     @Test
     public void addDuizhangBillsTheClientsOrdersInANewStatement() {
@@ -590,6 +640,8 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertEquals(2, lines.getAdapter().getCount());
         assertEquals("同端", text(lines, 0, R.id.tv_dianhan_type));
         assertEquals("广州市博远电器有限公司", text(lines, 0, R.id.tv_custom));
+        assertEquals("300", text(lines, 0, R.id.tv_count));
+        assertEquals("600", text(lines, 0, R.id.tv_kucun_count));
 
         waitFor("add button", () -> slips.findViewById(R.id.right_image).getVisibility() == View.VISIBLE);
         tap(slips, R.id.right_image);
@@ -630,7 +682,30 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertEquals(number, text(list, 0, R.id.tv_number));
         assertEquals("赵强", text(list, 0, R.id.tv_lingliao_person));
         assertEquals("待出库", text(list, 0, R.id.tv_state));
+        tapRow(list, 0);
+        PackageDetailActivity saved = follow(slips, PackageDetailActivity.class);
+        ListView savedLines = saved.findViewById(R.id.lv_danju);
+        waitFor("new slip detail", () -> savedLines.getAdapter() != null && savedLines.getAdapter().getCount() == 1);
+        assertEquals(number, text(saved, R.id.tv_number));
+        assertEquals("300", text(savedLines, 0, R.id.tv_count));
+        assertEquals("东莞市新源科技有限公司", text(savedLines, 0, R.id.tv_custom));
+        assertEquals("400", text(savedLines, 0, R.id.tv_kucun_count));
     }
+
+    /** Picks a photo in the photo picker that the screen has just opened, and waits for its upload. */
+    private static void pickPhoto(Activity screen) throws IOException {
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        waitForToast("上传成功");
+    }
+
     @Test
     public void fahuoTakesTheDeliveryProofAndANewShipmentIsSaved() throws Exception {
         ActivityController<FahuoActivity> kept = openKept(manager(), "订单发货", FahuoActivity.class);
@@ -646,16 +721,7 @@ public class XiaoshouJobsTest extends ErpTestBase {
         tap(detail, R.id.tv_save);
         assertEquals("请上传收货凭证", ShadowToast.getTextOfLatestToast());
         tap(detail, R.id.ll_no_img);
-        Intent picker = shadowOf(detail).getNextStartedActivity();
-        assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
-        File photo = File.createTempFile("proof", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getAbsolutePath());
-        shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
-        waitForToast("上传成功");
+        pickPhoto(detail);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.gv_img).getVisibility());
         tap(detail, R.id.tv_save);
         waitFor("proof saved", detail::isFinishing);
@@ -706,8 +772,35 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertEquals("广州市博远电器有限公司", text(list, 0, R.id.tv_custom_company));
         assertEquals("待发货", text(list, 0, R.id.tv_state));
     }
+
+    /** Types the value into the edit text id of each of the list's rows. */
+    private static void typeEachRow(ListView list, int id, String value) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            ((EditText) list.getAdapter().getView(i, null, list).findViewById(id)).setText(value);
+        }
+    }
+
+    /** Taps the quotation detail's 编辑: the editor of the quotation's next step. */
+    private static EditBaojiaDanDetailActivity editStep(BaojiaDanDetailActivity detail) {
+        waitFor("edit button", () -> text(detail, R.id.tetle_tv_ok).equals("编辑"));
+        tap(detail, R.id.tetle_tv_ok);
+        return follow(detail, EditBaojiaDanDetailActivity.class);
+    }
+
+    /** Reloads the quotation list, checks the first (newest) row's state and opens its detail; the step kept the client. */
+    private static BaojiaDanDetailActivity reopenQuotation(ActivityController<BaojiaDanActivity> kept, ListView list, String state) {
+        kept.pause().resume();
+        settle();
+        assertEquals(state, text(list, 0, R.id.tv_state));
+        tapRow(list, 0);
+        BaojiaDanDetailActivity detail = follow(kept.get(), BaojiaDanDetailActivity.class);
+        waitFor("quotation detail", () -> text(detail, R.id.tv_custom_company).equals("惠州市安达照明有限公司"));
+        assertEquals("18650", text(detail, R.id.tv_type));
+        return detail;
+    }
+
     @Test
-    public void baojiaDanDetailAndANewQuotationRequest() {
+    public void baojiaDanDetailAndANewQuotationRequest() throws IOException {
         ActivityController<BaojiaDanActivity> kept = openKept(manager(), "报价单", BaojiaDanActivity.class);
         BaojiaDanActivity quotations = kept.get();
         ListView list = rows(quotations);
@@ -763,7 +856,57 @@ public class XiaoshouJobsTest extends ErpTestBase {
         waitFor("new quotation detail", () -> text(created, R.id.tv_custom_company).equals("惠州市安达照明有限公司"));
         assertEquals("其他", text(created, R.id.tv_dianhan_type));
         assertEquals("含税", text(created, R.id.tv_hanshuiflag));
-        assertEquals("编辑", text(created, R.id.tetle_tv_ok));
+
+        // Step 0: a material plan's materials with their amounts, and the yield rate.
+        EditBaojiaDanDetailActivity step = editStep(created);
+        tap(step, R.id.rl_wuliao_input);
+        ChoseWuliaoFanganActivity way = follow(step, ChoseWuliaoFanganActivity.class);
+        tap(way, R.id.rl_chose_wuliao);
+        ChoseBaojiaDianxinActivity plans = follow(way, ChoseBaojiaDianxinActivity.class);
+        tapRow(rows(plans), 0);
+        tap(plans, R.id.tv_save_home);
+        waitFor("the plan's materials", () -> shadowOf(plans).peekNextStartedActivity() != null);
+        AddWuliaoFanganActivity materials = follow(plans, AddWuliaoFanganActivity.class);
+        int count = rows(materials).getAdapter().getCount();
+        typeEachRow(rows(materials), R.id.ed_plan, "2");
+        tap(materials, R.id.tv_save);
+        step = follow(materials, EditBaojiaDanDetailActivity.class);
+        type(step, R.id.tv_hege_input, "80");
+        saveAndClose(step);
+        BaojiaDanDetailActivity quotation = reopenQuotation(kept, list, "报价中");
+        assertEquals("80%", text(quotation, R.id.tv_hege));
+
+        // Step 1: a price for each material; the cost is worked out from them.
+        step = editStep(quotation);
+        tap(step, R.id.rl_wuliao_input);
+        AddChengbenFanganActivity costs = follow(step, AddChengbenFanganActivity.class);
+        typeEachRow(rows(costs), R.id.ed_price, "5");
+        tap(costs, R.id.tv_save);
+        step = follow(costs, EditBaojiaDanDetailActivity.class);
+        saveAndClose(step);
+        quotation = reopenQuotation(kept, list, "报价中");
+        String cost = String.format(Locale.ROOT, "%.2f", count * 2 * 5.0);
+        assertEquals(cost, text(quotation, R.id.tv_price));
+        assertEquals(String.format(Locale.ROOT, "%.2f", count * 2 * 5.0 / 0.8), text(quotation, R.id.tv_heji));
+
+        // Step 2: finance's total and its screenshot.
+        step = editStep(quotation);
+        assertEquals(cost, text(step, R.id.tv_price));
+        type(step, R.id.tv_caiwu_heji_input, "30.00");
+        tap(step, R.id.iv_img_upload);
+        pickPhoto(step);
+        saveAndClose(step);
+        quotation = reopenQuotation(kept, list, "报价中");
+        assertEquals("30.00", text(quotation, R.id.tv_caiwu_heji));
+
+        // Step 3: the sales price, which completes the quotation.
+        step = editStep(quotation);
+        type(step, R.id.tv_xiaoshou_price_input, "35.00");
+        saveAndClose(step);
+        quotation = reopenQuotation(kept, list, "已报价");
+        assertEquals("35.00", text(quotation, R.id.tv_xiaoshou_price));
+        assertEquals(cost, text(quotation, R.id.tv_price));
+        assertEquals(View.GONE, quotation.findViewById(R.id.tetle_tv_ok).getVisibility());
     }
     @Test
     public void duizhangEditKeepsOnlyOrdersOfOneKind() {
