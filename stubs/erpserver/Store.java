@@ -625,8 +625,9 @@ final class Store {
      * first row of L), "*" a copy of the record as filled so far (for a detail that shows the form
      * under a field of its own), and "=v" the text v. A rule "!r" also replaces what the app sent,
      * where r finds a value (an id or position sent in the field that the screens read as a name).
-     * Meta "deriveRows" names, per list field, rules of the same kind for each of its rows ("^g"
-     * there takes the record's field g).
+     * A list or object in place of a rule is copied as it stands (e.g. [] for a list that a new
+     * record starts with empty). Meta "deriveRows" names, per list field, rules of the same kind
+     * for each of its rows ("^g" there takes the record's field g).
      */
     private void derive(Coll coll, JsonObject record, JsonObject user) {
         JsonElement rows = coll.meta.get("deriveRows");
@@ -648,6 +649,12 @@ final class Store {
         }
         for (Map.Entry<String, JsonElement> rule : rules.getAsJsonObject().entrySet()) {
             JsonElement have = record.get(rule.getKey());
+            if (!rule.getValue().isJsonPrimitive()) {
+                if (have == null || have.isJsonNull()) {
+                    record.add(rule.getKey(), rule.getValue().deepCopy());
+                }
+                continue;
+            }
             String path = rule.getValue().getAsString();
             boolean replace = path.startsWith("!");
             if (!replace && have != null && !have.isJsonNull() && !(have.isJsonPrimitive() && have.getAsString().isEmpty())) {

@@ -35,6 +35,7 @@ import com.teltarix.erp.activity.DaibanTaskActivity;
 import com.teltarix.erp.activity.DeviceActivity;
 import com.teltarix.erp.activity.DeviceBaoyangActivity;
 import com.teltarix.erp.activity.DeviceBaoyangDetailActivity;
+import com.teltarix.erp.activity.DeviceBaoyangDetailShenheActivity;
 import com.teltarix.erp.activity.DeviceDanganActivity;
 import com.teltarix.erp.activity.DeviceSafeActivity;
 import com.teltarix.erp.activity.DeviceSafeDetailActivity;
@@ -107,9 +108,31 @@ public class DeviceProductionJobsTest extends ErpTestBase {
     }
 
     @Test
-    public void safetyRulesListTheServersRules() {
-        ListView list = listOf(open(device(), "设备安全操作规范", DeviceSafeActivity.class));
+    public void safetyRulesListTheServersRulesAndASavedRule() {
+        ActivityController<DeviceSafeActivity> listScreen = openKept(device(), "设备安全操作规范", DeviceSafeActivity.class);
+        DeviceSafeActivity rules = listScreen.get();
+        ListView list = listOf(rules);
         assertRowShows(list, rowWith(list, "AQ20240605002"), "设备安全操作规范02", "已通过");
+
+        View add = rules.findViewById(R.id.right_image);
+        waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
+        click(add);
+        AddDeviceSafeActivity form = follow(rules, AddDeviceSafeActivity.class);
+        pick(form, R.id.tv_chejian, "化成车间");
+        pick(form, R.id.tv_gongxu, "激光焊");
+        pick(form, R.id.tv_shebei, "激光焊接机");
+        type(form, R.id.ed_file_number, "AQ-T-01");
+        type(form, R.id.ed_file_name, "激光焊接机安全操作规范");
+        type(form, R.id.ed_person, "张建国");
+        type(form, R.id.ed_content, "操作时佩戴护目镜");
+        saveAndRelist(form, listScreen, list, "AQ-T-01");
+        assertRowShows(list, 0, "激光焊接机", "化成车间", "张建国", "待审核");
+        tapRow(list, 0);
+        AddDeviceSafeActivity again = follow(rules, AddDeviceSafeActivity.class);
+        waitFor("new rule loaded", () -> "AQ-T-01".equals(text(again, R.id.ed_file_number)));
+        assertEquals("激光焊", text(again, R.id.tv_gongxu));
+        assertEquals("激光焊接机", text(again, R.id.tv_shebei));
+        assertEquals("张建国", text(again, R.id.ed_person));
     }
 
     @Test
@@ -316,13 +339,15 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         type(form, R.id.ed_zuoye_content, "卷绕前校准张力");
         type(form, R.id.ed_fanwei, "装配车间");
         type(form, R.id.ed_content, "每班开机前执行");
-        click(form.findViewById(R.id.tv_save));
-        confirm();
-        waitFor("saved", form::isFinishing);
+        saveAndRelist(form, listScreen, list, "ZY-T-01");
+        assertRowShows(list, 0, "待审核", "装配车间", "制片", "卷绕机");
 
-        listScreen.pause().resume();
-        waitFor("new guide listed", () -> list.getAdapter().getCount() > 0 && rowTexts(list, 0).contains("ZY-T-01"));
-        assertRowShows(list, 0, "待审核");
+        tapRow(list, 0);
+        AddZuoyeActivity again = follow(guides, AddZuoyeActivity.class);
+        waitFor("new guide loaded", () -> "ZY-T-01".equals(text(again, R.id.ed_file_number)));
+        assertEquals("装配车间", text(again, R.id.tv_chejian));
+        assertEquals("制片", text(again, R.id.tv_gongxu));
+        assertEquals("卷绕机", text(again, R.id.tv_shebei));
     }
 
     @Test
@@ -406,9 +431,11 @@ public class DeviceProductionJobsTest extends ErpTestBase {
     }
 
     @Test
-    public void maintenanceCardFormNeedsItemRowsFilledIn() {
-        DeviceBaoyangActivity cards = open(device(), "设备日保养卡", DeviceBaoyangActivity.class);
-        listOf(cards);
+    public void maintenanceCardFormNeedsItemRowsFilledInAndTheSavedCardOpensWithItsNames() {
+        HomeActivity home = home();
+        ActivityController<DeviceBaoyangActivity> listScreen = openKept(open(home, "设备管理", DeviceActivity.class), "设备日保养卡", DeviceBaoyangActivity.class);
+        DeviceBaoyangActivity cards = listScreen.get();
+        ListView list = listOf(cards);
         View add = cards.findViewById(R.id.right_image);
         waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
         click(add);
@@ -436,10 +463,35 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         ((EditText) item.findViewById(R.id.ed_yaoqiu)).setText("无残留浆料");
         ((EditText) item.findViewById(R.id.ed_remark)).setText("无尘布");
         ((EditText) item.findViewById(R.id.ed_check_fun)).setText("目视");
-        click(form.findViewById(R.id.tv_save));
-        confirm();
-        waitFor("saved", form::isFinishing);
+        saveAndRelist(form, listScreen, list, "BY-T-01");
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        // The card's editor is the signed-in user, whom the server names.
+        assertRowShows(list, 0, "涂布机", "张建国", "待审核");
+        tapRow(list, 0);
+        AddDeviceBaoyangActivity again = follow(cards, AddDeviceBaoyangActivity.class);
+        waitFor("new card loaded", () -> "BY-T-01".equals(text(again, R.id.ed_file_number)));
+        assertEquals("涂布车间", text(again, R.id.tv_chejian));
+        assertEquals("涂布", text(again, R.id.tv_gongxu));
+        assertEquals("涂布机", text(again, R.id.tv_shebei));
+        assertEquals("张建国", text(again, R.id.ed_editer));
+        assertEquals(1, ((ListView) again.findViewById(R.id.lv_add)).getAdapter().getCount());
+
+        // Once passed, the card opens to its detail, with no daily checks yet.
+        DeviceBaoyangDetailShenheActivity review = openTask(home, "BY-T-01", DeviceBaoyangDetailShenheActivity.class);
+        waitFor("card in review", () -> "涂布机".equals(text(review, R.id.tv_shebei)));
+        type(review, R.id.ed_content, "同意");
+        click(review.findViewById(R.id.tv_pass));
+        waitFor("passed", review::isFinishing);
+        DeviceBaoyangActivity passed = open(open(home, "设备管理", DeviceActivity.class), "设备日保养卡", DeviceBaoyangActivity.class);
+        ListView passedList = listOf(passed);
+        int row = rowWith(passedList, "BY-T-01");
+        assertRowShows(passedList, row, "已通过");
+        tapRow(passedList, row);
+        DeviceBaoyangDetailActivity detail = follow(passed, DeviceBaoyangDetailActivity.class);
+        waitFor("card detail", () -> "BY-T-01".equals(text(detail, R.id.tv_file_number)));
+        assertEquals("涂布车间", text(detail, R.id.tv_chejian));
+        assertEquals("张建国", text(detail, R.id.tv_editer));
+        assertEquals(0, ((ListView) detail.findViewById(R.id.lv_add)).getAdapter().getCount());
     }
 
     // ---- rules and branches: production
@@ -565,19 +617,21 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         click(form.findViewById(R.id.tv_save));
         assertEquals("第1条辅助内容未填写", ShadowToast.getTextOfLatestToast());
         ((EditText) row(form.findViewById(R.id.lv_add), 0).findViewById(R.id.ed_content)).setText("提前备好浆料");
-        click(form.findViewById(R.id.tv_save));
-        confirm();
-        waitFor("saved", form::isFinishing);
+        saveAndRelist(form, listScreen, list, "涂布线停机检修");
+        assertRowShows(list, 0, "2024-06-20", "生产部", "张建国");
 
-        listScreen.pause().resume();
-        waitFor("new notice listed", () -> list.getAdapter().getCount() > 0 && rowTexts(list, 0).contains("涂布线停机检修"));
-        assertRowShows(list, 0, "2024-06-20");
+        tapRow(list, 0);
+        AddZhiChengActivity again = follow(notices, AddZhiChengActivity.class);
+        waitFor("new notice loaded", () -> "涂布线停机检修".equals(text(again, R.id.ed_theme)));
+        assertEquals("生产部", text(again, R.id.tv_bumen));
+        assertEquals("张建国", text(again, R.id.ed_editer));
+        assertEquals("PMC部,技术部,", text(again, R.id.tv_fuben));
     }
 
     @Test
-    public void shiftHandoverFormRefusesAnEmptyCountAndSavesTheChanges() {
-        ProDuctActivity production = production();
-        JiaojieActivity handovers = open(production, "制程交接班信息表", JiaojieActivity.class);
+    public void shiftHandoverFormRefusesAnEmptyCountAndSavesTheChangesAndANewHandover() {
+        ActivityController<JiaojieActivity> listScreen = openKept(production(), "制程交接班信息表", JiaojieActivity.class);
+        JiaojieActivity handovers = listScreen.get();
         ListView list = listOf(handovers);
         tapRow(list, rowWith(list, "李明"));
         AddJiaojieActivity form = follow(handovers, AddJiaojieActivity.class);
@@ -596,6 +650,24 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         AddJiaojieActivity again = follow(handovers, AddJiaojieActivity.class);
         waitFor("saved handover", () -> "32".equals(text(again, R.id.ed_yingchuqin)));
         assertEquals("30", text(again, R.id.ed_shichuqin));
+
+        View add = handovers.findViewById(R.id.right_image);
+        waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
+        click(add);
+        AddJiaojieActivity created = follow(handovers, AddJiaojieActivity.class);
+        int[] fields = {R.id.ed_yingchuqin, R.id.ed_shichuqin, R.id.ed_qingjia, R.id.ed_kuanggong, R.id.ed_lizhi,
+                R.id.ed_zili, R.id.ed_shengchan, R.id.ed_jiaban, R.id.ed_tingji, R.id.ed_danwu, R.id.ed_yichang, R.id.ed_chanliang};
+        String[] values = {"40", "38", "1", "0", "1", "0", "8", "2", "0", "0", "0", "0"};
+        for (int i = 0; i < fields.length; i++) {
+            type(created, fields[i], values[i]);
+        }
+        saveAndRelist(created, listScreen, list, "40");
+        assertRowShows(list, 0, "A", "张建国", "38", "未审核");
+        tapRow(list, 0);
+        AddJiaojieActivity opened = follow(handovers, AddJiaojieActivity.class);
+        waitFor("new handover loaded", () -> "40".equals(text(opened, R.id.ed_yingchuqin)));
+        assertEquals("8", text(opened, R.id.ed_shengchan));
+        assertEquals("2", text(opened, R.id.ed_jiaban));
     }
 
     @Test
@@ -629,14 +701,16 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         ((EditText) item.findViewById(R.id.ed_shijiao_count)).setText("498");
         click(form.findViewById(R.id.tv_save));
         assertEquals("请输入接收人", ShadowToast.getTextOfLatestToast());
-        pick(form, R.id.ed_recive_person, null);
-        click(form.findViewById(R.id.tv_save));
-        confirm();
-        waitFor("saved", form::isFinishing);
+        pick(form, R.id.ed_recive_person, "王芳");
+        saveAndRelist(form, listScreen, list, "装配转激光焊");
+        assertRowShows(list, 0, "未审核", "2024-06-20", "张建国", "王芳");
 
-        listScreen.pause().resume();
-        waitFor("new order listed", () -> list.getAdapter().getCount() > 0 && rowTexts(list, 0).contains("装配转激光焊"));
-        assertRowShows(list, 0, "未审核", "2024-06-20");
+        tapRow(list, 0);
+        AddZhuanjiaoActivity again = follow(orders, AddZhuanjiaoActivity.class);
+        waitFor("new order loaded", () -> "装配转激光焊".equals(text(again, R.id.tv_chejian)));
+        assertEquals("张建国", text(again, R.id.tv_zhuanjiao_person));
+        assertEquals("王芳", text(again, R.id.ed_recive_person));
+        assertEquals(1, ((ListView) again.findViewById(R.id.lv_content)).getAdapter().getCount());
     }
 
     @Test
@@ -720,6 +794,15 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         assertNotNull(next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup();
+    }
+
+    /** Saves the form (OK on the confirmation), then shows the list again until its first row shows the saved record. */
+    private static void saveAndRelist(Activity form, ActivityController<?> listScreen, ListView list, String shown) {
+        click(form.findViewById(R.id.tv_save));
+        confirm();
+        waitFor("saved", form::isFinishing);
+        listScreen.pause().resume();
+        waitFor("listed: " + shown, () -> list.getAdapter().getCount() > 0 && rowTexts(list, 0).contains(shown));
     }
 
     /** Opens 个人办公 / 待办任务, searches for the task and taps it. */
