@@ -725,6 +725,8 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         ZhichengJiaojieHuachengActivity formation = openTask(home, "productionHanover3", ZhichengJiaojieHuachengActivity.class);
         assertEquals("化成", text(formation, R.id.title_text));
         waitFor("handover shown", () -> "600".equals(text(formation, R.id.tv_yingchuqin)));
+        assertEquals("8", text(formation, R.id.tv_shengchan));
+        assertEquals("2", text(formation, R.id.tv_jiaban));
         ListView formed = formation.findViewById(R.id.lv_product);
         assertEquals(2, formed.getAdapter().getCount());
         click(formation.findViewById(R.id.tv_pass));
@@ -741,30 +743,30 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         ListView reviews = detail.findViewById(R.id.lv_shenhe);
         waitFor("review shown", () -> reviews.getAdapter() != null && reviews.getAdapter().getCount() == 1);
         assertRowShows(reviews, 0, "数据无误");
+        assertEquals("8", text(detail, R.id.tv_shengchan));
+        assertEquals("2", text(detail, R.id.tv_jiaban));
     }
 
     @Test
-    public void everyProcessHandoverScreenShowsItsHandoverForReview() {
-        home();
+    public void everyProcessHandoverOpensFromItsTaskForReview() {
+        HomeActivity home = home();
+        // 涂布 and 化成 open in the test above; the other six processes' pending handovers are 4 to 9.
         List<Class<? extends Activity>> screens = Arrays.asList(ZhichengJiaojiePeiliaoActivity.class,
                 ZhichengJiaojieZhipianActivity.class, ZhichengJiaojieZhuangpeiActivity.class,
                 ZhichengJiaojieJiguangHanActivity.class, ZhichengJiaojieZhuyeActivity.class,
                 ZhichengJiaojieBaozhuangActivity.class);
-        for (Class<? extends Activity> type : screens) {
-            // As the task list (待办任务) opens a handover for review.
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-            intent.putExtra("id", "productionHanover2");
-            intent.putExtra("state", "-1");
-            intent.putExtra("isCheck", true);
-            intent.putExtra("model", "erp_production_join_material_process");
-            intent.putExtra("procDefKey", "erp_production_join_material_process");
-            Activity screen = start(type, intent);
-            waitFor(type.getSimpleName(), () -> "400".equals(text(screen, R.id.tv_yingchuqin)));
+        List<String> arrived = Arrays.asList("300", "320", "340", "360", "380", "420");
+        for (int i = 0; i < screens.size(); i++) {
+            Class<? extends Activity> type = screens.get(i);
+            String count = arrived.get(i);
+            Activity screen = openTask(home, "productionHanover" + (i + 4), type);
+            waitFor(type.getSimpleName(), () -> count.equals(text(screen, R.id.tv_yingchuqin)));
             assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_shehe).getVisibility());
             ListView products = screen.findViewById(R.id.lv_product);
             if (products != null) {
                 assertEquals(type.getSimpleName(), 2, products.getAdapter().getCount());
             }
+            screen.finish();
         }
     }
 
