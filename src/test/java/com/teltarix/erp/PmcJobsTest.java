@@ -429,15 +429,31 @@ public class PmcJobsTest extends ErpTestBase {
         ((EditText) form.findViewById(R.id.ed_danwei)).setText(unit);
     }
 
-    /** Picks the first supplier through the stock structure form's supplier picker. */
-    private static void firstSupplier(JieGouActivity form) {
-        click(form, R.id.ll_gong_name);
-        ChoseGongYingActivity suppliers = follow(form, ChoseGongYingActivity.class);
-        ListView supplierList = suppliers.findViewById(R.id.lv_content);
-        waitFor("suppliers", () -> supplierList.getAdapter().getCount() > 0);
-        tapRow(supplierList, 0);
-        click(suppliers, R.id.tv_save_home);
-        handBack(form, suppliers);
+    /** Opens a picker from the form's view, takes its first row and hands it back to the form. */
+    private static <T extends Activity> void pickFirst(Activity form, int opener, Class<T> picker, int save) {
+        click(form, opener);
+        choose(form, picker, null, save);
+    }
+
+    /** Takes the row showing rowText (the first when null) in the picker the form has opened, and hands it back. */
+    private static <T extends Activity> void choose(Activity form, Class<T> picker, String rowText, int save) {
+        T screen = follow(form, picker);
+        ListView rows = screen.findViewById(R.id.lv_content);
+        waitFor("rows of " + picker.getSimpleName(), () -> rows.getAdapter().getCount() > 0);
+        tapRow(rows, rowText == null ? 0 : rowWith(rows, rowText));
+        click(screen, save);
+        handBack(form, screen);
+    }
+
+    /** 库存管理's cells (成品类) list the cell with the code, showing its model, welding and packing. */
+    private static void cellShows(KucunActivity kucun, String code, String model, String welding, String packing) {
+        ListView list = kucun.findViewById(R.id.lv_content);
+        category(kucun, 1);
+        waitFor("cell " + code, () -> shows(list, code));
+        View cell = list.getAdapter().getView(rowWith(list, code), null, list);
+        assertEquals(model, text(cell, R.id.tv_xinghao));
+        assertEquals(welding, text(cell, R.id.tv_dianhan_type));
+        assertEquals(packing, text(cell, R.id.tv_type));
     }
 
     @Test
@@ -451,19 +467,14 @@ public class PmcJobsTest extends ErpTestBase {
         pick(0);
         JieGouActivity form = follow(kucun, JieGouActivity.class);
         describe(form, "WL-2001", "隔膜", "16μm", "卷");
-        firstSupplier(form);
+        pickFirst(form, R.id.ll_gong_name, ChoseGongYingActivity.class, R.id.tv_save_home);
         click(form, R.id.tv_save);
         savedAndListed(kucun, form, before);
         View added = list.getAdapter().getView(rowWith(list, "WL-2001"), null, list);
         assertEquals("隔膜", text(added, R.id.tv_name));
         assertEquals("宁波金石新材料有限公司", text(added, R.id.tv_gong_name));
         // The cells show their model and the labels of their codes.
-        category(kucun, 1);
-        waitFor("cells", () -> shows(list, "BC240601001A0"));
-        View cell = list.getAdapter().getView(rowWith(list, "BC240601001A0"), null, list);
-        assertEquals("21700", text(cell, R.id.tv_xinghao));
-        assertEquals("异端", text(cell, R.id.tv_dianhan_type));
-        assertEquals("已包装", text(cell, R.id.tv_type));
+        cellShows(kucun, "BC240601001A0", "21700", "异端", "已包装");
     }
 
     @Test
@@ -490,12 +501,7 @@ public class PmcJobsTest extends ErpTestBase {
         refused(form, "采购单号不能为空");
 
         click(form, R.id.tv_caigou_number2);
-        ChoseCaigouDanActivity orders = follow(form, ChoseCaigouDanActivity.class);
-        ListView orderList = orders.findViewById(R.id.lv_content);
-        waitFor("purchase orders", () -> orderList.getAdapter().getCount() > 0);
-        tapRow(orderList, rowWith(orderList, "CG20240603001"));
-        click(orders, R.id.tv_save);
-        handBack(form, orders);
+        choose(form, ChoseCaigouDanActivity.class, "CG20240603001", R.id.tv_save);
         ListView lines = form.findViewById(R.id.lv_danju2);
         waitFor("order lines", () -> lines.getAdapter().getCount() > 0 && lines.getChildCount() == lines.getAdapter().getCount());
         click(form, R.id.tv_save);
@@ -537,13 +543,7 @@ public class PmcJobsTest extends ErpTestBase {
         EditChengpinActivity batch = follow(form, EditChengpinActivity.class);
         click(batch, R.id.ll_add);
         refused(batch, "请选择电芯编码");
-        click(batch, R.id.tv_dianxin_code);
-        ChoseDianxinListActivity2 cells = follow(batch, ChoseDianxinListActivity2.class);
-        ListView cellList = cells.findViewById(R.id.lv_content);
-        waitFor("cells", () -> cellList.getAdapter().getCount() > 0);
-        tapRow(cellList, 0);
-        click(cells, R.id.tv_save);
-        handBack(batch, cells);
+        pickFirst(batch, R.id.tv_dianxin_code, ChoseDianxinListActivity2.class, R.id.tv_save);
         ((EditText) batch.findViewById(R.id.ed_count)).setText("120");
         click(batch, R.id.tv_save);
         handBack(form, batch);
@@ -551,13 +551,7 @@ public class PmcJobsTest extends ErpTestBase {
         click(form, R.id.tv_save);
         refused(form, "请选择所属客户");
 
-        click(form, R.id.tv_custom_name);
-        ChoseCustomActivity customers = follow(form, ChoseCustomActivity.class);
-        ListView customerList = customers.findViewById(R.id.lv_content);
-        waitFor("customers", () -> customerList.getAdapter().getCount() > 0);
-        tapRow(customerList, 0);
-        click(customers, R.id.tv_save_home);
-        handBack(form, customers);
+        pickFirst(form, R.id.tv_custom_name, ChoseCustomActivity.class, R.id.tv_save_home);
         click(form, R.id.tv_save);
         savedAndListed(ruku, form, before);
         handBack(choose, form);
@@ -594,13 +588,7 @@ public class PmcJobsTest extends ErpTestBase {
         click(form, R.id.tv_save);
         refused(form, "未选中任何单据");
 
-        click(form, R.id.ll_chose);
-        ChoseCailiaoActivity materials = follow(form, ChoseCailiaoActivity.class);
-        ListView materialList = materials.findViewById(R.id.lv_content);
-        waitFor("materials", () -> materialList.getAdapter().getCount() > 0);
-        tapRow(materialList, 0);
-        click(materials, R.id.tv_save);
-        handBack(form, materials);
+        pickFirst(form, R.id.ll_chose, ChoseCailiaoActivity.class, R.id.tv_save);
         ListView lines = form.findViewById(R.id.lv_danju);
         waitFor("chosen material", () -> lines.getAdapter().getCount() == 1);
         waitFor("layout", () -> lines.getChildCount() == 1);
@@ -683,13 +671,7 @@ public class PmcJobsTest extends ErpTestBase {
         refused(form, "未选中任何单据");
         click(form, R.id.tv_chuku_type);
         pick(0);
-        click(form, R.id.ll_chose);
-        ChoseOtherActivity goods = follow(form, ChoseOtherActivity.class);
-        ListView goodsList = goods.findViewById(R.id.lv_content);
-        waitFor("goods", () -> goodsList.getAdapter().getCount() > 0);
-        tapRow(goodsList, 0);
-        click(goods, R.id.tv_save);
-        handBack(form, goods);
+        pickFirst(form, R.id.ll_chose, ChoseOtherActivity.class, R.id.tv_save);
         ListView lines = form.findViewById(R.id.lv_danju);
         waitFor("lines", () -> lines.getChildCount() == 1);
         ((EditText) lines.getChildAt(0).findViewById(R.id.tv_chuku_count)).setText("3");
@@ -743,13 +725,7 @@ public class PmcJobsTest extends ErpTestBase {
         click(form, R.id.tv_save);
         refused(form, "请添加物料");
 
-        click(form, R.id.ll_add_wuliao);
-        ChoseCaigouActivity materials = follow(form, ChoseCaigouActivity.class);
-        ListView materialList = materials.findViewById(R.id.lv_content);
-        waitFor("materials", () -> materialList.getAdapter().getCount() > 0);
-        tapRow(materialList, 0);
-        click(materials, R.id.tv_save);
-        handBack(form, materials);
+        pickFirst(form, R.id.ll_add_wuliao, ChoseCaigouActivity.class, R.id.tv_save);
         ListView lines = form.findViewById(R.id.lv_content);
         waitFor("chosen material", () -> lines.getChildCount() == 1);
         ((EditText) lines.getChildAt(0).findViewById(R.id.ed_qing_count)).setText("");
@@ -899,12 +875,7 @@ public class PmcJobsTest extends ErpTestBase {
         waitFor("seven days", () -> days.getAdapter().getCount() == 7);
         waitFor("rows laid out", () -> days.getChildCount() == 7);
         tap(days.getChildAt(0).findViewById(R.id.ll_order_number));
-        ChoseOrderActivity orders = follow(form, ChoseOrderActivity.class);
-        ListView orderList = orders.findViewById(R.id.lv_content);
-        waitFor("sale orders", () -> orderList.getAdapter().getCount() > 0);
-        tapRow(orderList, rowWith(orderList, "XS20240603001"));
-        click(orders, R.id.tv_save);
-        handBack(form, orders);
+        choose(form, ChoseOrderActivity.class, "XS20240603001", R.id.tv_save);
         click(form, R.id.iv_delete);
         toasted("周计划至少为7的计划");
         assertEquals(7, days.getAdapter().getCount());
@@ -962,7 +933,7 @@ public class PmcJobsTest extends ErpTestBase {
         describe(form, "PJ-2001", "极耳", "5mm", "个");
         click(form, R.id.tv_save);
         refused(form, "请输入供应商名称");
-        firstSupplier(form);
+        pickFirst(form, R.id.ll_gong_name, ChoseGongYingActivity.class, R.id.tv_save_home);
         click(form, R.id.tv_save);
         savedAndListed(kucun, form, before);
 
@@ -992,12 +963,7 @@ public class PmcJobsTest extends ErpTestBase {
         // The new cell is listed among the cells, with its model and welding.
         backTo(kucun);
         settle();
-        category(kucun, 1);
-        waitFor("the new cell", () -> shows(list, "BC240701001A0"));
-        View cell = list.getAdapter().getView(rowWith(list, "BC240701001A0"), null, list);
-        assertEquals("18650", text(cell, R.id.tv_xinghao));
-        assertEquals("异端", text(cell, R.id.tv_dianhan_type));
-        assertEquals("未包装", text(cell, R.id.tv_type));
+        cellShows(kucun, "BC240701001A0", "18650", "异端", "未包装");
     }
 
     @Test
