@@ -266,7 +266,9 @@ public class DataHomeJobsTest extends ErpTestBase {
     public void batteryModelRecordsList() {
         KehuGuanliActivity kehu = open(kanban(), "客户管理", KehuGuanliActivity.class);
         DianchiActivity dianchi = open(kehu, "电池型号记录", DianchiActivity.class);
-        assertRowShows(rows(dianchi), "2600mAh");
+        ListView list = rows(dianchi);
+        assertRowShows(list, "2600mAh");
+        assertEquals("18650", text(list.getAdapter().getView(0, null, list), R.id.tv_xinghao));
     }
 
     @Test

@@ -484,6 +484,9 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         PersonOfficeActivity office = office();
         DaibanTaskActivity screen = open(office, "待办任务", DaibanTaskActivity.class);
         ListView list = rows(screen);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            assertFalse("申请人 of row " + i, text(list, i, R.id.tv_person).isEmpty());
+        }
         int row = rowWith(list, R.id.tv_number, "car1");
         assertEquals("用车申请", text(list, row, R.id.tv_title));
         tapRow(list, row);
