@@ -721,6 +721,7 @@ public class XiaoshouJobsTest extends ErpTestBase {
         FahuoDetailActivity detail = follow(ships, FahuoDetailActivity.class);
         ListView lines = detail.findViewById(R.id.lv_danju);
         waitFor("shipment lines", () -> lines.getAdapter() != null && lines.getAdapter().getCount() == 2);
+        assertEquals("异端", text(lines, 1, R.id.tv_dianhan_type));
         tap(detail, R.id.tv_save);
         assertEquals("请上传收货凭证", ShadowToast.getTextOfLatestToast());
         tap(detail, R.id.ll_no_img);
