@@ -711,6 +711,9 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         assertEquals("张建国", text(again, R.id.tv_zhuanjiao_person));
         assertEquals("王芳", text(again, R.id.ed_recive_person));
         assertEquals(1, ((ListView) again.findViewById(R.id.lv_content)).getAdapter().getCount());
+        // Saved again, the order keeps both names.
+        saveAndRelist(again, listScreen, list, "装配转激光焊");
+        assertRowShows(list, 0, "张建国", "王芳");
     }
 
     @Test
