@@ -794,7 +794,9 @@ final class Store {
         for (Map.Entry<String, JsonElement> rule : rules.getAsJsonObject().entrySet()) {
             JsonObject one = new JsonObject();
             one.add(rule.getKey(), rule.getValue());
-            JsonElement was = record.remove(rule.getKey());
+            // A "!" rule reads the field it replaces, so the field stays for it.
+            boolean replaces = rule.getValue().isJsonPrimitive() && rule.getValue().getAsString().startsWith("!");
+            JsonElement was = replaces ? null : record.remove(rule.getKey());
             fill(one, record, record, user);
             if (!record.has(rule.getKey()) && was != null) {
                 record.add(rule.getKey(), was);

@@ -614,6 +614,16 @@ public class PmcJobsTest extends ErpTestBase {
         assertEquals(name, text(line, R.id.tv_name));
         assertEquals("20", text(line, R.id.tv_chuku_count));
         assertEquals("宁波金石新材料有限公司", text(line, R.id.tv_gong_company));
+
+        // The waiting issue is edited in its detail: saved again, it keeps its lines and one record.
+        ((EditText) detail.findViewById(R.id.ed_lingliao_person)).setText("陈静");
+        click(detail, R.id.tv_save);
+        savedAndListed(chuku, detail, before);
+        settle();
+        assertEquals(before + 1, rows(chuku));
+        CailiaoChukuDetailActivity edited = detail(chuku, list, number, CailiaoChukuDetailActivity.class, "陈静");
+        assertEquals("配料", text(edited, R.id.tv_lingliao_chejian2));
+        assertEquals("20", text(rowOf(edited, R.id.lv_danju2, code), R.id.tv_chuku_count));
     }
 
     @Test
