@@ -352,6 +352,7 @@ public class DataHomeJobsTest extends ErpTestBase {
         assertEquals("2024-06-03 09:15:00", title(detail));
         AddWeekHuiPlanActivity form = addForm(plans, AddWeekHuiPlanActivity.class);
         int proposed = rows(form).getAdapter().getCount();
+        assertEquals("已开票", text(rows(form).getAdapter().getView(0, null, rows(form)), R.id.tv_fapiao));
         addRow(form, new int[]{R.id.ed_gong_company, R.id.ed_yingfu, R.id.ed_fukuan_type, R.id.ed_daoqi, R.id.tv_plan_money,
                 R.id.ed_jiekuan_state, R.id.ed_fapiao}, "惠州市安达照明有限公司", "1800.00", "现金", "2024-06-20", "1800.00", "回款中", "未开票");
         save(form);
