@@ -315,7 +315,7 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         XingzhengActivity admin = admin();
         ZhuanZhengActivity screen = open(admin, "员工转正审批表", ZhuanZhengActivity.class);
         ListView list = rows(screen);
-        int row = rowWith(list, R.id.tv_name, "陈静");
+        int row = rowWith(list, R.id.tv_name, "李明");
         assertEquals("销售经理", text(list, row, R.id.tv_job));
 
         AddZhuanzhengActivity form = add(screen, AddZhuanzhengActivity.class);
@@ -343,7 +343,7 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         XingzhengActivity admin = admin();
         ShenqingActivity screen = open(admin, "员工离职表", ShenqingActivity.class);
         ListView list = rows(screen);
-        int row = rowWith(list, R.id.tv_name, "王芳");
+        int row = rowWith(list, R.id.tv_name, "李明");
         assertEquals("销售部", text(list, row, R.id.tv_depart));
 
         AddCizhiActivity form = add(screen, AddCizhiActivity.class);
@@ -512,23 +512,23 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
 
         ZhuanZhengActivity zhuanzheng = open(admin, "员工转正审批表", ZhuanZhengActivity.class);
         list = rows(zhuanzheng);
-        tapRow(list, rowWith(list, R.id.tv_name, "陈静"));
+        tapRow(list, rowWith(list, R.id.tv_name, "李明"));
         ZhuanzhengDetailActivity formal = follow(zhuanzheng, ZhuanzhengDetailActivity.class);
         waitFor("formal", () -> "ZZ20240603001".equals(text(formal.getWindow().getDecorView(), R.id.tv_number)));
         assertEquals("工作认真负责", text(formal.getWindow().getDecorView(), R.id.tv_jianding));
 
         ShenqingActivity shenqing = open(admin, "员工离职表", ShenqingActivity.class);
         list = rows(shenqing);
-        tapRow(list, rowWith(list, R.id.tv_name, "王芳"));
+        tapRow(list, rowWith(list, R.id.tv_name, "李明"));
         ShenqingDetailActivity leave = follow(shenqing, ShenqingDetailActivity.class);
         waitFor("leave", () -> "LZ20240603001".equals(text(leave.getWindow().getDecorView(), R.id.tv_number)));
         assertEquals("个人原因", text(leave.getWindow().getDecorView(), R.id.tv_reason));
 
         YidongActivity yidong = open(admin, "员工异动表", YidongActivity.class);
         list = rows(yidong);
-        tapRow(list, rowWith(list, R.id.tv_name, "赵强"));
+        tapRow(list, rowWith(list, R.id.tv_name, "李明"));
         YidongDetailActivity change = follow(yidong, YidongDetailActivity.class);
-        waitFor("change", () -> "赵强".equals(text(change.getWindow().getDecorView(), R.id.tv_name)));
+        waitFor("change", () -> "李明".equals(text(change.getWindow().getDecorView(), R.id.tv_name)));
         assertEquals("销售经理", text(change.getWindow().getDecorView(), R.id.tv_job));
 
         JobSumActivity jobSum = open(office(home), "工作总结", JobSumActivity.class);
@@ -591,7 +591,7 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         choose(filter, R.id.gv_state, "已审核");
         click(filter.findViewById(R.id.tv_ok));
         narrowedTo(screen, R.id.tv_state, "已审核");
-        assertTrue(column(list, R.id.tv_name).contains("刘洋"));
+        assertTrue(column(list, R.id.tv_name).contains("王芳"));
         assertTrue(list.getAdapter().getCount() < all);
 
         filter = openFilter(screen);
@@ -599,7 +599,7 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         choose(filter, R.id.gv_depart, "PMC部");
         click(filter.findViewById(R.id.tv_ok));
         narrowedTo(screen, R.id.tv_depart, "PMC部");
-        assertEquals(List.of("周伟"), column(list, R.id.tv_name));
+        assertEquals(List.of("王芳"), column(list, R.id.tv_name));
     }
 
     /**
