@@ -575,9 +575,11 @@ final class Store {
             merge(route, coll, sent, record, user);
             String stepField = coll.meta("stepField");
             for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
-                // A step's save sends "" for what its step does not edit: that keeps the record's value.
-                boolean kept = stepField != null && (field.getKey().equals(stepField)
-                        || field.getValue().isJsonPrimitive() && field.getValue().getAsString().isEmpty());
+                // A step's save sends "" for what its step does not edit, and an edit "" for a field
+                // that the server works out and the form does not hold: that keeps the record's value.
+                boolean empty = field.getValue().isJsonPrimitive() && field.getValue().getAsString().isEmpty();
+                boolean kept = stepField != null && (field.getKey().equals(stepField) || empty)
+                        || empty && coll.worksOut(field.getKey());
                 if (!field.getValue().isJsonNull() && !kept) {
                     record.add(field.getKey(), field.getValue());
                 }
@@ -1133,6 +1135,17 @@ final class Store {
 
         String rejectState() {
             return meta("rejectState") != null ? meta("rejectState") : "3";
+        }
+
+        /** Whether the collection's derive or recompute rules work the field out. */
+        boolean worksOut(String field) {
+            for (String rules : new String[]{"derive", "recompute"}) {
+                JsonElement named = meta.get(rules);
+                if (named != null && named.isJsonObject() && named.getAsJsonObject().has(field)) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         /** Whether the record is a form filled in steps (see nextStep) with steps left. */

@@ -240,6 +240,7 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
     private static final class Saved {
         final View row;
         final View detail;
+        final Activity page;
 
         /** Opens the list, finds the row that shows name and waits until its detail shows value in view id. */
         Saved(Activity menu, String entry, Class<? extends Activity> listType, String name,
@@ -249,7 +250,8 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
             int position = rowWith(list, R.id.tv_name, name);
             row = list.getAdapter().getView(position, null, list);
             tapRow(list, position);
-            detail = follow(screen, detailType).getWindow().getDecorView();
+            page = follow(screen, detailType);
+            detail = page.getWindow().getDecorView();
             waitFor(name + "'s detail", () -> value.equals(text(detail, id)));
         }
     }
@@ -307,6 +309,18 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         assertEquals("成品仓", text(saved.detail, R.id.tv_son_depart));
         assertEquals("仓管员", text(saved.detail, R.id.tv_post));
         assertEquals("未转正", text(saved.detail, R.id.tv_state));
+
+        // 编辑: a new department is named again, and the post, not picked again, is kept.
+        click(saved.page, R.id.tetle_tv_ok);
+        AddDanganActivity edit = follow(saved.page, AddDanganActivity.class);
+        settle();
+        pick(edit, R.id.tv_depart, "销售部");
+        pick(edit, R.id.tv_son_depart, "海外销售组");
+        save(edit);
+        Saved edited = new Saved(admin, "员工档案", DanganActivity.class, "孙丽",
+                DanganDetailDetailActivity.class, R.id.tv_depart, "销售部");
+        assertEquals("海外销售组", text(edited.detail, R.id.tv_son_depart));
+        assertEquals("仓管员", text(edited.detail, R.id.tv_post));
     }
 
     /** The forms list; a new form, which sends only the person's id, shows the person in the list and detail. */
