@@ -584,6 +584,10 @@ final class Store {
                     record.add(field.getKey(), field.getValue());
                 }
             }
+            // A turned-back record that its maker saves again goes back for review.
+            if (coll.meta("model") != null && coll.rejectState().equals(text(record, coll.stateField()))) {
+                coll.setState(record, coll.firstState());
+            }
             nextStep(coll, record, false);
             record.addProperty("updateDate", now());
             deriveRows(coll, record, sent, user);

@@ -696,6 +696,10 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         assertEquals("赵强", text(form.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("按流程完成本期工作并检查设备状态", text(form.getWindow().getDecorView(), R.id.ed_reason));
         assertTrue(form.findViewById(R.id.ed_reason).isEnabled());
+        // Saved again, the request goes back for review.
+        save(form);
+        carList = rows(open(admin(home), "用车申请", CaiShenqingActivity.class));
+        assertEquals("待审核", text(carList, rowWith(carList, R.id.tv_name, "赵强"), R.id.tv_state));
     }
 
     /**
