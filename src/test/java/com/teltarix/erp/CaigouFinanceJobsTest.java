@@ -378,6 +378,9 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         ListView lines = detail.findViewById(R.id.lv_danju);
         waitFor("return lines", () -> lines.getAdapter() != null && lines.getAdapter().getCount() == 1);
         assertTrue(rowText(lines, 0).contains("15"));
+        View line = lines.getAdapter().getView(0, null, lines);
+        assertEquals("DH240603001", text(line, R.id.tv_ruku_number));
+        assertEquals("200", text(line, R.id.tv_caigou_count));
         assertEquals("原材料", text(detail, R.id.tv_tuihuo_type));
     }
 
@@ -490,6 +493,16 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         assertFalse(edit.findViewById(R.id.ll_gong).isEnabled());
         settle();
         assertEquals("3750.0", text(edit, R.id.tv_total_money));
+
+        // the month payment plan proposes the new statement with its material and invoice amount
+        MonthPlanActivity plans = job("采购管理", CaigouManagerActivity.class, "供应商月付款计划", MonthPlanActivity.class);
+        loaded(plans);
+        settle();
+        click(plans, R.id.right_image);
+        ListView owed = loaded(follow(plans, AddMonthPlanActivity.class));
+        View proposed = owed.getAdapter().getView(rowWith(owed, "3750.0|"), null, owed);
+        assertEquals("铝箔", text(proposed, R.id.tv_wuliao_name));
+        assertEquals("3750.0", text(proposed, R.id.tv_fapiao));
     }
 
     /** A month's payment plan needs every line's amount and every field of an added line; the saved plan lists all its lines. */
