@@ -675,7 +675,7 @@ final class Store {
      * A list or object in place of a rule is copied as it stands (e.g. [] for a list that a new
      * record starts with empty). Meta "deriveRows" names, per list field, rules of the same kind
      * for each of its rows ("^g" there takes the record's field g); an update applies them to the
-     * lists it sends.
+     * lists it sends, and a new record's list that derive copies from another record gets them too.
      * Figures, with two decimals: "f*g" the product of two fields, "f/g%" f divided by g percent,
      * "+l.g*h" the sum of g×h over the rows of list l (each left out while a field it needs is
      * blank). Meta "recompute" names rules that every save, an edit too, works out again (see
@@ -683,7 +683,15 @@ final class Store {
      */
     private void derive(Coll coll, JsonObject record, JsonObject user) {
         deriveRows(coll, record, record, user);
+        JsonObject had = record.deepCopy();
         fill(coll.meta.get("derive"), record, record, user);
+        JsonObject copied = new JsonObject();
+        for (Map.Entry<String, JsonElement> field : record.entrySet()) {
+            if (!had.has(field.getKey())) {
+                copied.add(field.getKey(), field.getValue());
+            }
+        }
+        deriveRows(coll, record, copied, user);
     }
 
     /** Applies the meta's deriveRows to the rows of the lists that sent holds (lists of the record). */

@@ -643,6 +643,9 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         KeshouShenheDetailActivity detail = follow(receipts, KeshouShenheDetailActivity.class);
         settle();
         assertEquals("客户收款单-待审核", text(detail, R.id.title_text));
+        ListView billLines = detail.findViewById(R.id.lv_danju);
+        assertEquals(2, billLines.getAdapter().getCount());
+        assertTrue(rowText(billLines, 0), rowText(billLines, 0).contains("XS20240603001") && rowText(billLines, 0).contains("1250.00"));
         assertEquals("编辑", text(detail, R.id.tetle_tv_ok));
         click(detail, R.id.tetle_tv_ok);
         AddKeshouActivity edit = follow(detail, AddKeshouActivity.class);
