@@ -603,6 +603,10 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         assertEquals("GD20240603001", text(detail, R.id.tv_duizhang));
         assertTrue(rowText(saved, 0), rowText(saved, 0).contains("1000") && rowText(saved, 0).contains("DH240603001"));
         assertTrue(rowText(saved, 1), rowText(saved, 1).contains("DH240604002"));
+        // the statement's documents, as the detail lists them under 单据明细
+        ListView documents = detail.findViewById(R.id.lv_content3);
+        assertEquals(2, documents.getAdapter().getCount());
+        assertTrue(rowText(documents, 0), rowText(documents, 0).contains("DH240603001"));
     }
 
     /** A customer receipt needs one chosen bill, an amount and a way; saved, it opens for editing and the edit replaces it. */
