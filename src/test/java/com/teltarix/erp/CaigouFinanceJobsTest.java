@@ -607,6 +607,15 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         ListView documents = detail.findViewById(R.id.lv_content3);
         assertEquals(2, documents.getAdapter().getCount());
         assertTrue(rowText(documents, 0), rowText(documents, 0).contains("DH240603001"));
+
+        // saved again from its detail with a new amount, the list shows that amount
+        type(liveRow(saved, 0), R.id.ed_benci, "700");
+        click(detail, R.id.tv_save);
+        confirm();
+        waitFor("edited", detail::isFinishing);
+        list = reloaded(payments);
+        assertEquals(before + 1, list.getAdapter().getCount());
+        assertTrue(rowText(list, 0), rowText(list, 0).contains("本次付款：|700|"));
     }
 
     /** A customer receipt needs one chosen bill, an amount and a way; saved, it opens for editing and the edit replaces it. */
