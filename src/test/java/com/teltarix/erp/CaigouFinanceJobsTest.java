@@ -881,5 +881,10 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         assertEquals("正极", text(saved.getAdapter().getView(0, null, saved), R.id.tv_zhengfu_ji));
         assertEquals("200", text(detail, R.id.tv_count));
         assertEquals("2600mAh", text(detail, R.id.tv_rongliang));
+        // The server names the new BOM's number, batch and orders from the week plan chosen.
+        String number = text(detail, R.id.tv_bom_number);
+        assertTrue(number, number.startsWith("BOM") && rowText(list, at).contains(number));
+        assertEquals("PC24060301", text(detail, R.id.tv_pici));
+        assertEquals("DH240603001", text(detail, R.id.tv_number));
     }
 }

@@ -377,6 +377,7 @@ public class XiaoshouJobsTest extends ErpTestBase {
         waitFor("new order detail", () -> text(detail, R.id.tv_order_number).equals("XS20240701009"));
         assertEquals("月结45天", text(detail, R.id.tv_zhangqi));
         assertEquals("纸箱包装", text(detail, R.id.tv_package_demand));
+        assertEquals("1000000.00元", text(detail, R.id.tv_money));
     }
 
     /** Picks the state of the given label in the list's filter popup; the list then shows only rows in it. */
@@ -521,6 +522,7 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertEquals("10", text(detail, R.id.tv_tuihuo_count));
         assertEquals("2500.00", text(detail, R.id.tv_price));
         assertEquals("25000.00", text(detail, R.id.tv_total_money));
+        assertEquals(text(list, 0, R.id.tv_tuihuo_number), text(detail, R.id.tv_tuihuo_number));
         tap(detail, R.id.tv_sale_number);
         OrderDetailActivity order = follow(detail, OrderDetailActivity.class);
         waitFor("the return's order", () -> text(order, R.id.tv_order_number).equals("XS20240605002"));
@@ -627,6 +629,16 @@ public class XiaoshouJobsTest extends ErpTestBase {
         int last = before;
         assertEquals("惠州市安达照明有限公司", text(planned, last, R.id.tv_custom));
         assertEquals("3000.00", text(planned, last, R.id.tv_plan_money));
+
+        // The saved plan opens in its editor, and the edit keeps the one plan.
+        tap(detail, R.id.tetle_tv_ok);
+        AddHuiKuanPlanActivity edit = follow(detail, AddHuiKuanPlanActivity.class);
+        saveAndClose(edit);
+        HuikuanDetailActivity edited = reopenFirst(kept, list, HuikuanDetailActivity.class);
+        assertEquals(before + 1, list.getAdapter().getCount());
+        ListView editedRows = edited.findViewById(R.id.lv_content);
+        waitFor("edited plan", () -> editedRows.getAdapter() != null && editedRows.getAdapter().getCount() == before + 1);
+        assertEquals("800.00", text(editedRows, 0, R.id.tv_plan_money));
     }
     @Test
     public void packageDetailAndANewPackingSlipWithinTheStock() {
@@ -722,6 +734,7 @@ public class XiaoshouJobsTest extends ErpTestBase {
         ListView lines = detail.findViewById(R.id.lv_danju);
         waitFor("shipment lines", () -> lines.getAdapter() != null && lines.getAdapter().getCount() == 2);
         assertEquals("异端", text(lines, 1, R.id.tv_dianhan_type));
+        assertEquals("东莞市新源科技有限公司", text(lines, 1, R.id.tv_custom_company));
         tap(detail, R.id.tv_save);
         assertEquals("请上传收货凭证", ShadowToast.getTextOfLatestToast());
         tap(detail, R.id.ll_no_img);
@@ -775,6 +788,15 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertTrue(text(list, 0, R.id.tv_order_number).startsWith("FH"));
         assertEquals("广州市博远电器有限公司", text(list, 0, R.id.tv_custom_company));
         assertEquals("待发货", text(list, 0, R.id.tv_state));
+
+        tapRow(list, 0);
+        FahuoDetailActivity created = follow(ships, FahuoDetailActivity.class);
+        ListView createdLines = created.findViewById(R.id.lv_danju);
+        waitFor("new shipment lines", () -> createdLines.getAdapter() != null && createdLines.getAdapter().getCount() == 1);
+        assertEquals("XS20240611003", text(createdLines, 0, R.id.tv_order_number));
+        assertEquals("广州市博远电器有限公司", text(createdLines, 0, R.id.tv_custom_company));
+        assertEquals(text(add, R.id.tv_date), text(createdLines, 0, R.id.tv_date));
+        assertEquals("600", text(createdLines, 0, R.id.tv_count));
     }
 
     /** Types the value into the edit text id of each of the list's rows. */

@@ -169,7 +169,7 @@ public class TuiHuoDetailActivity extends BaseNetActivity {
                     tvSaleNumber.setText(data.getOrderNumber());
                     tvTotalMoney.setText(data.getTuihuoTotal());
                     tvTuihuoCount.setText(data.getTuihuoNum());
-                    tvTuihuoNumber.setText(data.getComplaintsNumber());
+                    tvTuihuoNumber.setText(data.getTuihuoNo());
                     lvShenhe.setAdapter(new NewShenheAdapter(mContext, response.getBody().getCheckData()));
                 }
             }
