@@ -578,6 +578,7 @@ public class XiaoshouJobsTest extends ErpTestBase {
         ListView billed = detail.findViewById(R.id.lv_danju);
         assertEquals(1, billed.getAdapter().getCount());
         assertEquals("XS20240611003", text(billed, 0, R.id.tv_number));
+        assertEquals("2024-06-07 14:20:00", text(billed, 0, R.id.tv_pre_date));
     }
     @Test
     public void addHuikuanPlanRequiresEachRowsFieldsThenSavesThePlan() {
