@@ -803,6 +803,7 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         assertEquals("400", text(detail, R.id.tv_count));
         assertEquals("4000mAh", text(detail, R.id.tv_rongliang));
         assertEquals("PC24060402", text(detail, R.id.tv_pici));
+        assertEquals("21700", text(detail, R.id.tv_type));
     }
 
     /** A new BOM takes week plans of one model only, needs its header and a material's usages, and is then listed. */

@@ -736,6 +736,7 @@ public class XiaoshouJobsTest extends ErpTestBase {
         waitFor("shipment lines", () -> lines.getAdapter() != null && lines.getAdapter().getCount() == 2);
         assertEquals("异端", text(lines, 1, R.id.tv_dianhan_type));
         assertEquals("东莞市新源科技有限公司", text(lines, 1, R.id.tv_custom_company));
+        assertEquals("21700", text(lines, 1, R.id.tv_type));
         tap(detail, R.id.tv_save);
         assertEquals("请上传收货凭证", ShadowToast.getTextOfLatestToast());
         tap(detail, R.id.ll_no_img);
