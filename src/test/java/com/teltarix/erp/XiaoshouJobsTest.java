@@ -378,6 +378,7 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertEquals("月结45天", text(detail, R.id.tv_zhangqi));
         assertEquals("纸箱包装", text(detail, R.id.tv_package_demand));
         assertEquals("1000000.00元", text(detail, R.id.tv_money));
+        assertEquals("15mΩ", text(detail, R.id.tv_neizu));
     }
 
     /** Picks the state of the given label in the list's filter popup; the list then shows only rows in it. */
