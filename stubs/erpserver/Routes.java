@@ -23,6 +23,7 @@ final class Routes {
      * merge=L:k: a save's sent rows of list L update the record's rows of L that hold the same k
      * (map=f:g there stores a row's sent field f as g). recode=f.v:w,...: a save stores the sent
      * code v of field f as w. show=f:g,...: a list's rows give as f the record's field g.
+     * keep=f:v,...: an update that sends v for field f keeps the record's f.
      */
     private static final String[] TABLE = {
             // sessions, menus, the signed-in user
@@ -164,7 +165,7 @@ final class Routes {
             "a/mobileUserData/formalUserData list person",
             "a/mobileProductionTransfer/receiveUser list person",
             "a/mobileAdministrative/chageDetail detail change",
-            "a/mobileUserData/saveChange save change",
+            "a/mobileUserData/saveChange save change keep=type:-1,newRole:-1",
             "a/mobileUserData/saveResign save leave",
             "a/mobileUserData/saveFormal save formal",
             "a/mobileUserData/saveGetCar save car",

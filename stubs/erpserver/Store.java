@@ -331,7 +331,11 @@ final class Store {
         return Answer.ok(wrap("data", kinds));
     }
 
-    /** Moves the record's state on by flag (yes: passed, no: turned back) and keeps the comment. */
+    /**
+     * Moves the record's state on by flag (yes: passed, no: turned back) and keeps the comment. A
+     * passing review fills in the fields that the collection's meta "passed" names (rules as
+     * derive's; "^date" there is the review's day), e.g. who reviewed it and from when it holds.
+     */
     private Answer review(ErpServer.Request q, JsonObject user) {
         String id = q.param("id");
         String flag = q.param("flag");
@@ -358,6 +362,11 @@ final class Store {
             return Answer.fail(400, "审批结果无效");
         }
         String now = now();
+        if ("yes".equals(flag)) {
+            JsonObject passed = new JsonObject();
+            passed.addProperty("date", now.substring(0, 10));
+            fill(coll.meta.get("passed"), record, passed, user);
+        }
         JsonObject check = new JsonObject();
         check.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
         check.addProperty("name", text(user, "name"));
@@ -512,6 +521,11 @@ final class Store {
         return Answer.fail(404, "没有这种查询: " + type);
     }
 
+    /**
+     * One record; editFlag says whether its maker may still edit it: in its first or turned-back
+     * state or with steps left, or, where the collection's meta "editStates" lists them, only in
+     * those states (the ones its edit form saves from).
+     */
     private Answer detail(Routes.Route route, ErpServer.Request q) {
         Coll coll = coll(route.collection);
         String by = route.option("by", "id");
@@ -536,6 +550,9 @@ final class Store {
         String state = text(record, coll.stateField());
         boolean editable = state == null || state.equals(coll.firstState()) || state.equals(coll.rejectState())
                 || coll.stepsLeft(record);
+        if (coll.meta("editStates") != null) {
+            editable = state != null && List.of(coll.meta("editStates").split(",")).contains(state);
+        }
         body.addProperty("editFlag", editable ? "1" : "0");
         JsonArray reviews = checks.get(text(record, "id"));
         body.add("checkData", reviews != null ? reviews.deepCopy() : new JsonArray());
@@ -574,12 +591,15 @@ final class Store {
             }
             merge(route, coll, sent, record, user);
             String stepField = coll.meta("stepField");
+            // keep=f:v: an edit that sends v for f (a picker not used again) keeps the record's f.
+            Map<String, String> keep = route.pairs("keep");
             for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
                 // A step's save sends "" for what its step does not edit, and an edit "" for a field
                 // that the server works out and the form does not hold: that keeps the record's value.
                 boolean empty = field.getValue().isJsonPrimitive() && field.getValue().getAsString().isEmpty();
                 boolean kept = stepField != null && (field.getKey().equals(stepField) || empty)
-                        || empty && coll.worksOut(field.getKey());
+                        || empty && coll.worksOut(field.getKey())
+                        || field.getValue().isJsonPrimitive() && field.getValue().getAsString().equals(keep.get(field.getKey()));
                 if (!field.getValue().isJsonNull() && !kept) {
                     record.add(field.getKey(), field.getValue());
                 }

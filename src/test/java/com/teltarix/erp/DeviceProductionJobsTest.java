@@ -78,9 +78,12 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -486,6 +489,10 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         ListView passedList = listOf(passed);
         int row = rowWith(passedList, "BY-T-01");
         assertRowShows(passedList, row, "已通过");
+        // The review names its reviewer and the day from which the card holds.
+        View passedRow = passedList.getAdapter().getView(row, null, passedList);
+        assertEquals("张建国", text(passedRow, R.id.tv_check_person));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()), text(passedRow, R.id.tv_effer_date));
         tapRow(passedList, row);
         DeviceBaoyangDetailActivity detail = follow(passed, DeviceBaoyangDetailActivity.class);
         waitFor("card detail", () -> "BY-T-01".equals(text(detail, R.id.tv_file_number)));

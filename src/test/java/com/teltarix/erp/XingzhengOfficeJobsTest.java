@@ -254,6 +254,14 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
             detail = page.getWindow().getDecorView();
             waitFor(name + "'s detail", () -> value.equals(text(detail, id)));
         }
+
+        /** Taps the detail's 编辑 and returns the form it opens, once the form's choices have arrived. */
+        <T extends Activity> T edit(Class<T> form) {
+            click(page, R.id.tetle_tv_ok);
+            T edit = follow(page, form);
+            settle();
+            return edit;
+        }
     }
 
     /** The label of the form row that holds the field. */
@@ -311,9 +319,7 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         assertEquals("未转正", text(saved.detail, R.id.tv_state));
 
         // 编辑: a new department is named again, and the post, not picked again, is kept.
-        click(saved.page, R.id.tetle_tv_ok);
-        AddDanganActivity edit = follow(saved.page, AddDanganActivity.class);
-        settle();
+        AddDanganActivity edit = saved.edit(AddDanganActivity.class);
         pick(edit, R.id.tv_depart, "销售部");
         pick(edit, R.id.tv_son_depart, "海外销售组");
         save(edit);
@@ -349,6 +355,8 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         assertEquals("采购经理", text(saved.detail, R.id.tv_job));
         assertEquals("2024-06-11 16:45:00", text(saved.detail, R.id.tv_ruzhi_date));
         assertTrue(text(saved.detail, R.id.tv_number).startsWith("ZZ"));
+        // Its edit form saves only a turned-back or later-step form, so a waiting one offers no edit.
+        assertEquals("", text(saved.detail, R.id.tetle_tv_ok));
     }
 
     /** The resignations list; a new resignation, which sends only the person's id, shows the person. */
@@ -414,6 +422,15 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         assertEquals("PMC部", text(saved.detail, R.id.tv_depart_new));
         assertEquals("成品仓", text(saved.detail, R.id.tv_son_depart_new));
         assertEquals("仓管员", text(saved.detail, R.id.tv_job_new));
+
+        // 编辑: the type and new post, not picked again, are kept.
+        AddYidongActivity edit = saved.edit(AddYidongActivity.class);
+        type(edit, R.id.ed_shuoming, "仓库人手再调整");
+        save(edit);
+        Saved edited = new Saved(admin, "员工异动表", YidongActivity.class, "李明",
+                YidongDetailActivity.class, R.id.tv_shuoming, "仓库人手再调整");
+        assertEquals("调动", text(edited.row, R.id.tv_yidong_type));
+        assertEquals("仓管员", text(edited.detail, R.id.tv_job_new));
     }
 
     @Test
