@@ -665,7 +665,7 @@ final class Store {
      * server fills a saved form's header: "f" copies the record's field f, "f.g" takes g of its
      * object f or of the first element of its list f, "user.g" the signed-in user's g, "c[f].g" g
      * of the record of collection c whose id is the record's field f ("c[f:h].g": whose field h
-     * holds it; "c[f:#].g": of the record at position f of c's records, for a picker that sends
+     * holds it; "c[f:h|k].g": whose h, else whose k, holds it; "c[f:#].g": of the record at position f of c's records, for a picker that sends
      * the position of its choice; "c[f:L.h].g": g of the row of list L of a record of c whose h
      * holds it, "^g" there g of the record holding that row; f may be "L.f", f of the record's
      * first row of L; where f lists several, "a,b,", the first of them), "*" a copy of the
@@ -734,8 +734,11 @@ final class Store {
                 String[] key = path.substring(open + 1, path.indexOf(']')).split(":");
                 int in = key[0].indexOf('.');
                 JsonElement sought = in < 0 ? record.get(key[0]) : member(record.get(key[0].substring(0, in)), key[0].substring(in + 1));
-                JsonObject[] found = coll(path.substring(0, open)).findRow(key.length > 1 ? key[1] : "id",
-                        sought != null && sought.isJsonPrimitive() ? sought.getAsString().split(",")[0] : null);
+                JsonObject[] found = null;
+                for (String h : (key.length > 1 ? key[1] : "id").split("\\|")) {
+                    found = found != null ? found : coll(path.substring(0, open)).findRow(h,
+                            sought != null && sought.isJsonPrimitive() ? sought.getAsString().split(",")[0] : null);
+                }
                 String field = path.substring(dot + 1);
                 value = found == null ? null : field.startsWith("^") ? found[0].get(field.substring(1)) : found[1].get(field);
             } else if (dot > 0) {
