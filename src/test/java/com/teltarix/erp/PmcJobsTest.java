@@ -405,6 +405,13 @@ public class PmcJobsTest extends ErpTestBase {
         assertEquals("18650", text(line, R.id.tv_xinghao));
         assertEquals("同端", text(line, R.id.tv_dianhan_type));
         assertEquals("未包装", text(line, R.id.tv_type));
+        // Saved from its detail, the waiting difference keeps one record and takes the remark.
+        int all = rows(chayi);
+        ListView lines = detail.findViewById(R.id.lv_danju);
+        ((EditText) lines.getChildAt(0).findViewById(R.id.tv_remark)).setText("盘亏已核");
+        click(detail, R.id.tv_chakan);
+        savedAndListed(chayi, detail, all - 1);
+        detail(chayi, list, "CY20240603001", ChayiDetailActivity.class, "盘亏已核");
     }
 
     @Test
@@ -668,6 +675,12 @@ public class PmcJobsTest extends ErpTestBase {
         }
         click(packedForm, R.id.tv_save);
         savedAndListed(chuku, packedForm, before + 1);
+        ListView list = chuku.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        ChengpinChukuDetailActivity detail = detail(chuku, list, number, ChengpinChukuDetailActivity.class, "10");
+        View line = rowOf(detail, R.id.lv_danju, "10");
+        assertEquals("东莞市新源科技有限公司", text(line, R.id.tv_custom));
+        assertEquals("异端", text(line, R.id.tv_dianhan_type));
     }
 
     @Test
@@ -837,8 +850,21 @@ public class PmcJobsTest extends ErpTestBase {
         click(form, R.id.tv_save);
         refused(form, "第1条盘点数量未填写");
         ((EditText) lines.getChildAt(0).findViewById(R.id.ed_pandian_count)).setText("180");
+        String code = text(lines.getChildAt(0), R.id.tv_wuliao_code);
         click(form, R.id.tv_save);
         savedAndListed(cangku, form, before);
+
+        ListView list = cangku.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        assertEquals("张建国", text(list.getAdapter().getView(0, null, list), R.id.tv_person));
+        CangkuDetailActivity detail = detail(cangku, list, number, CangkuDetailActivity.class, number);
+        assertEquals("人造石墨负极", text(rowOf(detail, R.id.lv_danju, code), R.id.tv_name));
+        // Edited from its detail, the count keeps one record.
+        waitShows(detail, "编辑");
+        click(detail, R.id.tetle_tv_ok);
+        AddCangkuActivity edit = follow(detail, AddCangkuActivity.class);
+        click(edit, R.id.tv_save);
+        savedAndListed(cangku, edit, before);
     }
 
     @Test
