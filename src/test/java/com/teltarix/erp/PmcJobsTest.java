@@ -563,6 +563,11 @@ public class PmcJobsTest extends ErpTestBase {
         savedAndListed(ruku, form, before);
         handBack(choose, form);
         assertTrue(choose.isFinishing());
+        String number = text(list.getAdapter().getView(0, null, list), R.id.tv_ruku_number);
+        assertTrue("new receipt number " + number, number.startsWith("CR"));
+        ChengpinRukuDetailActivity detail = detail(ruku, list, number, ChengpinRukuDetailActivity.class, number);
+        assertEquals("120", text(detail, R.id.tv_ruku_count));
+        assertEquals("深圳市华能电子有限公司", text(detail, R.id.tv_custom_name));
     }
 
     /** Opens 出库登记 on the category whose first seeded record is given, then the add menu's entry for it. */
@@ -730,8 +735,15 @@ public class PmcJobsTest extends ErpTestBase {
         AddTuihuoChukuStep2Activity form = follow(choose, AddTuihuoChukuStep2Activity.class);
         ListView lines = form.findViewById(R.id.lv_danju);
         waitFor("lines", () -> lines.getAdapter() != null && lines.getAdapter().getCount() > 0);
+        String supplier = text(form, R.id.tv_gong_name);
         click(form, R.id.tv_save);
         savedAndListed(chuku, form, before);
+        ListView list = chuku.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        assertEquals(supplier, text(list.getAdapter().getView(0, null, list), R.id.tv_gong_company));
+        TuihuoChukuDetailActivity detail = detail(chuku, list, number, TuihuoChukuDetailActivity.class, number);
+        assertEquals(supplier, text(detail, R.id.tv_gong_name));
+        assertEquals("三元正极材料NCM523", text(rowOf(detail, R.id.lv_danju, "WL-1001"), R.id.tv_peijian_name));
     }
 
     @Test
@@ -896,7 +908,10 @@ public class PmcJobsTest extends ErpTestBase {
         ListView list = peifa.findViewById(R.id.lv_content);
         String number = ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_peifa_number)).getText().toString();
         assertTrue("new distribution number " + number, number.startsWith("PF"));
-        detail(peifa, list, number, PeifaDaiShenActivity.class, number);
+        assertEquals("PC24060301", text(list.getAdapter().getView(0, null, list), R.id.tv_pici));
+        PeifaDaiShenActivity detail = detail(peifa, list, number, PeifaDaiShenActivity.class, number);
+        assertEquals("BOM20240603001", text(detail, R.id.tv_bom_number));
+        assertEquals("2600mAh", text(detail, R.id.tv_rongliang));
     }
 
     @Test
