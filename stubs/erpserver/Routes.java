@@ -23,6 +23,7 @@ final class Routes {
      * merge=L:k: a save's sent rows of list L update the record's rows of L that hold the same k
      * (map=f:g there stores a row's sent field f as g). recode=f.v:w,...: a save stores the sent
      * code v of field f as w. show=f:g,...: a list's rows give as f the record's field g.
+     * copy=L:M: a save that sends the list L also keeps it as the record's field M.
      */
     private static final String[] TABLE = {
             // sessions, menus, the signed-in user
@@ -89,7 +90,7 @@ final class Routes {
             // purchasing and finance
             "a/mobilePurchase/puchaseDetail detail purchase",
             "a/mobilePurchase/getDetailsInventory detail purchase param=oid",
-            "a/mobileApplyPurchasing/save save purchase",
+            "a/mobileApplyPurchasing/save save purchase copy=list:detail",
             "a/mobilePurchaseOperate/purchasing update purchase set=state:5",
             "a/mobilePurchaseOperate/completePurchase save purchase set=state:6 merge=purchaseRequisitionForms:requisitionId map=requisitionCompanyname:requisitionCompanyid",
             "a/mobileInStorage/purchaseOrderData list purchase",

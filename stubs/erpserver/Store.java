@@ -608,6 +608,7 @@ final class Store {
             nextStep(coll, record, true);
             coll.records.add(0, record);
         }
+        copy(route, sent, record);
         recompute(coll, record, user);
         JsonObject body = new JsonObject();
         body.addProperty("id", text(record, "id"));
@@ -615,6 +616,15 @@ final class Store {
             body.addProperty(coll.numberField(), text(record, coll.numberField()));
         }
         return Answer.ok(body, "保存成功");
+    }
+
+    /** Route option copy=L:M: a save that sends the list L also keeps it, as saved, as the record's field M (a detail that reads the lines under another name). */
+    private static void copy(Routes.Route route, JsonObject sent, JsonObject record) {
+        for (Map.Entry<String, String> pair : route.pairs("copy").entrySet()) {
+            if (sent.has(pair.getKey()) && record.get(pair.getKey()) != null) {
+                record.add(pair.getValue(), record.get(pair.getKey()).deepCopy());
+            }
+        }
     }
 
     /** Route option recode=f.v:w: a save stores a sent field f that holds the code v as the code w. */

@@ -769,6 +769,23 @@ public class PmcJobsTest extends ErpTestBase {
         ((EditText) lines.getChildAt(0).findViewById(R.id.ed_qing_count)).setText("50");
         click(form, R.id.tv_save);
         savedAndListed(caigou, form, before);
+
+        ListView list = caigou.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        assertEquals("张建国", text(list.getAdapter().getView(0, null, list), R.id.tv_person));
+        CaigouDetailActivity detail = detail(caigou, list, number, CaigouDetailActivity.class, number);
+        assertEquals("50", text(rowOf(detail, R.id.lv_content, "WL-"), R.id.tv_count));
+        // Edited from its detail, the request keeps one record and its new count.
+        waitShows(detail, "编辑");
+        click(detail, R.id.tetle_tv_ok);
+        AddCaigouActivity edit = follow(detail, AddCaigouActivity.class);
+        ListView edited = edit.findViewById(R.id.lv_content);
+        waitFor("lines", () -> edited.getChildCount() == 1);
+        ((EditText) edited.getChildAt(0).findViewById(R.id.ed_qing_count)).setText("60");
+        click(edit, R.id.tv_save);
+        savedAndListed(caigou, edit, before);
+        detail = detail(caigou, list, number, CaigouDetailActivity.class, number);
+        assertEquals("60", text(rowOf(detail, R.id.lv_content, "WL-"), R.id.tv_count));
     }
 
     @Test
