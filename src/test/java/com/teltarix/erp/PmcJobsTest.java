@@ -568,6 +568,22 @@ public class PmcJobsTest extends ErpTestBase {
         ChengpinRukuDetailActivity detail = detail(ruku, list, number, ChengpinRukuDetailActivity.class, number);
         assertEquals("120", text(detail, R.id.tv_ruku_count));
         assertEquals("深圳市华能电子有限公司", text(detail, R.id.tv_custom_name));
+
+        // A returned product shows its model, and the cells of that model are offered for its batch.
+        click(ruku, R.id.right_image);
+        pick(1);
+        AddChengpinActivity returned = follow(ruku, AddChengpinActivity.class);
+        ((RadioButton) returned.findViewById(R.id.rb_refuse)).setChecked(true);
+        ListView returns = pageList(returned, 2);
+        waitFor("returns", () -> returns.getAdapter().getCount() > 0);
+        tapRow(returns, 0);
+        click(returned, R.id.tv_save);
+        AddChengpinStep2Activity returnForm = follow(returned, AddChengpinStep2Activity.class);
+        assertEquals("26650", text(returnForm, R.id.tv_xinghao));
+        click(returnForm, R.id.ll_pici_edit);
+        EditChengpinActivity cells = follow(returnForm, EditChengpinActivity.class);
+        pickFirst(cells, R.id.tv_dianxin_code, ChoseDianxinListActivity2.class, R.id.tv_save);
+        assertEquals("BC240603003A0", text(cells, R.id.tv_dianxin_code));
     }
 
     /** Opens 出库登记 on the category whose first seeded record is given, then the add menu's entry for it. */
