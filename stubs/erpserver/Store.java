@@ -618,7 +618,10 @@ final class Store {
         return Answer.ok(body, "保存成功");
     }
 
-    /** Route option copy=L:M: a save that sends the list L also keeps it, as saved, as the record's field M (a detail that reads the lines under another name). */
+    /**
+     * Route option copy=L:M: a save that sends the list L also keeps it, as saved, as the record's
+     * field M (for a detail that reads the lines under another name).
+     */
     private static void copy(Routes.Route route, JsonObject sent, JsonObject record) {
         for (Map.Entry<String, String> pair : route.pairs("copy").entrySet()) {
             if (sent.has(pair.getKey()) && record.get(pair.getKey()) != null) {
@@ -675,7 +678,8 @@ final class Store {
      * server fills a saved form's header: "f" copies the record's field f, "f.g" takes g of its
      * object f or of the first element of its list f, "user.g" the signed-in user's g, "c[f].g" g
      * of the record of collection c whose id is the record's field f ("c[f:h].g": whose field h
-     * holds it; "c[f:h|k].g": whose h, else whose k, holds it; "c[f:#].g": of the record at position f of c's records, for a picker that sends
+     * holds it; "c[f:h|k].g": whose h, else whose k, holds it; "c[f:#].g": of the record at
+     * position f of c's records, for a picker that sends
      * the position of its choice; "c[f:L.h].g": g of the row of list L of a record of c whose h
      * holds it, "^g" there g of the record holding that row; f may be "L.f", f of the record's
      * first row of L; where f lists several, "a,b,", the first of them), "*" a copy of the
