@@ -24,6 +24,7 @@ final class Routes {
      * (map=f:g there stores a row's sent field f as g). recode=f.v:w,...: a save stores the sent
      * code v of field f as w. show=f:g,...: a list's rows give as f the record's field g.
      * keep=f:v,...: an update that sends v for field f keeps the record's f.
+     * copy=L:M: a save that sends the list L also keeps it as the record's field M.
      */
     private static final String[] TABLE = {
             // sessions, menus, the signed-in user
@@ -90,7 +91,7 @@ final class Routes {
             // purchasing and finance
             "a/mobilePurchase/puchaseDetail detail purchase",
             "a/mobilePurchase/getDetailsInventory detail purchase param=oid",
-            "a/mobileApplyPurchasing/save save purchase",
+            "a/mobileApplyPurchasing/save save purchase copy=list:detail",
             "a/mobilePurchaseOperate/purchasing update purchase set=state:5",
             "a/mobilePurchaseOperate/completePurchase save purchase set=state:6 merge=purchaseRequisitionForms:requisitionId map=requisitionCompanyname:requisitionCompanyid",
             "a/mobileInStorage/purchaseOrderData list purchase",
@@ -124,7 +125,8 @@ final class Routes {
             "a/mobileStock/weekPlanDetail detail weekPlan by=number,id param=id",
             "a/mobileInStorage/saveProduct save batchInstorage",
             "a/mobileInStorage/saveTuihuo save batchInstorage",
-            "a/mobileInStorage/batterisData list battery",
+            "a/mobileInStorage/batterisData list battery map=state:type",
+            "a/mobileInStorage/productData list product show=type:model",
             "a/mobileOutStorage/saveMaterial save materialOutStorage by=outboundId",
             "a/mobileOutStorage/saveOther save otherOutStorage by=outboundId recode=outboundType.1:0,outboundType.2:1,outboundType.3:2",
             "a/mobileOutStorage/outStorageOtherData list inventory",
@@ -138,7 +140,8 @@ final class Routes {
             "a/mobileBatteryPlan/inventoryData list material",
             "a/mobileReturnMaterial/save save returnOrder",
             "a/mobileReturnMaterial/processAndWorkShopData list workshop",
-            "a/mobileInventoryCheck/saveDifferenceOrder save inventoryDifference",
+            "a/mobileInventoryCheck/saveDifferenceOrder save inventoryDifference by=diffCode",
+            "a/mobileInventoryCheck/save save inventoryCheck by=code",
             "a/mobileMaterialDistribution/allotment save materialDistribution",
             "a/mobileStock/storageData list storage map=workStair:type",
             "a/mobileInventoryStructure/saveBattery save storage set=type:1",

@@ -628,6 +628,7 @@ final class Store {
             nextStep(coll, record, true);
             coll.records.add(0, record);
         }
+        copy(route, sent, record);
         recompute(coll, record, user);
         JsonObject body = new JsonObject();
         body.addProperty("id", text(record, "id"));
@@ -635,6 +636,18 @@ final class Store {
             body.addProperty(coll.numberField(), text(record, coll.numberField()));
         }
         return Answer.ok(body, "保存成功");
+    }
+
+    /**
+     * Route option copy=L:M: a save that sends the list L also keeps it, as saved, as the record's
+     * field M (for a detail that reads the lines under another name).
+     */
+    private static void copy(Routes.Route route, JsonObject sent, JsonObject record) {
+        for (Map.Entry<String, String> pair : route.pairs("copy").entrySet()) {
+            if (sent.has(pair.getKey()) && record.get(pair.getKey()) != null) {
+                record.add(pair.getValue(), record.get(pair.getKey()).deepCopy());
+            }
+        }
     }
 
     /** Route option recode=f.v:w: a save stores a sent field f that holds the code v as the code w. */
@@ -685,7 +698,8 @@ final class Store {
      * server fills a saved form's header: "f" copies the record's field f, "f.g" takes g of its
      * object f or of the first element of its list f, "user.g" the signed-in user's g, "c[f].g" g
      * of the record of collection c whose id is the record's field f ("c[f:h].g": whose field h
-     * holds it; "c[f:#].g": of the record at position f of c's records, for a picker that sends
+     * holds it; "c[f:h|k].g": whose h, else whose k, holds it; "c[f:#].g": of the record at
+     * position f of c's records, for a picker that sends
      * the position of its choice; "c[f:L.h].g": g of the row of list L of a record of c whose h
      * holds it, "^g" there g of the record holding that row; f may be "L.f", f of the record's
      * first row of L; where f lists several, "a,b,", the first of them), "*" a copy of the
@@ -762,8 +776,11 @@ final class Store {
                 String[] key = path.substring(open + 1, path.indexOf(']')).split(":");
                 int in = key[0].indexOf('.');
                 JsonElement sought = in < 0 ? record.get(key[0]) : member(record.get(key[0].substring(0, in)), key[0].substring(in + 1));
-                JsonObject[] found = coll(path.substring(0, open)).findRow(key.length > 1 ? key[1] : "id",
-                        sought != null && sought.isJsonPrimitive() ? sought.getAsString().split(",")[0] : null);
+                JsonObject[] found = null;
+                for (String h : (key.length > 1 ? key[1] : "id").split("\\|")) {
+                    found = found != null ? found : coll(path.substring(0, open)).findRow(h,
+                            sought != null && sought.isJsonPrimitive() ? sought.getAsString().split(",")[0] : null);
+                }
                 String field = path.substring(dot + 1);
                 value = found == null ? null : field.startsWith("^") ? found[0].get(field.substring(1)) : found[1].get(field);
             } else if (dot > 0) {

@@ -405,6 +405,13 @@ public class PmcJobsTest extends ErpTestBase {
         assertEquals("18650", text(line, R.id.tv_xinghao));
         assertEquals("同端", text(line, R.id.tv_dianhan_type));
         assertEquals("未包装", text(line, R.id.tv_type));
+        // Saved from its detail, the waiting difference keeps one record and takes the remark.
+        int all = rows(chayi);
+        ListView lines = detail.findViewById(R.id.lv_danju);
+        ((EditText) lines.getChildAt(0).findViewById(R.id.tv_remark)).setText("盘亏已核");
+        click(detail, R.id.tv_chakan);
+        savedAndListed(chayi, detail, all - 1);
+        detail(chayi, list, "CY20240603001", ChayiDetailActivity.class, "盘亏已核");
     }
 
     @Test
@@ -556,6 +563,27 @@ public class PmcJobsTest extends ErpTestBase {
         savedAndListed(ruku, form, before);
         handBack(choose, form);
         assertTrue(choose.isFinishing());
+        String number = text(list.getAdapter().getView(0, null, list), R.id.tv_ruku_number);
+        assertTrue("new receipt number " + number, number.startsWith("CR"));
+        ChengpinRukuDetailActivity detail = detail(ruku, list, number, ChengpinRukuDetailActivity.class, number);
+        assertEquals("120", text(detail, R.id.tv_ruku_count));
+        assertEquals("深圳市华能电子有限公司", text(detail, R.id.tv_custom_name));
+
+        // A returned product shows its model, and the cells of that model are offered for its batch.
+        click(ruku, R.id.right_image);
+        pick(1);
+        AddChengpinActivity returned = follow(ruku, AddChengpinActivity.class);
+        ((RadioButton) returned.findViewById(R.id.rb_refuse)).setChecked(true);
+        ListView returns = pageList(returned, 2);
+        waitFor("returns", () -> returns.getAdapter().getCount() > 0);
+        tapRow(returns, 0);
+        click(returned, R.id.tv_save);
+        AddChengpinStep2Activity returnForm = follow(returned, AddChengpinStep2Activity.class);
+        assertEquals("26650", text(returnForm, R.id.tv_xinghao));
+        click(returnForm, R.id.ll_pici_edit);
+        EditChengpinActivity cells = follow(returnForm, EditChengpinActivity.class);
+        pickFirst(cells, R.id.tv_dianxin_code, ChoseDianxinListActivity2.class, R.id.tv_save);
+        assertEquals("BC240603003A0", text(cells, R.id.tv_dianxin_code));
     }
 
     /** Opens 出库登记 on the category whose first seeded record is given, then the add menu's entry for it. */
@@ -668,6 +696,12 @@ public class PmcJobsTest extends ErpTestBase {
         }
         click(packedForm, R.id.tv_save);
         savedAndListed(chuku, packedForm, before + 1);
+        ListView list = chuku.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        ChengpinChukuDetailActivity detail = detail(chuku, list, number, ChengpinChukuDetailActivity.class, "10");
+        View line = rowOf(detail, R.id.lv_danju, "10");
+        assertEquals("东莞市新源科技有限公司", text(line, R.id.tv_custom));
+        assertEquals("异端", text(line, R.id.tv_dianhan_type));
     }
 
     @Test
@@ -717,8 +751,15 @@ public class PmcJobsTest extends ErpTestBase {
         AddTuihuoChukuStep2Activity form = follow(choose, AddTuihuoChukuStep2Activity.class);
         ListView lines = form.findViewById(R.id.lv_danju);
         waitFor("lines", () -> lines.getAdapter() != null && lines.getAdapter().getCount() > 0);
+        String supplier = text(form, R.id.tv_gong_name);
         click(form, R.id.tv_save);
         savedAndListed(chuku, form, before);
+        ListView list = chuku.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        assertEquals(supplier, text(list.getAdapter().getView(0, null, list), R.id.tv_gong_company));
+        TuihuoChukuDetailActivity detail = detail(chuku, list, number, TuihuoChukuDetailActivity.class, number);
+        assertEquals(supplier, text(detail, R.id.tv_gong_name));
+        assertEquals("三元正极材料NCM523", text(rowOf(detail, R.id.lv_danju, "WL-1001"), R.id.tv_peijian_name));
     }
 
     @Test
@@ -744,6 +785,23 @@ public class PmcJobsTest extends ErpTestBase {
         ((EditText) lines.getChildAt(0).findViewById(R.id.ed_qing_count)).setText("50");
         click(form, R.id.tv_save);
         savedAndListed(caigou, form, before);
+
+        ListView list = caigou.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        assertEquals("张建国", text(list.getAdapter().getView(0, null, list), R.id.tv_person));
+        CaigouDetailActivity detail = detail(caigou, list, number, CaigouDetailActivity.class, number);
+        assertEquals("50", text(rowOf(detail, R.id.lv_content, "WL-"), R.id.tv_count));
+        // Edited from its detail, the request keeps one record and its new count.
+        waitShows(detail, "编辑");
+        click(detail, R.id.tetle_tv_ok);
+        AddCaigouActivity edit = follow(detail, AddCaigouActivity.class);
+        ListView edited = edit.findViewById(R.id.lv_content);
+        waitFor("lines", () -> edited.getChildCount() == 1);
+        ((EditText) edited.getChildAt(0).findViewById(R.id.ed_qing_count)).setText("60");
+        click(edit, R.id.tv_save);
+        savedAndListed(caigou, edit, before);
+        detail = detail(caigou, list, number, CaigouDetailActivity.class, number);
+        assertEquals("60", text(rowOf(detail, R.id.lv_content, "WL-"), R.id.tv_count));
     }
 
     @Test
@@ -837,8 +895,21 @@ public class PmcJobsTest extends ErpTestBase {
         click(form, R.id.tv_save);
         refused(form, "第1条盘点数量未填写");
         ((EditText) lines.getChildAt(0).findViewById(R.id.ed_pandian_count)).setText("180");
+        String code = text(lines.getChildAt(0), R.id.tv_wuliao_code);
         click(form, R.id.tv_save);
         savedAndListed(cangku, form, before);
+
+        ListView list = cangku.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        assertEquals("张建国", text(list.getAdapter().getView(0, null, list), R.id.tv_person));
+        CangkuDetailActivity detail = detail(cangku, list, number, CangkuDetailActivity.class, number);
+        assertEquals("人造石墨负极", text(rowOf(detail, R.id.lv_danju, code), R.id.tv_name));
+        // Edited from its detail, the count keeps one record.
+        waitShows(detail, "编辑");
+        click(detail, R.id.tetle_tv_ok);
+        AddCangkuActivity edit = follow(detail, AddCangkuActivity.class);
+        click(edit, R.id.tv_save);
+        savedAndListed(cangku, edit, before);
     }
 
     @Test
@@ -870,7 +941,10 @@ public class PmcJobsTest extends ErpTestBase {
         ListView list = peifa.findViewById(R.id.lv_content);
         String number = ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_peifa_number)).getText().toString();
         assertTrue("new distribution number " + number, number.startsWith("PF"));
-        detail(peifa, list, number, PeifaDaiShenActivity.class, number);
+        assertEquals("PC24060301", text(list.getAdapter().getView(0, null, list), R.id.tv_pici));
+        PeifaDaiShenActivity detail = detail(peifa, list, number, PeifaDaiShenActivity.class, number);
+        assertEquals("BOM20240603001", text(detail, R.id.tv_bom_number));
+        assertEquals("2600mAh", text(detail, R.id.tv_rongliang));
     }
 
     @Test
