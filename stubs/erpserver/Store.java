@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -652,14 +653,16 @@ final class Store {
 
     /** Route option recode=f.v:w: a save stores a sent field f that holds the code v as the code w. */
     private static void recode(JsonObject sent, Routes.Route route) {
-        JsonObject asSent = sent.deepCopy();
+        // Every code is matched against the sent value, not against one already recoded.
+        Map<String, String> recoded = new HashMap<>();
         for (Map.Entry<String, String> pair : route.pairs("recode").entrySet()) {
             int dot = pair.getKey().lastIndexOf('.');
             String field = pair.getKey().substring(0, dot);
-            if (pair.getKey().substring(dot + 1).equals(text(asSent, field))) {
-                sent.addProperty(field, pair.getValue());
+            if (pair.getKey().substring(dot + 1).equals(text(sent, field))) {
+                recoded.put(field, pair.getValue());
             }
         }
+        recoded.forEach(sent::addProperty);
     }
 
     /**
@@ -717,11 +720,11 @@ final class Store {
      */
     private void derive(Coll coll, JsonObject record, JsonObject user) {
         deriveRows(coll, record, record, user);
-        JsonObject had = record.deepCopy();
+        Set<String> had = new HashSet<>(record.keySet());
         fill(coll.meta.get("derive"), record, record, user);
         JsonObject copied = new JsonObject();
         for (Map.Entry<String, JsonElement> field : record.entrySet()) {
-            if (!had.has(field.getKey())) {
+            if (!had.contains(field.getKey())) {
                 copied.add(field.getKey(), field.getValue());
             }
         }
@@ -776,10 +779,12 @@ final class Store {
                 String[] key = path.substring(open + 1, path.indexOf(']')).split(":");
                 int in = key[0].indexOf('.');
                 JsonElement sought = in < 0 ? record.get(key[0]) : member(record.get(key[0].substring(0, in)), key[0].substring(in + 1));
+                String soughtText = sought != null && sought.isJsonPrimitive() ? sought.getAsString().split(",")[0] : null;
                 JsonObject[] found = null;
                 for (String h : (key.length > 1 ? key[1] : "id").split("\\|")) {
-                    found = found != null ? found : coll(path.substring(0, open)).findRow(h,
-                            sought != null && sought.isJsonPrimitive() ? sought.getAsString().split(",")[0] : null);
+                    if (found == null) {
+                        found = coll(path.substring(0, open)).findRow(h, soughtText);
+                    }
                 }
                 String field = path.substring(dot + 1);
                 value = found == null ? null : field.startsWith("^") ? found[0].get(field.substring(1)) : found[1].get(field);
