@@ -711,8 +711,10 @@ final class Store {
      * where r finds a value (an id or position sent in the field that the screens read as a name).
      * A list or object in place of a rule is copied as it stands (e.g. [] for a list that a new
      * record starts with empty). Meta "deriveRows" names, per list field, rules of the same kind
-     * for each of its rows ("^g" there takes the record's field g); an update applies them to the
-     * lists it sends, and a new record's list that derive copies from another record gets them too.
+     * for each of its rows ("^g" there takes the record's field g; a list of rule objects applies
+     * them in turn, so a later one fills what an earlier one found nothing for); an update
+     * applies them to the lists it sends, and a new record's list that derive copies from another
+     * record gets them too.
      * Figures, with two decimals: "f*g" the product of two fields, "f/g%" f divided by g percent,
      * "+l.g*h" the sum of g×h over the rows of list l (each left out while a field it needs is
      * blank). Meta "recompute" names rules that every save, an edit too, works out again (see
@@ -746,6 +748,12 @@ final class Store {
     }
 
     private void fill(JsonElement rules, JsonObject record, JsonObject parent, JsonObject user) {
+        if (rules != null && rules.isJsonArray()) {
+            for (JsonElement rule : rules.getAsJsonArray()) {
+                fill(rule, record, parent, user);
+            }
+            return;
+        }
         if (rules == null || !rules.isJsonObject()) {
             return;
         }

@@ -649,6 +649,7 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         assertFalse("nothing to confirm", confirming());
         type(form, R.id.ed_yingchuqin, "32");
         type(form, R.id.ed_shichuqin, "30");
+        type(form, R.id.ed_shengchan, "9");
         click(form.findViewById(R.id.tv_save));
         confirm();
         waitFor("saved", form::isFinishing);
@@ -657,24 +658,49 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         AddJiaojieActivity again = follow(handovers, AddJiaojieActivity.class);
         waitFor("saved handover", () -> "32".equals(text(again, R.id.ed_yingchuqin)));
         assertEquals("30", text(again, R.id.ed_shichuqin));
+        // The review screen shows the edited hours, not those from before the edit.
+        ZhichengJiaojieTubuActivity coating = openTask(home(), "productionHanover1", ZhichengJiaojieTubuActivity.class);
+        waitFor("edited hours", () -> "9".equals(text(coating, R.id.tv_shengchan)));
 
-        View add = handovers.findViewById(R.id.right_image);
+        // A new handover is made by a production clerk: the server names her workshop and process.
+        HomeActivity clerk = home("cangku", "ck123456");
+        ProDuctActivity clerkProduction = open(clerk, "生产管理", ProDuctActivity.class);
+        ActivityController<JiaojieActivity> ownScreen = openKept(clerkProduction, "制程交接班信息表", JiaojieActivity.class);
+        JiaojieActivity own = ownScreen.get();
+        ListView ownList = listOf(own);
+        View add = own.findViewById(R.id.right_image);
         waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
         click(add);
-        AddJiaojieActivity created = follow(handovers, AddJiaojieActivity.class);
+        AddJiaojieActivity created = follow(own, AddJiaojieActivity.class);
         int[] fields = {R.id.ed_yingchuqin, R.id.ed_shichuqin, R.id.ed_qingjia, R.id.ed_kuanggong, R.id.ed_lizhi,
                 R.id.ed_zili, R.id.ed_shengchan, R.id.ed_jiaban, R.id.ed_tingji, R.id.ed_danwu, R.id.ed_yichang, R.id.ed_chanliang};
-        String[] values = {"40", "38", "1", "0", "1", "0", "8", "2", "0", "0", "0", "0"};
+        String[] values = {"40", "38", "1", "2", "3", "4", "8", "5", "6", "7", "9", "10"};
         for (int i = 0; i < fields.length; i++) {
             type(created, fields[i], values[i]);
         }
-        saveAndRelist(created, listScreen, list, "40");
-        assertRowShows(list, 0, "A", "张建国", "38", "未审核");
-        tapRow(list, 0);
-        AddJiaojieActivity opened = follow(handovers, AddJiaojieActivity.class);
+        saveAndRelist(created, ownScreen, ownList, "40");
+        assertRowShows(ownList, 0, "A", "王芳", "38", "未审核", "装配车间", "装配");
+        tapRow(ownList, 0);
+        AddJiaojieActivity opened = follow(own, AddJiaojieActivity.class);
         waitFor("new handover loaded", () -> "40".equals(text(opened, R.id.ed_yingchuqin)));
         assertEquals("8", text(opened, R.id.ed_shengchan));
-        assertEquals("2", text(opened, R.id.ed_jiaban));
+        assertEquals("5", text(opened, R.id.ed_jiaban));
+
+        // Its task opens the review screen of her process with the hours as typed, and passes.
+        ZhichengJiaojieZhuangpeiActivity review = openTask(clerk, opened.getIntent().getStringExtra("id"), ZhichengJiaojieZhuangpeiActivity.class);
+        waitFor("typed hours", () -> "8".equals(text(review, R.id.tv_shengchan)));
+        int[] shown = {R.id.tv_qingjia, R.id.tv_kuanggong, R.id.tv_lizhi, R.id.tv_zili, R.id.tv_jiaban,
+                R.id.tv_shebei_time, R.id.tv_shebei_chanliang, R.id.tv_wuliao_time, R.id.tv_wuliao_chanliang};
+        String[] typed = {"1", "2", "3", "4", "5", "6", "7", "9", "10"};
+        for (int i = 0; i < shown.length; i++) {
+            assertEquals(typed[i], text(review, shown[i]));
+        }
+        type(review, R.id.ed_content, "数据无误");
+        click(review.findViewById(R.id.tv_pass));
+        waitFor("passed", review::isFinishing);
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+        ListView relisted = listOf(open(clerkProduction, "制程交接班信息表", JiaojieActivity.class));
+        assertRowShows(relisted, 0, "已审核", "王芳", "装配车间", "装配");
     }
 
     @Test

@@ -632,15 +632,27 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertEquals("惠州市安达照明有限公司", text(planned, last, R.id.tv_custom));
         assertEquals("3000.00", text(planned, last, R.id.tv_plan_money));
 
-        // The saved plan opens in its editor, and the edit keeps the one plan.
+        // The saved plan opens in its editor with the hand-added row among the hand-added ones,
+        // and the edit keeps the one plan and the row hand-added.
         tap(detail, R.id.tetle_tv_ok);
         AddHuiKuanPlanActivity edit = follow(detail, AddHuiKuanPlanActivity.class);
+        assertHandAdded(edit, before, "惠州市安达照明有限公司");
         saveAndClose(edit);
         HuikuanDetailActivity edited = reopenFirst(kept, list, HuikuanDetailActivity.class);
         assertEquals(before + 1, list.getAdapter().getCount());
         ListView editedRows = edited.findViewById(R.id.lv_content);
         waitFor("edited plan", () -> editedRows.getAdapter() != null && editedRows.getAdapter().getCount() == before + 1);
         assertEquals("800.00", text(editedRows, 0, R.id.tv_plan_money));
+        tap(edited, R.id.tetle_tv_ok);
+        assertHandAdded(follow(edited, AddHuiKuanPlanActivity.class), before, "惠州市安达照明有限公司");
+    }
+
+    /** The plan editor's proposed rows and its one hand-added row, for the given client. */
+    private static void assertHandAdded(AddHuiKuanPlanActivity edit, int proposed, String client) {
+        ListView handAdded = edit.findViewById(R.id.lv_add);
+        waitFor("hand-added row", () -> handAdded.getChildCount() == 1);
+        assertEquals(client, ((EditText) handAdded.getChildAt(0).findViewById(R.id.ed_gong_company)).getText().toString());
+        assertEquals(proposed, ((ListView) edit.findViewById(R.id.lv_content)).getAdapter().getCount());
     }
     @Test
     public void packageDetailAndANewPackingSlipWithinTheStock() {
