@@ -182,7 +182,7 @@ public class EZOneListFragment extends BaseNetFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
-            if (!EZOneListFragment.this.getActivity().isFinishing()) {
+            if (EZOneListFragment.this.getActivity() != null && !EZOneListFragment.this.getActivity().isFinishing()) {
                 if (result != null) {
                     // Appends. onRefresh clears the list first, so a refresh replaces the contents
                     // while load-more adds to them.
