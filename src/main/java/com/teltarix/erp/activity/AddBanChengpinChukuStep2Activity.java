@@ -102,6 +102,7 @@ public class AddBanChengpinChukuStep2Activity extends BaseNetActivity {
             gvImg.setVisibility(View.VISIBLE);
         }
         getChoseData();
+        getDetailData();
     }
 
 
@@ -301,7 +302,7 @@ public class AddBanChengpinChukuStep2Activity extends BaseNetActivity {
      */
     public List<ChuKuPackageDetailDataBean.DataBean.ListBean> getDataBean() {
         List<ChuKuPackageDetailDataBean.DataBean.ListBean> listBeans = new ArrayList<>();
-        int count = lvDanju.getAdapter().getCount();
+        int count = lvDanju.getAdapter() == null ? 0 : lvDanju.getAdapter().getCount();
         ChuKuPackageDetailDataBean.DataBean.ListBean t1emp;
         for (int i = 0; i < count; i++) {
             View layout = findView(i, lvDanju);
