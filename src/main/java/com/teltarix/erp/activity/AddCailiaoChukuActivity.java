@@ -95,7 +95,7 @@ public class AddCailiaoChukuActivity extends BaseNetActivity {
     private String chukuNumber = "";
     private ChuKuCailiaoDetailDataBean.DataBean dataDetail;
     /**
-     * Set only when a workshop is picked from the popup.
+     * Set when a workshop is picked from the popup, or matched by its shown name on save.
      */
     private String chejianID;
 
@@ -352,7 +352,11 @@ public class AddCailiaoChukuActivity extends BaseNetActivity {
 
     //领料车间
     void showSelectOrderPopupWindow() {
-        // Relies on clientList and clientListId having been filled by getworkshopData.
+        // Until getworkshopData has filled clientList and clientListId, a tap asks for them again.
+        if (clientList == null) {
+            getworkshopData();
+            return;
+        }
         menuWindowSelect = new SelectPicPopupWindowUtil(mContext, clientList, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -375,6 +379,13 @@ public class AddCailiaoChukuActivity extends BaseNetActivity {
                 picPath = imgUrl.substring(0, imgUrl.lastIndexOf(","));
             }
             List<ChuKuCailiaoDetailDataBean.DataBean.ListBean> listBeans = getDataBean();
+            if (chejianID == null && clientList != null) {
+                for (int i = 0; i < clientList.length; i++) {
+                    if (clientList[i].equals(tvLingliaoChejian.getText().toString())) {
+                        chejianID = clientListId[i];
+                    }
+                }
+            }
             // A null list means getDataBean has already shown why saving stopped.
             if (listBeans != null) {
                 // A new record sends an empty id and state "0"; an edit reuses the stored id and
