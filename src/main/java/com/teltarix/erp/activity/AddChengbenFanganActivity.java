@@ -99,13 +99,16 @@ public class AddChengbenFanganActivity extends BaseNetActivity {
                     chengben += Double.valueOf(dataBeans.get(i).getPlanSum()) * danjia;
                 }
             }
+            double total = chengben / Double.valueOf(data.getRate()) * 100;
             sendBroadcast(new Intent("DataChangeReturn"));
             data.setList(list);
             // %.2f follows the default locale, so the decimal separator may be a comma.
             data.setBomCost(String.format("%.2f", chengben));
-            data.setTotal(String.format("%.2f", chengben / Double.valueOf(data.getRate()) * 100));
+            data.setTotal(String.format("%.2f", total));
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("数据有误，请检查后重试");
+            return;
         }
         // Results go back by opening a new edit screen with the updated bean rather than through
         // setResult.
