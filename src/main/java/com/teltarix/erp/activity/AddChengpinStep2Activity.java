@@ -249,7 +249,7 @@ public class AddChengpinStep2Activity extends BaseNetActivity {
             tv_custom_name.setText(dataDetail.getCustomersName());
             if (type == 2) {
                 tvTitle.setText("退货单单号：");
-                tvPiciNumber.setText(dataDetail.getBatch());
+                tvPiciNumber.setText(dataDetail.getOrderId());
                 tvWeekPici.setText(dataDetail.getBatch());
                 tvXinghao.setText(dataDetail.getType());
                 tvRongliang.setText(dataDetail.getCapacity());
@@ -673,7 +673,7 @@ public class AddChengpinStep2Activity extends BaseNetActivity {
             }
             if (type == 2) {
                 // New-record mode reads choseData here, so it must have been passed in the intent.
-                RukuChengpingDetailBean.DataBean temp = new RukuChengpingDetailBean.DataBean(tvRukuNumber.getText().toString(),
+                RukuChengpingDetailBean.DataBean temp = new RukuChengpingDetailBean.DataBean(tvRukuDate.getText().toString(),
                         choseData.getProtFlag(), "", choseData.getTuihuoNo(), choseData.getBatch(), tvRemark.getText().toString(),
                         choseData.getType(), picPath, choseData.getCapacity(), "", choseData.getCustomeId(), choseData.getOrderId(),
                         tvRukuNumber.getText().toString(), String.valueOf(type), customId, list);
