@@ -101,7 +101,7 @@ public class AddDanganActivity extends BaseNetActivity {
     private OfficeDataBean.DataBean gongxuData;
     /**
      * Holds a list position in roleDatas, not a role id. The value -1 means nothing has been
-     * picked, and submit sends it as an empty string.
+     * picked; submit then looks up the shown role and sends an empty string only if none matches.
      */
     private int jobNew = -1;
     /**
@@ -110,8 +110,8 @@ public class AddDanganActivity extends BaseNetActivity {
      */
     private int state = -1;
     /**
-     * chejianId and gongxuId are set only by picking in the department popups. When editing
-     * without re-picking, they stay null in the saved bean.
+     * chejianId and gongxuId are set by picking in the department popups. When editing
+     * without re-picking, submit looks them up by the displayed names.
      */
     private String chejianId;
     private String gongxuId;
@@ -506,10 +506,13 @@ public class AddDanganActivity extends BaseNetActivity {
                                 tvDepart.setText(finalAction[position]);
                                 chejianId = chejianData.get(position).getId();
                                 // Picking a department also fills in its first sub-department and
-                                // that sub-department's id.
+                                // that sub-department's id; a department without any clears both.
                                 if (chejianData.get(position).getList() != null && !chejianData.get(position).getList().isEmpty()) {
                                     tvSonDepart.setText(chejianData.get(position).getList().get(0).getName());
                                     gongxuId = chejianData.get(position).getList().get(0).getId();
+                                } else {
+                                    tvSonDepart.setText("");
+                                    gongxuId = null;
                                 }
                             } else if (leve == 2) {
                                 tvSonDepart.setText(finalAction[position]);
@@ -565,6 +568,30 @@ public class AddDanganActivity extends BaseNetActivity {
         } else if (rgRoot.getCheckedRadioButtonId() == -1) {
             showToast("请选择在职状态");
         } else {
+            if (jobNew == -1) {
+                for (int i = 0; i < roleDatas.size(); i++) {
+                    if (tvPost.getText().toString().equals(roleDatas.get(i).getName())) {
+                        jobNew = i;
+                        break;
+                    }
+                }
+            }
+            if (chejianId == null) {
+                for (OfficeDataBean.DataBean dept : chejianData) {
+                    if (tvDepart.getText().toString().equals(dept.getName())) {
+                        chejianId = dept.getId();
+                        if (gongxuId == null && dept.getList() != null) {
+                            for (int i = 0; i < dept.getList().size(); i++) {
+                                if (tvSonDepart.getText().toString().equals(dept.getList().get(i).getName())) {
+                                    gongxuId = dept.getList().get(i).getId();
+                                    break;
+                                }
+                            }
+                        }
+                        break;
+                    }
+                }
+            }
             // The record id is empty for a new record and the loaded id when editing. Sex goes out
             // as "1" or "0", and state as its number in string form.
             PersonDetailDataBean.DataBean temp = new PersonDetailDataBean.DataBean(tvBirth.getText().toString(),
