@@ -379,7 +379,14 @@ public class AddDeviceBaoyangActivity extends BaseNetActivity {
                     tvChejian.setText(finalAction[position]);
                     // action was filled in chejianData order, so the same position gives the
                     // workshop id.
-                    chejianId = chejianData.get(position).getId();
+                    String newChejianId = chejianData.get(position).getId();
+                    if (!TextUtils.equals(newChejianId, chejianId)) {
+                        tvGongxu.setText("");
+                        gongxuId = null;
+                        tvShebei.setText("");
+                        shebeiId = null;
+                    }
+                    chejianId = newChejianId;
                 } else if (leve == 2) {
                     tvGongxu.setText(finalAction[position]);
                     if (gongxuData != null) {
