@@ -246,6 +246,10 @@ public class AddDeviceSafeActivity extends BaseNetActivity {
                         break;
                     }
                 }
+                if (action == null) {
+                    showToast("请先选择车间");
+                    return;
+                }
             }
         }
         // A final copy is needed so the anonymous listener can read the array.
