@@ -281,8 +281,9 @@ public class AddGongFuActivity extends BaseNetActivity {
             if (result != null && !result.isEmpty()) {
                 tvDuizhang.setText(result.get(0).getOrderNumber());
                 List<SupplierBillData.DataBean.ListBean> listBeans = result.get(0).getList();
-                // Bill rows are appended to the rows already in the list, and the save button is
+                // Bill rows replace the rows already in the list, and the save button is
                 // shown once there is something to pay.
+                list.clear();
                 list.addAll(listBeans);
                 addGongFuAdapter.notifyDataSetChanged();
                 tvSave.setVisibility(View.VISIBLE);
