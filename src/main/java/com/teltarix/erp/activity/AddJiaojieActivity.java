@@ -126,6 +126,7 @@ public class AddJiaojieActivity extends BaseNetActivity {
                     if (!response.getBody().getEditFlag().equals("1") || getIntent().getBooleanExtra("isCheck", false)) {
                         llSave.setVisibility(View.GONE);
                         tetleTvOk.setText("");
+                        tetleTvOk.setOnClickListener(null);
                     }
 
                 }
