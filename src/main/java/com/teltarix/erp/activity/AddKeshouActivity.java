@@ -261,9 +261,10 @@ public class AddKeshouActivity extends BaseNetActivity {
      */
     public void searchData() {
         if (!TextUtils.isEmpty(gongId)) {
-            // The list is emptied at once, but the adapter is only told in onFinish, after the
-            // response has been added.
+            // The list is emptied and the adapter told at once, and told again in onFinish, after
+            // the response has been added.
             list.clear();
+            addGongFuAdapter.notifyDataSetChanged();
             Call<BaseCallModel<ClientPaymentData>> call = getApiService().clientBillData(
                     getSharedToolInstance().readSessionID(), gongId, edStartDate.getText().toString(), edEndDate.getText().toString());
             RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ClientPaymentData>>(mContext) {
