@@ -552,11 +552,15 @@ public class AddOrderActivity extends BaseNetActivity {
                 if (TextUtils.isEmpty(s.toString())) {
                     edMoney.setText("0");
                 } else {
-                    if (TextUtils.isEmpty(edPrice.getText().toString())) {
-                        edMoney.setText("0");
-                    } else {
-                        edMoney.setText(String.valueOf(Double.valueOf(edPrice.getText().toString()) * Double
-                                .valueOf(s.toString())));
+                    try {
+                        if (TextUtils.isEmpty(edPrice.getText().toString())) {
+                            edMoney.setText("0");
+                        } else {
+                            edMoney.setText(String.valueOf(Double.valueOf(edPrice.getText().toString()) * Double
+                                    .valueOf(s.toString())));
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
