@@ -256,7 +256,12 @@ public class AddOtherChukuActivity extends BaseNetActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 tvChukuType.setText(clientList[position]);
-                type = String.valueOf(position + 1);
+                String newType = String.valueOf(position + 1);
+                if (!newType.equals(type)) {
+                    outStorageDatas.clear();
+                    addCailiaoChukuAdapter.notifyDataSetChanged();
+                }
+                type = newType;
                 menuWindowSelect.dismiss();
             }
         });
