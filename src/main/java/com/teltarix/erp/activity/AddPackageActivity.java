@@ -144,8 +144,12 @@ public class AddPackageActivity extends BaseNetActivity {
 
                         showToast("出库数量不能大于库存数量");
                         // This setText fires the watcher again. The restored value is within the
-                        // limit, so it does not loop.
-                        tvChukuCount.setText(chukuCount);
+                        // limit or empty, so it does not loop.
+                        String restore = chukuCount;
+                        if (!TextUtils.isEmpty(restore) && Integer.valueOf(restore) > Integer.valueOf(batteriesSum)) {
+                            restore = "";
+                        }
+                        tvChukuCount.setText(restore);
                     }
                 }
             }
@@ -160,6 +164,8 @@ public class AddPackageActivity extends BaseNetActivity {
             showToast("请选择未包装成品");
         } else if (TextUtils.isEmpty(tvChukuCount.getText().toString())) {
             showToast("请输入出库数量");
+        } else if (!TextUtils.isEmpty(batteriesSum) && Integer.valueOf(tvChukuCount.getText().toString()) > Integer.valueOf(batteriesSum)) {
+            showToast("出库数量不能大于库存数量");
         } else {
             // This reverses the code-to-label mapping in onActivityResult, and the labels must
             // match exactly. Any other text is sent as "0".
@@ -229,7 +235,7 @@ public class AddPackageActivity extends BaseNetActivity {
                         productId = extraData.getId();
                         customersId = extraData.getCustomersId();
                         // The new limit applies from the next edit. A quantity already typed is
-                        // not checked again here.
+                        // checked against it again on save.
                         batteriesSum = extraData.getBatteriesSum();
                         tvKucunCount.setText(extraData.getBatteriesSum());
                         tvCustom.setText(extraData.getCustomersName());
