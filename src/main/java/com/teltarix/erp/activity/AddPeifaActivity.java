@@ -98,9 +98,12 @@ public class AddPeifaActivity extends BaseNetActivity {
     public void getData() {
         Call<BaseCallModel<MaterialDistributionBean>> clientData = getApiService().bomData(
                 getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), edInput.getText().toString());
+        final int page = NUMPAGE;
+        final boolean[] succeeded = {false};
         RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<MaterialDistributionBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<MaterialDistributionBean> response) {
+                succeeded[0] = true;
                 // A null page adds nothing, but onFinish still runs and ends the refresh state.
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
@@ -110,6 +113,10 @@ public class AddPeifaActivity extends BaseNetActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                // A page that did not load is requested again on the next load-more.
+                if (!succeeded[0] && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both states are finished because this one callback serves both pull-to-refresh
                 // and load-more.
                 refreshLayout.finishRefresh();
@@ -133,6 +140,7 @@ public class AddPeifaActivity extends BaseNetActivity {
     public void onrefresh() {
         if (data != null) {
             data.clear();
+            choseCailiaoAdapter.notifyDataSetChanged();
         }
         NUMPAGE = 1;
         getData();
