@@ -120,6 +120,7 @@ public class AddPeifaStep2Activity extends BaseNetActivity {
             checkData.setList(list1);
             lvDanju.setAdapter(new AddPeifaAdapter(mContext, checkData.getList()));
         } else {
+            getPeifaNumber();
             // The chosen record's id is its BOM id. It is moved into bomId and id is blanked, so
             // submit() sends an empty id for the new record.
             checkData = (MaterialDistributionBean.DataBean) getIntent().getSerializableExtra("choseData");
