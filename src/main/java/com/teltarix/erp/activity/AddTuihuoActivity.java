@@ -107,7 +107,11 @@ public class AddTuihuoActivity extends BaseNetActivity {
             tvMoney.setText(data.getTuihuoTotal());
             edTuihuoCount.setText(data.getTuihuoNum());
             edTuihuoNumber.setText(data.getTuihuoNo());
-            count = Integer.valueOf(data.getCompleteNumber());
+            try {
+                count = Integer.valueOf(data.getCompleteNumber());
+            }catch (Exception e){
+                e.printStackTrace();
+            }
             // A tax value of "0" shows as tax-included; any other value shows as tax-excluded.
             tvShui.setText(data.getTax().equals("0") ?"含税":"不含税");
 
@@ -172,7 +176,7 @@ public class AddTuihuoActivity extends BaseNetActivity {
                             edTuihuoCount.setText("");
                             showToast("请先选择销售订单");
                             return;
-                        } else if (Double.valueOf(s.toString()) < 0) {
+                        } else if (Double.valueOf(s.toString()) <= 0) {
                             showToast("退货数量必须大于0");
                             edTuihuoCount.setText("");
                         } else if(count != -1&&Integer.valueOf(s.toString()) > count){
