@@ -204,6 +204,7 @@ public class AddTuihuoChukuStep2Activity extends BaseNetActivity {
             tvZhidanPerson.setText(choseData.getCreateByName());
             tvGongName.setText(choseData.getSupplier());
             tvNumber.setText(choseData.getOrderNumber());
+            getReportNum();
 
             addCailiaoAdapter = new AddTuihuoChukuStep2Adapter(mContext, choseData.getList(), false);
             lvDanju.setAdapter(addCailiaoAdapter);
