@@ -101,6 +101,9 @@ public class AddTuiliaoActivity extends BaseNetActivity {
         // Runs after the create title is set. In edit mode it overwrites the title and prefills
         // the rows.
         getDetailData();
+        if (dataDetail == null) {
+            getTuiliaoNumber();
+        }
 
 
     }
@@ -362,6 +365,10 @@ public class AddTuiliaoActivity extends BaseNetActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 if (leve == 1) {
+                    if (!finalAction[i].equals(tvChejian.getText().toString())) {
+                        tvGongxu.setText("");
+                        gongxuId = null;
+                    }
                     tvChejian.setText(finalAction[i]);
                     // Index i maps straight into chejianData because the names were built in the
                     // same order.
