@@ -99,6 +99,7 @@ public class AddWeekPlanActivity extends BaseNetActivity {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date date = new Date(System.currentTimeMillis());
             tvDate.setText(simpleDateFormat.format(date));
+            getWeekPlanNumber();
         }
         // Registered after both branches because each branch creates the adapter.
         addWeekPlanAdapter.setUpdateCountListener(new AddWeekPlanAdapter.UpdateCount() {
