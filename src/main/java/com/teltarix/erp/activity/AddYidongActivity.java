@@ -502,8 +502,8 @@ public class AddYidongActivity extends BaseNetActivity {
                         .getSerializableExtra("choseResult");
                 // Only the first selected person is used. A null or empty result changes nothing.
                 if (result != null && (!result.isEmpty())) {
-                    // userID is sent only for a new record. The edit path submits
-                    // chageDetailDataBean.getUserId() instead, even after a new person is picked.
+                    // userID is sent for a new record, and in edit mode it replaces
+                    // chageDetailDataBean.getUserId() once a person is picked.
                     userID = result.get(0).getId();
                     tvName.setText(result.get(0).getName());
                     tvSonDepart.setText(result.get(0).getSonOffice());
@@ -614,7 +614,7 @@ public class AddYidongActivity extends BaseNetActivity {
                     // constructor. The new-side money values are passed as level, KPI, post, base,
                     // which is a different order from the old side's base, post, KPI. The last
                     // three slots are the three opinions and are left blank here.
-                    temp = new ChageDetailDataBean.DataBean(chageDetailDataBean.getUserId(), tvEffectiveTime.getText()
+                    temp = new ChageDetailDataBean.DataBean(userID != null ? userID : chageDetailDataBean.getUserId(), tvEffectiveTime.getText()
                             .toString(), String.valueOf(yidongType), chejianId, gongxuId, String.valueOf(jobNew),
                             tvRenyongDateNew.getText().toString(), edZhidengOld.getText().toString(),
                             edJibengongziOld.getText().toString(), edGangweiGongziOld.getText().toString(),
@@ -661,7 +661,7 @@ public class AddYidongActivity extends BaseNetActivity {
                             chageDetailDataBean.getId(), "", "", edRenshiAdvice.getText().toString());
                     break;
                 default:
-                    break;
+                    return;
             }
         } else {
             // New record. The same checks run as for an editable record.
@@ -803,15 +803,15 @@ public class AddYidongActivity extends BaseNetActivity {
                     // For example, 3000, 500, 800, 200 and an empty field give 4500.0.
                     Double total = 0.0;
                     if (!TextUtils.isEmpty(edJibengongziOld.getText().toString()))
-                        total += Double.valueOf(edJibengongziOld.getText().toString());
+                        total += parseAmount(edJibengongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edGangweiGongziOld.getText().toString()))
-                        total += Double.valueOf(edGangweiGongziOld.getText().toString());
+                        total += parseAmount(edGangweiGongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edJixiaoGongziOld.getText().toString()))
-                        total += Double.valueOf(edJixiaoGongziOld.getText().toString());
+                        total += parseAmount(edJixiaoGongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edBuzhuOld.getText().toString()))
-                        total += Double.valueOf(edBuzhuOld.getText().toString());
+                        total += parseAmount(edBuzhuOld.getText().toString());
                     if (!TextUtils.isEmpty(edOtherOld.getText().toString()))
-                        total += Double.valueOf(edOtherOld.getText().toString());
+                        total += parseAmount(edOtherOld.getText().toString());
                     // String.valueOf on a Double always shows a decimal part, so 4500 is shown as
                     // "4500.0". submit() sends this text unchanged.
                     tvHejiOld.setText(String.valueOf(total));
@@ -835,15 +835,15 @@ public class AddYidongActivity extends BaseNetActivity {
                 if (!TextUtils.isEmpty(s.toString())) {
                     Double total = 0.0;
                     if (!TextUtils.isEmpty(edJibengongziOld.getText().toString()))
-                        total += Double.valueOf(edJibengongziOld.getText().toString());
+                        total += parseAmount(edJibengongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edGangweiGongziOld.getText().toString()))
-                        total += Double.valueOf(edGangweiGongziOld.getText().toString());
+                        total += parseAmount(edGangweiGongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edJixiaoGongziOld.getText().toString()))
-                        total += Double.valueOf(edJixiaoGongziOld.getText().toString());
+                        total += parseAmount(edJixiaoGongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edBuzhuOld.getText().toString()))
-                        total += Double.valueOf(edBuzhuOld.getText().toString());
+                        total += parseAmount(edBuzhuOld.getText().toString());
                     if (!TextUtils.isEmpty(edOtherOld.getText().toString()))
-                        total += Double.valueOf(edOtherOld.getText().toString());
+                        total += parseAmount(edOtherOld.getText().toString());
                     tvHejiOld.setText(String.valueOf(total));
                 }
             }
@@ -865,15 +865,15 @@ public class AddYidongActivity extends BaseNetActivity {
                 if (!TextUtils.isEmpty(s.toString())) {
                     Double total = 0.0;
                     if (!TextUtils.isEmpty(edJibengongziOld.getText().toString()))
-                        total += Double.valueOf(edJibengongziOld.getText().toString());
+                        total += parseAmount(edJibengongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edGangweiGongziOld.getText().toString()))
-                        total += Double.valueOf(edGangweiGongziOld.getText().toString());
+                        total += parseAmount(edGangweiGongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edJixiaoGongziOld.getText().toString()))
-                        total += Double.valueOf(edJixiaoGongziOld.getText().toString());
+                        total += parseAmount(edJixiaoGongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edBuzhuOld.getText().toString()))
-                        total += Double.valueOf(edBuzhuOld.getText().toString());
+                        total += parseAmount(edBuzhuOld.getText().toString());
                     if (!TextUtils.isEmpty(edOtherOld.getText().toString()))
-                        total += Double.valueOf(edOtherOld.getText().toString());
+                        total += parseAmount(edOtherOld.getText().toString());
                     tvHejiOld.setText(String.valueOf(total));
                 }
             }
@@ -895,15 +895,15 @@ public class AddYidongActivity extends BaseNetActivity {
                 if (!TextUtils.isEmpty(s.toString())) {
                     Double total = 0.0;
                     if (!TextUtils.isEmpty(edJibengongziOld.getText().toString()))
-                        total += Double.valueOf(edJibengongziOld.getText().toString());
+                        total += parseAmount(edJibengongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edGangweiGongziOld.getText().toString()))
-                        total += Double.valueOf(edGangweiGongziOld.getText().toString());
+                        total += parseAmount(edGangweiGongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edJixiaoGongziOld.getText().toString()))
-                        total += Double.valueOf(edJixiaoGongziOld.getText().toString());
+                        total += parseAmount(edJixiaoGongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edBuzhuOld.getText().toString()))
-                        total += Double.valueOf(edBuzhuOld.getText().toString());
+                        total += parseAmount(edBuzhuOld.getText().toString());
                     if (!TextUtils.isEmpty(edOtherOld.getText().toString()))
-                        total += Double.valueOf(edOtherOld.getText().toString());
+                        total += parseAmount(edOtherOld.getText().toString());
                     tvHejiOld.setText(String.valueOf(total));
                 }
             }
@@ -925,15 +925,15 @@ public class AddYidongActivity extends BaseNetActivity {
                 if (!TextUtils.isEmpty(s.toString())) {
                     Double total = 0.0;
                     if (!TextUtils.isEmpty(edJibengongziOld.getText().toString()))
-                        total += Double.valueOf(edJibengongziOld.getText().toString());
+                        total += parseAmount(edJibengongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edGangweiGongziOld.getText().toString()))
-                        total += Double.valueOf(edGangweiGongziOld.getText().toString());
+                        total += parseAmount(edGangweiGongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edJixiaoGongziOld.getText().toString()))
-                        total += Double.valueOf(edJixiaoGongziOld.getText().toString());
+                        total += parseAmount(edJixiaoGongziOld.getText().toString());
                     if (!TextUtils.isEmpty(edBuzhuOld.getText().toString()))
-                        total += Double.valueOf(edBuzhuOld.getText().toString());
+                        total += parseAmount(edBuzhuOld.getText().toString());
                     if (!TextUtils.isEmpty(edOtherOld.getText().toString()))
-                        total += Double.valueOf(edOtherOld.getText().toString());
+                        total += parseAmount(edOtherOld.getText().toString());
                     tvHejiOld.setText(String.valueOf(total));
                 }
             }
@@ -957,15 +957,15 @@ public class AddYidongActivity extends BaseNetActivity {
                 if (!TextUtils.isEmpty(s.toString())) {
                     Double total = 0.0;
                     if (!TextUtils.isEmpty(edJibengongzi.getText().toString()))
-                        total += Double.valueOf(edJibengongzi.getText().toString());
+                        total += parseAmount(edJibengongzi.getText().toString());
                     if (!TextUtils.isEmpty(edGangweiGongzi.getText().toString()))
-                        total += Double.valueOf(edGangweiGongzi.getText().toString());
+                        total += parseAmount(edGangweiGongzi.getText().toString());
                     if (!TextUtils.isEmpty(edJixiaoGongzi.getText().toString()))
-                        total += Double.valueOf(edJixiaoGongzi.getText().toString());
+                        total += parseAmount(edJixiaoGongzi.getText().toString());
                     if (!TextUtils.isEmpty(edBuzhu.getText().toString()))
-                        total += Double.valueOf(edBuzhu.getText().toString());
+                        total += parseAmount(edBuzhu.getText().toString());
                     if (!TextUtils.isEmpty(edOther.getText().toString()))
-                        total += Double.valueOf(edOther.getText().toString());
+                        total += parseAmount(edOther.getText().toString());
                     tvHeji.setText(String.valueOf(total));
                 }
             }
@@ -987,15 +987,15 @@ public class AddYidongActivity extends BaseNetActivity {
                 if (!TextUtils.isEmpty(s.toString())) {
                     Double total = 0.0;
                     if (!TextUtils.isEmpty(edJibengongzi.getText().toString()))
-                        total += Double.valueOf(edJibengongzi.getText().toString());
+                        total += parseAmount(edJibengongzi.getText().toString());
                     if (!TextUtils.isEmpty(edGangweiGongzi.getText().toString()))
-                        total += Double.valueOf(edGangweiGongzi.getText().toString());
+                        total += parseAmount(edGangweiGongzi.getText().toString());
                     if (!TextUtils.isEmpty(edJixiaoGongzi.getText().toString()))
-                        total += Double.valueOf(edJixiaoGongzi.getText().toString());
+                        total += parseAmount(edJixiaoGongzi.getText().toString());
                     if (!TextUtils.isEmpty(edBuzhu.getText().toString()))
-                        total += Double.valueOf(edBuzhu.getText().toString());
+                        total += parseAmount(edBuzhu.getText().toString());
                     if (!TextUtils.isEmpty(edOther.getText().toString()))
-                        total += Double.valueOf(edOther.getText().toString());
+                        total += parseAmount(edOther.getText().toString());
                     tvHeji.setText(String.valueOf(total));
                 }
             }
@@ -1017,15 +1017,15 @@ public class AddYidongActivity extends BaseNetActivity {
                 if (!TextUtils.isEmpty(s.toString())) {
                     Double total = 0.0;
                     if (!TextUtils.isEmpty(edJibengongzi.getText().toString()))
-                        total += Double.valueOf(edJibengongzi.getText().toString());
+                        total += parseAmount(edJibengongzi.getText().toString());
                     if (!TextUtils.isEmpty(edGangweiGongzi.getText().toString()))
-                        total += Double.valueOf(edGangweiGongzi.getText().toString());
+                        total += parseAmount(edGangweiGongzi.getText().toString());
                     if (!TextUtils.isEmpty(edJixiaoGongzi.getText().toString()))
-                        total += Double.valueOf(edJixiaoGongzi.getText().toString());
+                        total += parseAmount(edJixiaoGongzi.getText().toString());
                     if (!TextUtils.isEmpty(edBuzhu.getText().toString()))
-                        total += Double.valueOf(edBuzhu.getText().toString());
+                        total += parseAmount(edBuzhu.getText().toString());
                     if (!TextUtils.isEmpty(edOther.getText().toString()))
-                        total += Double.valueOf(edOther.getText().toString());
+                        total += parseAmount(edOther.getText().toString());
                     tvHeji.setText(String.valueOf(total));
                 }
             }
@@ -1047,15 +1047,15 @@ public class AddYidongActivity extends BaseNetActivity {
                 if (!TextUtils.isEmpty(s.toString())) {
                     Double total = 0.0;
                     if (!TextUtils.isEmpty(edJibengongzi.getText().toString()))
-                        total += Double.valueOf(edJibengongzi.getText().toString());
+                        total += parseAmount(edJibengongzi.getText().toString());
                     if (!TextUtils.isEmpty(edGangweiGongzi.getText().toString()))
-                        total += Double.valueOf(edGangweiGongzi.getText().toString());
+                        total += parseAmount(edGangweiGongzi.getText().toString());
                     if (!TextUtils.isEmpty(edJixiaoGongzi.getText().toString()))
-                        total += Double.valueOf(edJixiaoGongzi.getText().toString());
+                        total += parseAmount(edJixiaoGongzi.getText().toString());
                     if (!TextUtils.isEmpty(edBuzhu.getText().toString()))
-                        total += Double.valueOf(edBuzhu.getText().toString());
+                        total += parseAmount(edBuzhu.getText().toString());
                     if (!TextUtils.isEmpty(edOther.getText().toString()))
-                        total += Double.valueOf(edOther.getText().toString());
+                        total += parseAmount(edOther.getText().toString());
                     tvHeji.setText(String.valueOf(total));
                 }
             }
@@ -1077,19 +1077,27 @@ public class AddYidongActivity extends BaseNetActivity {
                 if (!TextUtils.isEmpty(s.toString())) {
                     Double total = 0.0;
                     if (!TextUtils.isEmpty(edJibengongzi.getText().toString()))
-                        total += Double.valueOf(edJibengongzi.getText().toString());
+                        total += parseAmount(edJibengongzi.getText().toString());
                     if (!TextUtils.isEmpty(edGangweiGongzi.getText().toString()))
-                        total += Double.valueOf(edGangweiGongzi.getText().toString());
+                        total += parseAmount(edGangweiGongzi.getText().toString());
                     if (!TextUtils.isEmpty(edJixiaoGongzi.getText().toString()))
-                        total += Double.valueOf(edJixiaoGongzi.getText().toString());
+                        total += parseAmount(edJixiaoGongzi.getText().toString());
                     if (!TextUtils.isEmpty(edBuzhu.getText().toString()))
-                        total += Double.valueOf(edBuzhu.getText().toString());
+                        total += parseAmount(edBuzhu.getText().toString());
                     if (!TextUtils.isEmpty(edOther.getText().toString()))
-                        total += Double.valueOf(edOther.getText().toString());
+                        total += parseAmount(edOther.getText().toString());
                     tvHeji.setText(String.valueOf(total));
                 }
             }
         });
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 
     /**
@@ -1137,6 +1145,10 @@ public class AddYidongActivity extends BaseNetActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (leve == 1) {
+                    if (!finalAction[position].equals(tvDepartNew.getText().toString())) {
+                        tvSonDepartNew.setText("");
+                        gongxuId = null;
+                    }
                     tvDepartNew.setText(finalAction[position]);
                     // The position indexes chejianData directly. This works because the list
                     // entries were built from chejianData in the same order.
