@@ -164,6 +164,9 @@ public class AddZhuanjiaoActivity extends BaseNetActivity {
                         llSave.setVisibility(View.GONE);
                         tvChejian.setEnabled(false);
                         tvTime.setEnabled(false);
+                        llChejian.setEnabled(false);
+                        llTime.setEnabled(false);
+                        llAdd.setEnabled(false);
                     }
                 }
             }
