@@ -89,8 +89,8 @@ public class AddZhuanzhengActivity extends BaseNetActivity {
     @InjectView(R.id.scrollView2)
     ScrollView scrollView2;
     /**
-     * Set only by the person chooser in onActivityResult, and sent only when creating a new
-     * record.
+     * Set only by the person chooser in onActivityResult, and sent when creating a new record or
+     * when editing one in state "3" after a person was chosen.
      */
     private String userID;
     private List<FormalUserDataBean.DataBean> data;
@@ -310,7 +310,7 @@ public class AddZhuanzhengActivity extends BaseNetActivity {
         if (detailData != null) {
             switch (detailData.getState()) {
                 // Same checks as for a new record, but the existing id and state are sent, and
-                // userId falls back to "" when empty.
+                // userId is the newly chosen person's, else the record's, or "" when empty.
                 case "3":
                     if (TextUtils.isEmpty(tvName.getText().toString())) {
                         showToast("请选择姓名");
@@ -329,7 +329,8 @@ public class AddZhuanzhengActivity extends BaseNetActivity {
                         return;
                     }
                     temp = new FormalDetailDataBean.DataBean(
-                            TextUtils.isEmpty(detailData.getUserId()) ? "" : detailData.getUserId()
+                            !TextUtils.isEmpty(userID) ? userID
+                            : TextUtils.isEmpty(detailData.getUserId()) ? "" : detailData.getUserId()
                             , tvZhuanzhengDate.getText().toString()
                             , edXinzi.getText().toString()
                             , edRemark.getText().toString()
