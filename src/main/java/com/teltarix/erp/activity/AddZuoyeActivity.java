@@ -261,6 +261,13 @@ public class AddZuoyeActivity extends BaseNetActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long itemId) {
                 if (leve == 1) {
+                    String pickedId = chejianData.get(position).getId();
+                    if (!TextUtils.equals(pickedId, chejianId)) {
+                        tvGongxu.setText("");
+                        gongxuId = null;
+                        tvShebei.setText("");
+                        shebeiId = null;
+                    }
                     tvChejian.setText(finalAction[position]);
                     // The position indexes chejianData directly, because action was built from it
                     // in the same order.
