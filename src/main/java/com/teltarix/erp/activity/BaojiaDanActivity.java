@@ -121,6 +121,7 @@ public class BaojiaDanActivity extends BaseListActivity {
                     // Clear before requesting page 1, otherwise the fresh page would be appended
                     // after the old rows.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
