@@ -392,10 +392,10 @@ public class BaojiaDanDetailActivity extends BaseNetActivity {
                 mContext.startActivity(intent);
                 break;
             case R.id.iv_img_upload:
-                // Only in edit mode at step "3" does this image pick a new screenshot. The picker
+                // Only in edit mode at step "2" does this image pick a new screenshot. The picker
                 // opens from RequestPermissionsSuccess once storage and camera access are granted.
                 // Otherwise it just opens the viewer.
-                if (titleText.getText().toString().equals("编辑报价单") && data.getStep().equals("3")) {
+                if (titleText.getText().toString().equals("编辑报价单") && data.getStep().equals("2")) {
                     requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});
                 } else {
                     Intent intent2 = new Intent(mContext, PhotoBrowActivity.class);
@@ -428,9 +428,8 @@ public class BaojiaDanDetailActivity extends BaseNetActivity {
 
     /**
      * Builds a partial bean holding only the field for the current step, plus step and id. All
-     * other fields are empty strings. Step "2" requires the rate, and step "3" requires the total
-     * and an uploaded screenshot. Steps "0", "1" and "4" are not validated, so the sales price may
-     * go empty.
+     * other fields are empty strings. Step "2" requires the total and an uploaded screenshot.
+     * Steps "0", "1" and "3" are not validated, so the sales price may go empty.
      */
     private void submit() {
         BaojiaDetailBean.DataBean temp = null;
@@ -444,14 +443,6 @@ public class BaojiaDanDetailActivity extends BaseNetActivity {
                         "", data == null ? "" : data.getId(), null);
                 break;
             case "2":
-                if (TextUtils.isEmpty(tvHegeInput.getText().toString())) {
-                    showToast("请输入制造合格率");
-                    return;
-                }
-                temp = new BaojiaDetailBean.DataBean("", "", "", "", "", "", "", "", "", "", "", tvHegeInput.getText().toString(), "", data == null ? "-1" : data.getStep(),
-                        "", data == null ? "" : data.getId(), null);
-                break;
-            case "3":
                 if (TextUtils.isEmpty(tvCaiwuHejiInput.getText().toString())) {
                     showToast("请输入费用汇总合计");
                     return;
@@ -465,7 +456,7 @@ public class BaojiaDanDetailActivity extends BaseNetActivity {
                             "", data == null ? "" : data.getId(), null);
                 }
                 break;
-            case "4":
+            case "3":
                 temp = new BaojiaDetailBean.DataBean("", "", "", "", "", "", "", "", "", "", "", "",
                         tvXiaoshouPriceInput.getText().toString(), data == null ? "-1" : data.getStep(),
                         "", data == null ? "" : data.getId(), null);
