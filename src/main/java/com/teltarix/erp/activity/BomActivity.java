@@ -111,6 +111,7 @@ public class BomActivity extends BaseListActivity {
                 // A refresh clears the rows and restarts at page 1 before fetching again.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
