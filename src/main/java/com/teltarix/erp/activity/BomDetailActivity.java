@@ -114,6 +114,7 @@ public class BomDetailActivity extends BaseNetActivity {
                     bundle.putBundle("extras", extras);
                     gongyingFragment1.setArguments(bundle);
                     gongyingFragment2.setArguments(bundle);
+                    fragmentList.clear();
                     fragmentList.add(gongyingFragment1);
                     fragmentList.add(gongyingFragment2);
                     viewpager.setAdapter(new ViewPagerAdpater(fragmentList, getSupportFragmentManager()));
