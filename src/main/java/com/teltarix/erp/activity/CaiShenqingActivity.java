@@ -141,6 +141,7 @@ public class CaiShenqingActivity extends BaseListActivity {
                 // appended after the old rows.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
