@@ -132,8 +132,11 @@ public class CaigouActivity extends BaseListActivity {
                 getApiService().purchaseData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state,
                         String.valueOf(frist), startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(call1, new HttpCallBack<BaseCallModel<CaigouDataBean>>(mContext) {
+            private boolean succeeded = false;
+
             @Override
             public void onSuccess(BaseCallModel<CaigouDataBean> response) {
+                succeeded = true;
                 // A page with no data leaves the list as it was, so earlier pages stay visible.
                 if(response.getBody().getData() !=null){
                     data.addAll(response.getBody().getData());
@@ -146,6 +149,10 @@ public class CaigouActivity extends BaseListActivity {
                 // load-more. The empty-state image follows the whole accumulated list, not just
                 // this page.
                 super.onFinish();
+                // A failed load-more gives its page back so the next load-more asks for it again.
+                if (!succeeded && NUMPAGE > 1) {
+                    NUMPAGE--;
+                }
                 CaigouActivity.this.refreshLayout.finishRefresh();
                 CaigouActivity.this.refreshLayout.finishLoadMore();
                 CaigouActivity.this.gongyingAdapter.notifyDataSetChanged();
@@ -176,6 +183,7 @@ public class CaigouActivity extends BaseListActivity {
                 // appended after old rows.
                 if(data !=null){
                     data.clear();
+                    gongyingAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE =1;
                 getData();
