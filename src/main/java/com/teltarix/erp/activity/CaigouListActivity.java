@@ -90,8 +90,10 @@ public class CaigouListActivity extends BaseListActivity {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                if (data != null)
+                if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
+                }
                 NUMPAGE = 1;
                 getData();
             }
