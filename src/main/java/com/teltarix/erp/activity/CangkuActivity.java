@@ -72,8 +72,11 @@ public class CangkuActivity extends BaseListActivity {
         // The page number is sent as a string and starts at 1.
         Call<BaseCallModel<CangkuDataBean>> todo = getApiService().inventoryCheckData(getSharedToolInstance().readSessionID(),edInput.getText().toString(),state,startDate,endDate,String.valueOf(NUMPAGE));
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<CangkuDataBean>>(mContext) {
+            private boolean succeeded;
+
             @Override
             public void onSuccess(BaseCallModel<CangkuDataBean> response) {
+                succeeded = true;
                 if (response.getBody().getData() != null) {
                     // This appends, so pages accumulate. Only onRefresh clears the list.
                     data.addAll(response.getBody().getData());
@@ -83,6 +86,9 @@ public class CangkuActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!succeeded && NUMPAGE > 1) {
+                    NUMPAGE -= 1;
+                }
                 // Both indicators are finished whichever gesture started the request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -115,6 +121,7 @@ public class CangkuActivity extends BaseListActivity {
                     // The list is cleared before NUMPAGE is reset, so the refreshed first page is
                     // not appended to old rows.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
