@@ -79,6 +79,7 @@ public class ChayiActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
