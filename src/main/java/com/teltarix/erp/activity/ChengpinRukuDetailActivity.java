@@ -347,7 +347,7 @@ public class ChengpinRukuDetailActivity extends BaseNetActivity {
             case R.id.tetle_tv_ok:
                 Intent intent = new Intent(mContext, AddChengpinStep2Activity.class);
                 intent.putExtra("type", Integer.valueOf(getIntent().getStringExtra("type")));
-                intent.putExtra("detailData", dataBean);
+                intent.putExtra("detailData", dataDetail);
                 startActivity(intent);
                 break;
 
