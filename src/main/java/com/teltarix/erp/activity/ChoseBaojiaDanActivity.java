@@ -56,9 +56,12 @@ public class ChoseBaojiaDanActivity extends BaseListActivity {
         Call<BaseCallModel<SaleOrderquotationData>> clientByIdOrClientLists = getApiService().saleOrderquotationData(getSharedToolInstance().readSessionID(),
                 edInput.getText().toString(),String.valueOf(NUMPAGE));
         RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<SaleOrderquotationData>>(mContext) {
+            private boolean succeeded = false;
+
             @Override
             public void onSuccess(BaseCallModel<SaleOrderquotationData> response) {
                 List<SaleOrderquotationData.DataBean> dataBeans = response.getBody().getData();
+                succeeded = true;
                 List<Boolean> newcheck = new ArrayList<>();
                 // Adds one false check flag per new row, so the adapter's flags stay aligned with
                 // data by index. Example: with 20 rows loaded and a page of 10, the new flags
@@ -75,6 +78,9 @@ public class ChoseBaojiaDanActivity extends BaseListActivity {
                 // onFinish follows either success or failure. Both refresh and load-more
                 // indicators stop, and the empty-state image follows the current list size.
                 super.onFinish();
+                if (!succeeded && NUMPAGE > 1) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 choseAdapter.notifyDataSetChanged();
@@ -99,8 +105,10 @@ public class ChoseBaojiaDanActivity extends BaseListActivity {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                if (data != null)
+                if (data != null) {
                     data.clear();
+                    choseAdapter.notifyDataSetChanged();
+                }
                 NUMPAGE = 1;
                 getClientList();
             }
