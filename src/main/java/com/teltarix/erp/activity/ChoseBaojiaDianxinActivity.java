@@ -69,9 +69,13 @@ public class ChoseBaojiaDianxinActivity extends BaseListActivity {
   private void getClientList() {
     Call<BaseCallModel<WuliaoDataBean>> clientByIdOrClientLists = getApiService().materialplanData(
         getSharedToolInstance().readSessionID(), edInput.getText().toString(), String.valueOf(NUMPAGE));
+    final int page = NUMPAGE;
     RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<WuliaoDataBean>>(mContext) {
+      private boolean loaded = false;
+
       @Override
       public void onSuccess(BaseCallModel<WuliaoDataBean> response) {
+        loaded = true;
         List<WuliaoDataBean.DataBean> dataBeans = response.getBody().getData();
         // Adds one unchecked flag per new row, in the same order, so that flag i always matches
         // data.get(i). For example, two pages of 20 rows give 40 flags.
@@ -86,6 +90,9 @@ public class ChoseBaojiaDianxinActivity extends BaseListActivity {
       @Override
       public void onFinish() {
         super.onFinish();
+        if (!loaded && page > 1 && NUMPAGE == page) {
+          NUMPAGE = page - 1;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         choseAdapter.notifyDataSetChanged();
@@ -118,6 +125,8 @@ public class ChoseBaojiaDianxinActivity extends BaseListActivity {
         if (clientList != null) {
           clientList.clear();
         }
+        choseAdapter = new ChoseBaojiaDianxinAdapter(mContext, data, false);
+        lvContent.setAdapter(choseAdapter);
         NUMPAGE = 1;
         getClientList();
       }
