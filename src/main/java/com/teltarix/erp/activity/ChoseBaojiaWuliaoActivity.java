@@ -103,10 +103,13 @@ public class ChoseBaojiaWuliaoActivity extends BaseListActivity {
 
       @Override
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Clears the rows before reloading page 1, so the list is not duplicated.
+        // Clears the rows and their check flags before reloading page 1, so the list is not
+        // duplicated.
         if (data != null) {
           data.clear();
         }
+        choseAdapter = new ChoseBaojiaWuliaoAdapter(mContext, data);
+        lvContent.setAdapter(choseAdapter);
         NUMPAGE = 1;
         getClientList();
       }
