@@ -101,8 +101,8 @@ public class ChoseCaigouActivity extends BaseNetActivity {
 
         type = getIntent().getIntExtra("type",1);
 
-        // The earlier selection from the caller. These rows show as checked when they appear in
-        // any loaded page.
+        // The earlier selection from the caller. It seeds checkData below, so these rows show as
+        // checked in any loaded page until the user unchecks them.
         choseData = (List<PurchasMaterialDataBean.DataBean>) getIntent().getSerializableExtra("choseData");
         titleText.setText(name+"添加用品");
 
@@ -140,10 +140,10 @@ public class ChoseCaigouActivity extends BaseNetActivity {
                     List<Boolean> newcheck = new ArrayList<Boolean>();
                     for (int i = 0; i < resultDataBean.size(); i++) {
                         if (choseData != null) {
-                            // A row is checked if it is in the working selection or the caller's
-                            // list. contains uses the bean's equals, so matching depends on how
+                            // A row is checked if it is in the working selection.
+                            // contains uses the bean's equals, so matching depends on how
                             // DataBean defines equality.
-                            if (checkData.contains(resultDataBean.get(i)) || choseData.contains(resultDataBean.get(i))) {
+                            if (checkData.contains(resultDataBean.get(i))) {
                                 newcheck.add(true);
                             } else {
                                 newcheck.add(false);
