@@ -122,6 +122,8 @@ public class ChoseDepartActivity extends BaseListActivity {
                 if (clientList != null) {
                     clientList.clear();
                 }
+                choseAdapter = new ChoseAdapter(mContext, clientList, true);
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
             }
