@@ -72,6 +72,9 @@ public class ChoseDianxinActivity extends BaseListActivity {
             @Override
             public void onSuccess(BaseCallModel<InventorymaterialData> response) {
                 List<InventorymaterialData.DataBean> dataBeans = response.getBody().getData();
+                if (dataBeans == null) {
+                    return;
+                }
                 // Adds one unchecked flag per fetched row, so the adapter's check list stays in
                 // step with data. For example, 20 rows plus a page of 10 gives 30 rows and 10 more
                 // flags.
@@ -121,6 +124,8 @@ public class ChoseDianxinActivity extends BaseListActivity {
                 if (data != null) {
                     data.clear();
                 }
+                choseAdapter = new ChoseDianxin3Adapter(mContext, data, false);
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
             }
