@@ -96,6 +96,9 @@ public class ChoseDianxinListActivity2 extends BaseListActivity {
             @Override
             public void onSuccess(BaseCallModel<Batteries2DataBean> response) {
                 List<Batteries2DataBean.DataBean> dataBeans = response.getBody().getData();
+                if (dataBeans == null) {
+                    dataBeans = new ArrayList<>();
+                }
                 // One check flag per row just appended, in the same order, so flags stay aligned
                 // with positions in data.
                 List<Boolean> newcheck = new ArrayList<>();
