@@ -56,6 +56,9 @@ public class ChoseKesuActivity extends BaseListActivity {
             @Override
             public void onSuccess(BaseCallModel<ComplaintsData> response) {
                 List<ComplaintsData.DataBean> dataBeans = response.getBody().getData();
+                if (dataBeans == null) {
+                    return;
+                }
                 // One unchecked flag per new row keeps the adapter's check state aligned with data
                 // by index.
                 List<Boolean> newcheck = new ArrayList<>();
