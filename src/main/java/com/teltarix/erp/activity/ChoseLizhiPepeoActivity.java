@@ -109,6 +109,8 @@ public class ChoseLizhiPepeoActivity extends BaseListActivity {
                     data.clear();
                 if (clientList != null)
                     clientList.clear();
+                choseAdapter = new ChoseAdapter(mContext, clientList, false);
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
             }
