@@ -250,6 +250,8 @@ public class ChoseOrderActivity extends BaseNetActivity {
     public void onrefresh() {
         if (data != null) {
             data.clear();
+            choseCailiaoAdapter = new ChoseOrderAdapter(mContext, data);
+            lvContent.setAdapter(choseCailiaoAdapter);
         }
         NUMPAGE = 1;
         getOrderData();
