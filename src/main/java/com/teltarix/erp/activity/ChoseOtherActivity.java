@@ -115,6 +115,8 @@ public class ChoseOtherActivity extends BaseListActivity {
                 if (data != null) {
                     data.clear();
                 }
+                choseCailiaoAdapter = new ChoseOtherCailiaoAdapter(mContext, data);
+                lvContent.setAdapter(choseCailiaoAdapter);
                 NUMPAGE = 1;
                 getData();
             }
