@@ -57,7 +57,7 @@ public class ChoseTuiliaoActivity extends BaseNetActivity {
      * back into data.
      */
     private String[] hotwords;
-    private List<MaterialData.DataBean> data;//物料列表，每次查询前清空
+    private List<MaterialData.DataBean> data;//物料列表，每次查询返回后替换
 
 
     @Override
@@ -74,11 +74,10 @@ public class ChoseTuiliaoActivity extends BaseNetActivity {
     }
 
     /**
-     * Clears data before the new request so results replace the previous search instead of adding
-     * to it.
+     * Clears data when a non-null list arrives so results replace the previous search instead of
+     * adding to it.
      */
     public void getData() {
-        data.clear();
         Call<BaseCallModel<MaterialData>> clientData = getApiService().materialData(
                 getSharedToolInstance().readSessionID(), edInput.getText().toString());
         RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<MaterialData>>(mContext) {
@@ -86,6 +85,7 @@ public class ChoseTuiliaoActivity extends BaseNetActivity {
             public void onSuccess(BaseCallModel<MaterialData> response) {
                 // The tags are rebuilt only when the server returns a non-null list.
                 if (response.getBody().getData() != null) {
+                    data.clear();
                     data.addAll(response.getBody().getData());
 
                     // Sized after addAll, so there is exactly one tag for each material held.
