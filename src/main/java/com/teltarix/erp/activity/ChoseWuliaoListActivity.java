@@ -100,6 +100,8 @@ public class ChoseWuliaoListActivity extends BaseListActivity {
                 if (data != null) {
                     // Clears before refetching; without this, a refresh would append duplicates.
                     data.clear();
+                    choseAdapter = new ChoseWuliaoListAdapter(mContext,data,false);
+                    lvContent.setAdapter(choseAdapter);
                 }
                 NUMPAGE = 1;
                 getClientList();
