@@ -100,6 +100,8 @@ public class ChoseXiaoshouActivity extends BaseListActivity {
                     // Cleared first so a refresh does not append the same orders again.
                     data.clear();
                 }
+                choseAdapter = new ChoseXiaoshouAdapter(mContext,data,false);
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
 
