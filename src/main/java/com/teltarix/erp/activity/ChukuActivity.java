@@ -185,9 +185,12 @@ public class ChukuActivity extends BaseListActivity {
                 RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<ChuKuCailiaoDataBean>>(mContext) {
                     //上拉加载后，回到原数据最后一条的位置
                     int position = cailiaoChukudata.size() - 1;
+                    int page = NUMPAGE;
+                    boolean loaded;
 
                     @Override
                     public void onSuccess(BaseCallModel<ChuKuCailiaoDataBean> response) {
+                        loaded = true;
                         // A null or empty page appends nothing and tells the refresh layout there
                         // is no more data. Rows already loaded stay as they are.
                         if (response.getBody().getData() != null && !response.getBody().getData().isEmpty()) {
@@ -211,6 +214,7 @@ public class ChukuActivity extends BaseListActivity {
                         // getData re-attaches the adapter on every call, and this line moves the
                         // list back to that old last row.
                         lvContent.setSelection(position);
+                        if (!loaded && page > 1 && page == NUMPAGE) NUMPAGE--;
                         // The empty-state image depends only on the list of the current category.
                         if (cailiaoChukudata != null && cailiaoChukudata.size() > 0) {
                             ivNodata.setVisibility(View.GONE);
@@ -227,9 +231,12 @@ public class ChukuActivity extends BaseListActivity {
                 RequestWithEnqueue(chengpinDataBean, new HttpCallBack<BaseCallModel<ChuKuChengpinDataBean>>(mContext) {
                     //上拉加载后，回到原数据最后一条的位置
                     int position = chengpindata.size() - 1;
+                    int page = NUMPAGE;
+                    boolean loaded;
 
                     @Override
                     public void onSuccess(BaseCallModel<ChuKuChengpinDataBean> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null && !response.getBody().getData().isEmpty()) {
                             chengpindata.addAll(response.getBody().getData());
                             chengpinChukuAdapter.notifyDataSetChanged();
@@ -244,6 +251,7 @@ public class ChukuActivity extends BaseListActivity {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         lvContent.setSelection(position);
+                        if (!loaded && page > 1 && page == NUMPAGE) NUMPAGE--;
                         if (chengpindata != null && chengpindata.size() > 0) {
                             ivNodata.setVisibility(View.GONE);
                         } else {
@@ -259,9 +267,12 @@ public class ChukuActivity extends BaseListActivity {
                 RequestWithEnqueue(otherDataBean, new HttpCallBack<BaseCallModel<ChuKuOtherDataBean>>(mContext) {
                     //上拉加载后，回到原数据最后一条的位置
                     int position = otherdata.size() - 1;
+                    int page = NUMPAGE;
+                    boolean loaded;
 
                     @Override
                     public void onSuccess(BaseCallModel<ChuKuOtherDataBean> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null && !response.getBody().getData().isEmpty()) {
                             otherdata.addAll(response.getBody().getData());
                             otherAdapter.notifyDataSetChanged();
@@ -276,6 +287,7 @@ public class ChukuActivity extends BaseListActivity {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         lvContent.setSelection(position);
+                        if (!loaded && page > 1 && page == NUMPAGE) NUMPAGE--;
                         if (otherdata != null && otherdata.size() > 0) {
                             ivNodata.setVisibility(View.GONE);
                         } else {
@@ -292,9 +304,12 @@ public class ChukuActivity extends BaseListActivity {
                 RequestWithEnqueue(tuihuoDataBean, new HttpCallBack<BaseCallModel<ChuKuTuihuoDataBean>>(mContext) {
                     //上拉加载后，回到原数据最后一条的位置
                     int position = tuihuodata.size() - 1;
+                    int page = NUMPAGE;
+                    boolean loaded;
 
                     @Override
                     public void onSuccess(BaseCallModel<ChuKuTuihuoDataBean> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null && !response.getBody().getData().isEmpty()) {
                             tuihuodata.addAll(response.getBody().getData());
                             tuihuoAdapter.notifyDataSetChanged();
@@ -309,6 +324,7 @@ public class ChukuActivity extends BaseListActivity {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         lvContent.setSelection(position);
+                        if (!loaded && page > 1 && page == NUMPAGE) NUMPAGE--;
                         if (tuihuodata != null && tuihuodata.size() > 0) {
                             ivNodata.setVisibility(View.GONE);
                         } else {
