@@ -43,6 +43,7 @@ public class DaiJiaojieActivity extends BaseListActivity {
         kehuManagerAdapter = new DaiJiaojieAdapter(mContext, data);
         lvContent.setAdapter(kehuManagerAdapter);
         getData();
+        getMeunEditData();
     }
 
     private void getMeunEditData() {
