@@ -103,12 +103,15 @@ public class DanganActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<PersonDataBean>> call = getApiService().personData(getSharedToolInstance().readSessionID(),
                 edInput.getText().toString(), bumen, last, state, type, startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PersonDataBean>>(mContext) {
+            private boolean loaded;
 
             @Override
             public void onSuccess(BaseCallModel<PersonDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     // Each page is appended, so a null page leaves earlier rows in place.
                     data.addAll(response.getBody().getData());
@@ -118,6 +121,9 @@ public class DanganActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both indicators are stopped because this one request serves both refresh and
                 // load-more.
                 refreshLayout.finishRefresh();
