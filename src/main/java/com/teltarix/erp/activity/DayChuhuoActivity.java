@@ -58,10 +58,14 @@ public class DayChuhuoActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<MoveDataBean>> call = getApiService().moveData(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), startDate, endDate);
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MoveDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<MoveDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     // Appends the page to the rows already loaded. A page with null data leaves
                     // the list unchanged.
@@ -72,6 +76,9 @@ public class DayChuhuoActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 chuhuoAdapter.notifyDataSetChanged();
