@@ -166,6 +166,7 @@ public class DeviceBaoyangActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
 
                 NUMPAGE = 1;
