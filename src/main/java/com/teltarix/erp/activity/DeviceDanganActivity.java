@@ -158,6 +158,7 @@ public class DeviceDanganActivity extends BaseListActivity {
                 // Clearing before the request keeps page 1 from landing after stale rows.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
