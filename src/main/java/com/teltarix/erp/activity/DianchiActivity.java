@@ -41,13 +41,18 @@ public class DianchiActivity extends BaseListActivity {
     }
 
     public void getData() {
+        getData(NUMPAGE);
+    }
+
+    private void getData(final int page) {
 
         Call<BaseCallModel<BatteryDataBean>> saledata = getApiService().batteryData(getSharedToolInstance().readSessionID(),
-                edInput.getText().toString(), String.valueOf(NUMPAGE));
+                edInput.getText().toString(), String.valueOf(page));
 
         RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<BatteryDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<BatteryDataBean> response) {
+                NUMPAGE = page;
 
                 // Each page is appended to the list. A page with null data adds nothing.
                 if (response.getBody().getData() != null) {
@@ -79,8 +84,7 @@ public class DianchiActivity extends BaseListActivity {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                NUMPAGE++;
-                getData();
+                getData(NUMPAGE + 1);
             }
 
             @Override
