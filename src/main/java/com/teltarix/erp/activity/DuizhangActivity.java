@@ -77,9 +77,13 @@ public class DuizhangActivity extends BaseListActivity {
         Call<BaseCallModel<DuizhangDataBean>> saledata = getApiService().duizhangData(getSharedToolInstance().readSessionID(),
                 state, edInput.getText().toString(), startDate, endDate, String.valueOf(NUMPAGE));
 
+        final int page = NUMPAGE;
         RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<DuizhangDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<DuizhangDataBean> response) {
+                loaded = true;
 
                 // Pages are appended; a page with null data adds nothing.
                 if (response.getBody().getData() != null) {
@@ -93,6 +97,9 @@ public class DuizhangActivity extends BaseListActivity {
                 super.onFinish();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // The adapter is redrawn here rather than in onSuccess, so it also refreshes when
                 // no rows were added.
                 kehuManagerAdapter.notifyDataSetChanged();
