@@ -252,6 +252,8 @@ public class EditBaojiaDanDetailActivity extends BaseNetActivity {
                     tvHeji.setText(data.getTotal());
                     tvCaiwuHeji.setText(data.getSumCount());
                     tvCaiwuHejiInput.setText(data.getSumCount());
+                    imageUrlsUpload.clear();
+                    imageUrlsUpload.add(data.getUrl());
                     ImageLoaderUtil.loadImage(mContext, data.getUrl(), ivImg);
                     llPriceInput.setVisibility(View.VISIBLE);
                     break;
