@@ -109,6 +109,7 @@ public class FahuoActivity extends BaseListActivity {
                     // Clear before resetting the page so rows from earlier pages do not stay ahead
                     // of the new page 1.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
