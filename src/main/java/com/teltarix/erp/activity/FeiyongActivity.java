@@ -89,8 +89,11 @@ public class FeiyongActivity extends BaseListActivity {
     private void getData() {
         Call<BaseCallModel<FeeAplyBean>> taskofficeData = getApiService().feeApplicationData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), bumen, state, startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(taskofficeData, new HttpCallBack<BaseCallModel<FeeAplyBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<FeeAplyBean> response) {
+                loaded = true;
                 // Pages are appended. Refresh empties data first, while load-more keeps earlier
                 // pages.
                 if (response.getBody().getData() != null) {
@@ -101,6 +104,9 @@ public class FeiyongActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && NUMPAGE > 1) {
+                    NUMPAGE -= 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
@@ -129,6 +135,7 @@ public class FeiyongActivity extends BaseListActivity {
                     // Rows are cleared before reloading, so old rows are gone even if the reload
                     // returns nothing.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
