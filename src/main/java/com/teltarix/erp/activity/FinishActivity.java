@@ -51,6 +51,7 @@ public class FinishActivity extends BaseListActivity {
         lvContent.setAdapter(kehuManagerAdapter);
 
         getData();
+        getMeunEditData();
 
 
     }
