@@ -86,9 +86,13 @@ public class GongFuActivity extends BaseListActivity {
                 , edInput.getText().toString(), state, startDate, endDate,
                 String.valueOf(NUMPAGE));
 
+        final int page = NUMPAGE;
         RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<SupplierPayDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<SupplierPayDataBean> response) {
+                loaded = true;
                 // Pages accumulate, and only a refresh clears the list.
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
@@ -98,6 +102,9 @@ public class GongFuActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE = page - 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
