@@ -27,8 +27,8 @@ import retrofit2.Call;
 public class GongYingListActivity extends BaseListActivity{
 
     /**
-     * Page numbers start at 1. onRefresh sets it back to 1, and onLoadMore raises it before
-     * fetching the next page.
+     * Page numbers start at 1. onRefresh sets it back to 1, and a successful fetch raises it so
+     * the next load-more requests the following page.
      */
     private int NUMPAGE = 1;
     private GongyingAdapter gongyingAdapter = null;
@@ -50,10 +50,14 @@ public class GongYingListActivity extends BaseListActivity{
             state = "0";
         }
         // The page number is sent as a string, e.g. the third load-more after a refresh sends "4".
-        Call<BaseCallModel<CustomDataBean>> customData = getApiService().customData(getSharedToolInstance().readSessionID(),edInput.getText().toString(),state, String.valueOf(NUMPAGE));
+        final int page = NUMPAGE;
+        Call<BaseCallModel<CustomDataBean>> customData = getApiService().customData(getSharedToolInstance().readSessionID(),edInput.getText().toString(),state, String.valueOf(page));
         RequestWithEnqueue(customData, new HttpCallBack<BaseCallModel<CustomDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<CustomDataBean> o) {
+                if(NUMPAGE==page){
+                    NUMPAGE++;
+                }
                 // Results are appended, never replaced. onRefresh clears the list first so page 1
                 // starts empty. A null page leaves the list unchanged.
                 if(o.getBody().getData()!=null){
@@ -85,7 +89,6 @@ public class GongYingListActivity extends BaseListActivity{
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                NUMPAGE++;
                 getData();
             }
 
