@@ -77,11 +77,14 @@ public class HistoryBaojiaActivity extends BaseNetActivity {
     public void getData() {
         // The third argument is the fixed "0" on every call. The page is sent as a string.
         Call<BaseCallModel<HistoryBaojiaBean>> saledata = getApiService().quotationHistory(getSharedToolInstance().readSessionID(), id, "0", String.valueOf(NUMPAGE));
+        final int page = NUMPAGE;
 
         RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<HistoryBaojiaBean>>(mContext) {
+            private boolean loaded;
 
             @Override
             public void onSuccess(BaseCallModel<HistoryBaojiaBean> response) {
+                loaded = true;
                 // A null data list appends nothing. onFinish still stops the indicators and
                 // toggles the empty image.
                 if (response.getBody().getData() != null) {
@@ -92,6 +95,9 @@ public class HistoryBaojiaActivity extends BaseNetActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both are called after every request, so the refresh and load-more indicators
                 // both stop.
                 refreshLayout.finishRefresh();
@@ -124,6 +130,7 @@ public class HistoryBaojiaActivity extends BaseNetActivity {
                 // arrives.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
