@@ -103,13 +103,18 @@ public class HomeActivity extends BaseNetActivity {
             // There is one slot per radio child, so a slot's index equals its button's position in
             // rgRoot.
             fragmentList = new Fragment[this.rgRoot.getChildCount()];
-            fragmentList[0] = new JobFragment();
-            // A JobFragment created on the line above is never added yet, so the add branch is the
-            // one that runs.
+            for (int i = 0; i < fragmentList.length; i++) {
+                fragmentList[i] = mFragmentManager.findFragmentByTag(String.valueOf(i));
+            }
+            if (fragmentList[0] == null) {
+                fragmentList[0] = new JobFragment();
+            }
+            // A JobFragment restored by the manager is already added and is shown; a new one is added.
+            hideFragments(fragmentTransaction);
             if (fragmentList[0].isAdded()) {
                 fragmentTransaction.show(fragmentList[0]);
             } else {
-                fragmentTransaction.add(R.id.details_layout, fragmentList[0]).show(fragmentList[0]);
+                fragmentTransaction.add(R.id.details_layout, fragmentList[0], "0").show(fragmentList[0]);
             }
             fragmentTransaction.commit();
             rgRoot.check(R.id.rb_table);
@@ -151,7 +156,7 @@ public class HomeActivity extends BaseNetActivity {
                 if (fragmentList[index].isAdded()) {
                     fragmentTransaction.show(fragmentList[index]);
                 } else {
-                    fragmentTransaction.add(R.id.details_layout, fragmentList[index]).show(fragmentList[index]);
+                    fragmentTransaction.add(R.id.details_layout, fragmentList[index], String.valueOf(index)).show(fragmentList[index]);
                 }
                 fragmentTransaction.commit();
                 currentID = checkedId;
@@ -184,6 +189,9 @@ public class HomeActivity extends BaseNetActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isExit == 0) {
                 showToast(getString(R.string.loginOutHint));
+                if (mTimer != null) {
+                    mTimer.cancel();
+                }
                 mTimer = new Timer();
                 mTimer.schedule(new TimerTask() {
                     @Override
@@ -202,6 +210,9 @@ public class HomeActivity extends BaseNetActivity {
 
     @Override
     public void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         super.onDestroy();
     }
 }
