@@ -72,10 +72,14 @@ public class HuikuanActivity extends BaseListActivity {
 
     //获取列表数据
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<HuikuanDataBean>> saledata = getApiService().clientReturnMoneyData(getSharedToolInstance().readSessionID(),String.valueOf(NUMPAGE));
         RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<HuikuanDataBean>>(mContext) {
+            private boolean loaded = false;
+
             @Override
             public void onSuccess(BaseCallModel<HuikuanDataBean> baseBean) {
+                loaded = true;
                 // Each page is appended to the list. A page with null data leaves the list
                 // unchanged.
                 if (baseBean.getBody().getData() != null) data.addAll(baseBean.getBody().getData());
@@ -86,6 +90,7 @@ public class HuikuanActivity extends BaseListActivity {
                 // Both refresh and load-more are ended here whichever gesture started the request,
                 // and the empty-state image follows the list size.
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) NUMPAGE = page - 1;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
@@ -113,8 +118,10 @@ public class HuikuanActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // The list is cleared before refetching, so page 1 replaces the old rows instead
                 // of being appended to them.
-                if (data != null)
+                if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
+                }
                 NUMPAGE = 1;
                 getData();
             }
