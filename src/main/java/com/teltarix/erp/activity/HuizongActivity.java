@@ -94,8 +94,11 @@ public class HuizongActivity extends BaseNetActivity {
     private void getData() {
         Call<BaseCallModel<ProcessList>> call = getApiService().dailyfindList(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ProcessList>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<ProcessList> response) {
+                loaded = true;
                 List<String> data_result = response.getBody().getData();
                 if (data_result != null) {
                     data.addAll(data_result);
@@ -108,6 +111,9 @@ public class HuizongActivity extends BaseNetActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && NUMPAGE > 1) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 huizongAdapter.notifyDataSetChanged();
@@ -134,9 +140,10 @@ public class HuizongActivity extends BaseNetActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // The list is cleared before the request so the reloaded first page does not
-                // repeat rows. The redraw waits for onFinish.
+                // repeat rows. The emptied list is redrawn at once.
                 if (data != null) {
                     data.clear();
+                    huizongAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
