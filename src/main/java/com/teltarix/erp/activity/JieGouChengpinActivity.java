@@ -222,12 +222,13 @@ public class JieGouChengpinActivity extends BaseNetActivity {
      * 显示档次PopupWindow
      */
     private void showPopupWindowDangci() {
-        // Labels picked here are written to tvDangci only.
+        // Labels picked here are written to tvDangci and edDangci.
         final String[] action = {"A0", "B1", "B2", "B3", "B4", "B8", "B9", "B10"};
         menuWindowSelect = new SelectPicPopupWindowUtil(mContext, action, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 tvDangci.setText(action[i]);
+                edDangci.setText(action[i]);
                 menuWindowSelect.dismiss();
             }
         });
