@@ -56,6 +56,7 @@ public class JinxingActivity extends BaseListActivity  {
         kehuManagerAdapter = new DaiJiaojieAdapter(mContext, data);
         lvContent.setAdapter(kehuManagerAdapter);
         getData();
+        getMeunEditData();
 
 
     }
