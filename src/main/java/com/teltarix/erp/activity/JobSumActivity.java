@@ -74,8 +74,11 @@ public class JobSumActivity extends BaseListActivity {
         Call<BaseCallModel<WorkSummaryDataBean>> call = getApiService().workSummaryData(getSharedToolInstance().readSessionID(), state, startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WorkSummaryDataBean>>(mContext) {
 
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<WorkSummaryDataBean> bean) {
+                loaded = true;
                 // Each page is appended, so the list grows with every load-more. Only onRefresh
                 // clears it.
                 if(bean.getBody().getData()!=null){
@@ -86,6 +89,9 @@ public class JobSumActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && NUMPAGE > 1) {
+                    NUMPAGE--;
+                }
                 // The same request serves both refresh and load-more, so both indicators are
                 // stopped.
                 refreshLayout.finishRefresh();
@@ -115,8 +121,10 @@ public class JobSumActivity extends BaseListActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Cleared before page 1 is fetched, so new rows don't land after stale ones.
-                if (null != workSummaryDataBean)
+                if (null != workSummaryDataBean) {
                     workSummaryDataBean.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
+                }
                 NUMPAGE = 1;
                 getData();
             }
