@@ -76,6 +76,8 @@ public class JobSumDetailActivity extends BaseNetActivity {
                             &&!getSharedToolInstance().readUserInfo().equals("董事长")
                             ){
                         tvSave.setVisibility(View.VISIBLE);
+                    } else {
+                        tvSave.setVisibility(View.GONE);
                     }
                 }
             }
