@@ -70,11 +70,15 @@ public class JobSumHuizongActivity extends BaseListActivity {
     }
 
     private void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<WorkSummaryDataBean>> workSummaryForChairman = this.getApiService()
                 .workSummaryForChairman(this.getSharedToolInstance().readSessionID(), state, bumen, startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(workSummaryForChairman, new HttpCallBack<BaseCallModel<WorkSummaryDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<WorkSummaryDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     // Pages are appended, so load-more makes the list longer and only onRefresh
                     // empties it.
@@ -86,6 +90,9 @@ public class JobSumHuizongActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // The same request serves both pull-to-refresh and load-more, so both indicators
                 // are stopped here.
                 refreshLayout.finishRefresh();
@@ -119,6 +126,7 @@ public class JobSumHuizongActivity extends BaseListActivity {
                     // Cleared before the request so that page 1 replaces the old rows instead of
                     // being added after them.
                     workSummaryDataBean.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
