@@ -65,6 +65,7 @@ public class KeshouShenheDetailActivity extends BaseNetActivity {
     TextView tvZhishou;
     private ShoukuanDetailDataBean data;
     private String id;
+    private CharSequence okLayoutText;
 
     @Override
     public int initContentView() {
@@ -75,6 +76,7 @@ public class KeshouShenheDetailActivity extends BaseNetActivity {
     public void setData() {
         // This id is used by every detail load and every review request.
         id=getIntent().getStringExtra("id");
+        okLayoutText = tetleTvOk.getText();
         String state = getIntent().getStringExtra("state");
         // The "state" extra must be non-null, because a switch on a null String throws
         // NullPointerException. Unknown codes get the generic title.
@@ -125,9 +127,11 @@ public class KeshouShenheDetailActivity extends BaseNetActivity {
             @Override
             public void onSuccess(BaseCallModel<ShoukuanDetailDataBean> body) {
                 // The title button becomes "编辑" only when editFlag is "1" and the screen is not in
-                // review mode. Otherwise it keeps its layout text.
+                // review mode. Otherwise it shows its layout text.
                 if (body.getBody().getEditFlag().equals("1")&&!getIntent().getBooleanExtra("isCheck",false)) {
                     tetleTvOk.setText("编辑");
+                } else {
+                    tetleTvOk.setText(okLayoutText);
                 }
                 data = body.getBody();
                 // The detail adapter gets true only when the button reads "收款". Once the button
