@@ -185,10 +185,12 @@ public class KesuDetailActivity extends BaseNetActivity {@InjectView(R.id.back_l
                     tvYufang.setText(data.getPrevention());
                     tvHuikui.setText(data.getFeedback());
                     // Picture paths arrive as one comma-separated string, so "a.jpg,b.jpg" gives
-                    // two grid cells. When the string is empty or null no adapter is set, and a
-                    // grid filled by an earlier load keeps its images.
+                    // two grid cells. When the string is empty or null the adapter is cleared, so
+                    // the grid shows no images.
                     if (!TextUtils.isEmpty(data.getPicturepath()))
                         gvImg.setAdapter(new KesuImgAdapter(mContext, data.getPicturepath().split(",")));
+                    else
+                        gvImg.setAdapter(null);
                     lvShenhe.setAdapter(new NewShenheAdapter(mContext, inModel.getBody().getCheckData()));
                 }
 
