@@ -349,7 +349,7 @@ public class KucunActivity extends BaseListActivity {
     @Override
     protected void onClick(int position) {
         // The option lists are emptied before the switch so each tab starts from nothing. Only
-        // position 1 refills "类型" and "点焊方式".
+        // position 1 refills "类型", "点焊方式" and "档次".
         super.onClick(position);
         bumenList.clear();
         beiyongList.clear();
@@ -377,6 +377,7 @@ public class KucunActivity extends BaseListActivity {
 
                 llBeiyong.setVisibility(View.VISIBLE);
                 tvBeiyong.setText("档次");
+                getGradeData();
                 break;
 
             case 2:
