@@ -35,7 +35,7 @@ public class MainActivity extends BaseNetActivity {
     ImageView ivLogin;
     @InjectView(R.id.tv_forget_password)
     TextView tvForgetPassword;
-    private int isExit = 0;//第一次退出提示  2次退出App
+    private volatile int isExit = 0;//第一次退出提示  2次退出App
     private java.util.Timer mTimer;
 
     @Override
@@ -62,6 +62,7 @@ public class MainActivity extends BaseNetActivity {
                 mTimer.schedule(new java.util.TimerTask() {
                     @Override
                     public void run() {
+                       mTimer.cancel();
                        isExit=0;
                     }
                 }, 2000);
