@@ -69,8 +69,11 @@ public class MonthPlanActivity extends BaseListActivity {
     private void getData() {
         Call<BaseCallModel<MonthPaymentDataBean>> todo = getApiService().monthPaymentData(getSharedToolInstance().readSessionID(),state,String.valueOf(NUMPAGE));
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<MonthPaymentDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<MonthPaymentDataBean> response) {
+                loaded = true;
                 if(response.getBody().getData()!=null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -79,6 +82,9 @@ public class MonthPlanActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && NUMPAGE > 1) {
+                    NUMPAGE -= 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 gongyingAdapter.notifyDataSetChanged();
@@ -105,6 +111,7 @@ public class MonthPlanActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 if (data!=null){
                     data.clear();
+                    gongyingAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE=1;
                 getData();
