@@ -137,6 +137,7 @@ public class OrderSumActivity extends BaseListActivity {
                 // after the old rows.
                 if (data != null){
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
