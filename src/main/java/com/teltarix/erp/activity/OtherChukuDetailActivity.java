@@ -319,6 +319,9 @@ public class OtherChukuDetailActivity extends BaseNetActivity {
                     startActivityForResult(intent, 1000);
                 }
                 break;
+            case R.id.tv_chuku_type2:
+                showSelectOrderPopupWindow();
+                break;
             case R.id.ll_no_img:
                 //添加图片
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});
@@ -468,7 +471,7 @@ public class OtherChukuDetailActivity extends BaseNetActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 tvChukuType2.setText(clientList[position]);
-                type = String.valueOf(position + 2);
+                type = String.valueOf(position + 1);
                 menuWindowSelect.dismiss();
             }
         });
