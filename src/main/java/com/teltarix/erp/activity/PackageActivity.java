@@ -128,6 +128,7 @@ public class PackageActivity extends BaseListActivity {
                     // Clearing before the request makes page 1 replace the list instead of being
                     // appended to the old rows.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
