@@ -128,6 +128,7 @@ public class PeifaActivity extends BaseListActivity {
                     // Clearing first makes page 1 replace the old rows instead of being appended
                     // to them.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
