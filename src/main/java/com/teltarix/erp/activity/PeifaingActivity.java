@@ -232,6 +232,9 @@ public class PeifaingActivity extends BaseNetActivity {
                 // Copies each row's typed 实发 quantity into the adapter's own items before the
                 // request is built. The first empty row stops the loop and shows a 1-based row
                 // number. For example, an empty third row (i = 2) shows "第3条实发数量未填写".
+                if (peifaingAdapter == null) {
+                    break;
+                }
                 List<PeifaingDetailDataBean.DataBean.ThematerialwithBean> checkData = peifaingAdapter.getData();
                 // index always equals i, because an empty row returns before index is used again.
                 int index = 0;
