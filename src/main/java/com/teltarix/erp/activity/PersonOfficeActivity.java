@@ -116,9 +116,9 @@ public class PersonOfficeActivity extends BaseNetActivity {
         RequestWithEnqueue(todoNum, new HttpCallBack<BaseCallModel<TodoNumBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<TodoNumBean> response) {
-                // The badge is only set when the count is above zero. Only the first "待办任务" tile
+                // The badge is set whenever the count is zero or above. Only the first "待办任务" tile
                 // is updated, and the refresh stops there.
-                if (response.getBody().getData() > 0) {
+                if (response.getBody().getData() >= 0) {
                     for (MenuBean menuItem : selectMenu) {
                         if ("待办任务".equals(menuItem.getName())) {
                             menuItem.setCount(response.getBody().getData());
