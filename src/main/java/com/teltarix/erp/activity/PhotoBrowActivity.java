@@ -191,7 +191,13 @@ public class PhotoBrowActivity extends BaseNetActivity {
      */
     public Drawable loadImageFromUrl(String url) throws IOException {
         URL urlL = new URL(url);
-        Drawable d = Drawable.createFromStream((InputStream) urlL.getContent(), "src");
+        InputStream is = (InputStream) urlL.getContent();
+        Drawable d;
+        try {
+            d = Drawable.createFromStream(is, "src");
+        } finally {
+            is.close();
+        }
 
         return d;
 
