@@ -39,6 +39,7 @@ public class PiciGenzongActivity extends BaseListActivity {
         kehuManagerAdapter = new PiciGenzongAdapter(mContext, data);
         lvContent.setAdapter(kehuManagerAdapter);
         getData();
+        getMeunEditData();
     }
 
     /**
@@ -102,6 +103,7 @@ public class PiciGenzongActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
 
                 }
                 NUMPAGE = 1;
