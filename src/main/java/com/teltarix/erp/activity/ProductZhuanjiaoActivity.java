@@ -95,9 +95,12 @@ public class ProductZhuanjiaoActivity extends BaseListActivity {
         Call<BaseCallModel<ProductionTransferBean>> todo = getApiService().mobileProductionTransfer(getSharedToolInstance().readSessionID(),
                 String.valueOf(NUMPAGE),state,bumen,startDate,endDate,edInput.getText().toString());
 
+        final int page = NUMPAGE;
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<ProductionTransferBean>>(mContext) {
+            private boolean succeeded;
             @Override
             public void onSuccess(BaseCallModel<ProductionTransferBean> response) {
+                succeeded = true;
                 if(response.getBody().getData()!=null){
                     data.addAll(response.getBody().getData());
                 }
@@ -106,6 +109,9 @@ public class ProductZhuanjiaoActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if(!succeeded && page>1 && NUMPAGE==page){
+                    NUMPAGE=page-1;
+                }
                 // Both indicators are stopped because either a refresh or a load-more may have
                 // started this request.
                 refreshLayout.finishRefresh();
@@ -138,6 +144,7 @@ public class ProductZhuanjiaoActivity extends BaseListActivity {
                 // fresh ones.
                 if(data!=null){
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE=1;
                 getData();
