@@ -137,9 +137,11 @@ public class RukuActivity extends BaseListActivity {
                 // is the last old row. With 20 rows loaded it is 19, and setSelection(19) keeps
                 // the view at the page boundary. On an empty list it is -1.
                 int position = chengpindata.size() - 1;
+                boolean loaded;
 
                 @Override
                 public void onSuccess(BaseCallModel<RuKuChengpinDataBean> response) {
+                    loaded = true;
                     // A null or empty page means no more pages. The rows already loaded are kept.
                     if (response.getBody().getData() == null || response.getBody().getData().isEmpty()) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
@@ -155,6 +157,9 @@ public class RukuActivity extends BaseListActivity {
                     super.onFinish();
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (!loaded && NUMPAGE > 1) {
+                        NUMPAGE--;
+                    }
                     rukuChengpinAdapter.notifyDataSetChanged();
                     lvContent.setSelection(position);
                     // The no-data image reflects the whole accumulated list, not just the last
@@ -176,9 +181,11 @@ public class RukuActivity extends BaseListActivity {
                 // This is the same boundary capture as the finished-goods branch: the index of the
                 // last row before this page.
                 int position = data.size() - 1;
+                boolean loaded;
 
                 @Override
                 public void onSuccess(BaseCallModel<RuKuCailiaoDataBean> response) {
+                    loaded = true;
                     if (response.getBody().getData() == null || response.getBody().getData().isEmpty()) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
@@ -191,6 +198,9 @@ public class RukuActivity extends BaseListActivity {
                     super.onFinish();
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (!loaded && NUMPAGE > 1) {
+                        NUMPAGE--;
+                    }
                     rukuAdapter.notifyDataSetChanged();
                     lvContent.setSelection(position);
                     if (data == null || data.size() <= 0) {
