@@ -72,9 +72,11 @@ public class RukuActivity1 extends BaseListActivity {
                 // Captured before the new page is appended. With 20 rows shown, position is 19, so
                 // after page 2 arrives the list returns to the last old row.
                 private int position = data.size() - 1;
+                private boolean loaded = false;
 
                 @Override
                 public void onSuccess(BaseCallModel<RuKuCailiaoDataBean> response) {
+                    loaded = true;
                     // A null or empty page marks the end of the list, and the rows already loaded
                     // are kept.
                     if (response.getBody().getData() == null || response.getBody().getData().isEmpty()) {
@@ -91,6 +93,9 @@ public class RukuActivity1 extends BaseListActivity {
                     super.onFinish();
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (!loaded && NUMPAGE > 1) {
+                        NUMPAGE = NUMPAGE - 1;
+                    }
                     rukuAdapter.notifyDataSetChanged();
                     lvContent.setSelection(position);
 
@@ -107,9 +112,11 @@ public class RukuActivity1 extends BaseListActivity {
             RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<RuKuChengpinDataBean>>(mContext) {
                 // Same scroll-position rule as the material branch.
                 private int position = chengpindata.size() - 1;
+                private boolean loaded = false;
 
                 @Override
                 public void onSuccess(BaseCallModel<RuKuChengpinDataBean> response) {
+                    loaded = true;
                     if (response.getBody().getData() == null || response.getBody().getData().isEmpty()) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
@@ -122,6 +129,9 @@ public class RukuActivity1 extends BaseListActivity {
                     super.onFinish();
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (!loaded && NUMPAGE > 1) {
+                        NUMPAGE = NUMPAGE - 1;
+                    }
                     rukuChengpinAdapter.notifyDataSetChanged();
                     lvContent.setSelection(position);
 
