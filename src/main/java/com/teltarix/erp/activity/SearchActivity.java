@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -160,6 +161,15 @@ public class SearchActivity extends BaseNetActivity {
             // Returns the existing instance. FragmentPagerAdapter calls getItem only when the
             // fragment manager does not already hold a fragment for that position.
             return fragmentList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Keeps fragmentList pointing at the instance the pager actually shows, including
+            // fragments restored by the fragment manager.
+            SearchFragment fragment = (SearchFragment) super.instantiateItem(container, position);
+            fragmentList.set(position, fragment);
+            return fragment;
         }
 
         @Override
