@@ -69,11 +69,15 @@ public class SelectPackageActivity extends BaseNetActivity {
     }
 
     private void getData() {
+        final int page = NUMPAGE;
         // The page size is fixed at 10, so NUMPAGE 3 asks for the third block of ten rows.
         Call<BaseCallModel<QuerydataBean>> call = getApiService().Querydata(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), String.valueOf(10));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<QuerydataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<QuerydataBean> response) {
+                loaded = true;
                 List<QuerydataBean.DataBean> data = response.getBody().getData();
                 if (data != null) {
                     // Pages are appended, so after a load-more the list holds every page fetched
@@ -85,6 +89,9 @@ public class SelectPackageActivity extends BaseNetActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both indicators are finished because refresh and load-more requests share this
                 // callback.
                 refreshLayout.finishRefresh();
@@ -134,6 +141,7 @@ public class SelectPackageActivity extends BaseNetActivity {
                 // rows.
                 if (rows != null)
                     rows.clear();
+                dianxinAdapter.notifyDataSetChanged();
                 NUMPAGE = 1;
                 getData();
             }
