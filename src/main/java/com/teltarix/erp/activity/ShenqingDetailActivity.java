@@ -255,8 +255,12 @@ public class ShenqingDetailActivity extends BaseNetActivity {
                     tvDetail.setText(data.getDetail());
                     if ("1".equals(data.getMoney())){
                         ivNoJiekuan.setVisibility(View.VISIBLE);
+                    }else {
+                        ivNoJiekuan.setVisibility(View.GONE);
                     }
                     if ("0".equals(data.getMoney())){
+                        ivJiekuan.setVisibility(View.VISIBLE);
+                    }else {
                         ivJiekuan.setVisibility(View.GONE);
                     }
                     // A new adapter is built on each load, so the review history always matches
@@ -289,6 +293,9 @@ public class ShenqingDetailActivity extends BaseNetActivity {
                     showToast("请填写备注信息");
                     return;
                 }
+                if (data == null) {
+                    return;
+                }
                 // The workflow keys are passed on unchanged from the launching intent. Only the
                 // decision string differs between this branch ("yes") and refuse ("no"). The
                 // direction value comes from the loaded record.
@@ -311,6 +318,9 @@ public class ShenqingDetailActivity extends BaseNetActivity {
             case R.id.tv_refuse:
                 if (TextUtils.isEmpty(edContent.getText().toString())){
                     showToast("请填写备注信息");
+                    return;
+                }
+                if (data == null) {
                     return;
                 }
                 Call<BaseCallModel> no = getApiService().review(getSharedToolInstance().readSessionID(), getIntent().getStringExtra("procDefKey"),
