@@ -184,6 +184,9 @@ public class TuiHuoDetailActivity extends BaseNetActivity {
                 finish();
                 break;
             case R.id.tv_sale_number:
+                if (data==null){
+                    break;
+                }
                 Intent intent=new Intent(mContext,OrderDetailActivity.class);
                 // Opens the sale order linked to this return, using the order id from the loaded
                 // detail.
