@@ -62,10 +62,12 @@ public class TuiHuoPackageActivity extends BaseListActivity {
             RequestWithEnqueue(menuId, new HttpCallBack<BaseCallModel<MenuDataBean>>(mContext) {
                 @Override
                 public void onSuccess(BaseCallModel<MenuDataBean> response) {
-                    // Unlike the other return lists, this shows the add button on any successful
-                    // role lookup, without checking addFlag.
-                    rightImage.setVisibility(View.VISIBLE);
-                    rightImage.setImageResource(R.mipmap.add);
+                    // Like the other return lists, this shows the add button only when addFlag
+                    // allows it.
+                    if ("1".equals(response.getBody().getAddFlag())) {
+                        rightImage.setVisibility(View.VISIBLE);
+                        rightImage.setImageResource(R.mipmap.add);
+                    }
                     editFlag = response.getBody().getEditFlag();
                 }
             });
