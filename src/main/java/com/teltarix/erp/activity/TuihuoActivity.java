@@ -74,9 +74,13 @@ public class TuihuoActivity extends BaseListActivity {
     public void getData() {
         Call<BaseCallModel<TuihuoDataBean>> saledata = getApiService().tuihuoData(getSharedToolInstance().readSessionID(), state,
                 edInput.getText().toString(), startDate, endDate, String.valueOf(NUMPAGE));
+        final int page = NUMPAGE;
         RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<TuihuoDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<TuihuoDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -87,6 +91,9 @@ public class TuihuoActivity extends BaseListActivity {
                 // This also ends load-more after a refresh and refresh after a load-more, since
                 // both share this callback.
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE = page - 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
@@ -108,6 +115,7 @@ public class TuihuoActivity extends BaseListActivity {
                 if (data != null) {
                     // Clear first so page 1 replaces the old rows rather than following them.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
