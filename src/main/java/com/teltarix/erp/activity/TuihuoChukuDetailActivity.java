@@ -258,6 +258,7 @@ public class TuihuoChukuDetailActivity extends BaseNetActivity {
                             dataBean.setName(temp.getDetailsName());
                             dataBean.setCode(temp.getDetailsCode());
                             dataBean.setNorms(temp.getDetailsMold());
+                            dataBean.setInventoryId(temp.getReturnId());
                             choseData.getList().add(dataBean);
                         }
                         if (!TextUtils.isEmpty(data.getErpImgurl())) {
