@@ -105,6 +105,7 @@ public class TuihuoListActivity extends BaseListActivity {
                     // Clear before resetting the page, otherwise page 1 would be added after the
                     // old rows.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
