@@ -108,9 +108,13 @@ public class TuiliaoActivity extends BaseListActivity {
     public void getData() {
         Call<BaseCallModel<TuiliaoDataBean>> todo = getApiService().returnOrderData(getSharedToolInstance().readSessionID(), edInput.getText().toString(),
                 type, state, bumen, startDate, endDate, String.valueOf(NUMPAGE));
+        final int page = NUMPAGE;
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<TuiliaoDataBean>>(mContext) {
+            private boolean succeeded;
+
             @Override
             public void onSuccess(BaseCallModel<TuiliaoDataBean> response) {
+                succeeded = true;
                 if (response.getBody().getData() != null) {
                     // Appends rather than replaces, so each loaded page follows the earlier ones.
                     data.addAll(response.getBody().getData());
@@ -120,10 +124,14 @@ public class TuiliaoActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                // A failed page is requested again by the next load-more.
+                if (!succeeded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE = page - 1;
+                }
                 // Both indicators are stopped whichever gesture started the request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                // The adapter is notified only here, once per request.
+                // Fetched rows reach the adapter only here, once per request.
                 kehuManagerAdapter.notifyDataSetChanged();
 
                 // The empty-state image follows the whole accumulated list, not just the last
@@ -155,6 +163,7 @@ public class TuiliaoActivity extends BaseListActivity {
                 // after old rows.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
