@@ -119,7 +119,7 @@ public class WeekChuhuoActivity extends BaseListActivity {
                 // stopped whichever one started it.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                // The adapter is notified only here. The empty image depends on the total list
+                // Fetched rows reach the adapter only here. The empty image depends on the total list
                 // size, not on this page's result.
                 kehuManagerAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
@@ -149,6 +149,7 @@ public class WeekChuhuoActivity extends BaseListActivity {
                     // Clearing before going back to page 1 makes the refreshed first page replace
                     // the rows instead of duplicating them.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
