@@ -129,6 +129,7 @@ public class WeekFuPlanActivity extends BaseListActivity {
                 // after the old rows.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
