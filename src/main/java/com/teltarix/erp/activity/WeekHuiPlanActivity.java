@@ -127,6 +127,7 @@ public class WeekHuiPlanActivity extends BaseListActivity {
                 // Clearing before the page reset keeps page 1 from landing after the old rows.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
