@@ -132,6 +132,7 @@ public class WeekPlanActivity extends BaseListActivity {
                 // appended after them.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
