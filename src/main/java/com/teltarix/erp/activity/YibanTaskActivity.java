@@ -93,8 +93,11 @@ public class YibanTaskActivity extends BaseListActivity {
         // or load-more must run.
         Call<BaseCallModel<HistoricBean>> historic = getApiService().historyData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, String.valueOf(NUMPAGE));
         RequestWithEnqueue(historic, new HttpCallBack<BaseCallModel<HistoricBean>>(mContext) {
+            private boolean loaded = false;
+
             @Override
             public void onSuccess(BaseCallModel<HistoricBean> response) {
+                loaded = true;
                 // A null page adds nothing. The list keeps what it had, and onFinish still runs
                 // its UI updates.
                 if (response.getBody().getData() != null) {
@@ -108,6 +111,10 @@ public class YibanTaskActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                // A page that did not load is requested again on the next pull-up.
+                if (!loaded && NUMPAGE > 1) {
+                    NUMPAGE--;
+                }
                 // Both are ended unconditionally because this one method serves both gestures, and
                 // only one of the two is active at a time.
                 refreshLayout.finishRefresh();
@@ -145,6 +152,7 @@ public class YibanTaskActivity extends BaseListActivity {
                     // Cleared before the request so the first page replaces the old rows instead
                     // of being appended to them.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
