@@ -97,10 +97,13 @@ public class YidongActivity extends BaseListActivity {
      * reset NUMPAGE first.
      */
     public void getData() {
+        final int page = NUMPAGE;
+        final boolean[] loaded = {false};
         Call<BaseCallModel<ChageDataBean>> packaging = getApiService().changeData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), bumen,last,state, startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(packaging, new HttpCallBack<BaseCallModel<ChageDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ChageDataBean> response) {
+                loaded[0] = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -109,6 +112,9 @@ public class YidongActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded[0] && page > 1 && NUMPAGE == page) {
+                    NUMPAGE = page - 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
