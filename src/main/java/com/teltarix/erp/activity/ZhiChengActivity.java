@@ -130,6 +130,7 @@ public class ZhiChengActivity extends BaseListActivity {
                 // of doubling them.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
