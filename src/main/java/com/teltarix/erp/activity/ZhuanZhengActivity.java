@@ -42,6 +42,7 @@ public class ZhuanZhengActivity extends BaseListActivity {
     private String editFlag;
     private List<OfficeDataBean.DataBean> officeData;
     private List<RoleDataBean.DataBean> roleDatas;
+    private int requestGen;
 
     @Override
     public void setData() {
@@ -109,9 +110,17 @@ public class ZhuanZhengActivity extends BaseListActivity {
     public void getData() {
         Call<BaseCallModel<FormalDataBean>> packagingData = getApiService().formalData(getSharedToolInstance().
                 readSessionID(), edInput.getText().toString(), bumen, last, state, startDate, endDate, String.valueOf(NUMPAGE));
+        final int gen = requestGen;
+        final int page = NUMPAGE;
         RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<FormalDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<FormalDataBean> response) {
+                if (gen != requestGen) {
+                    return;
+                }
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -120,6 +129,9 @@ public class ZhuanZhengActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && gen == requestGen && page == NUMPAGE && page > 1) {
+                    NUMPAGE -= 1;
+                }
                 // Ends both the refresh and the load-more indicator, whichever started the
                 // request. An empty list shows ivNodata.
                 refreshLayout.finishRefresh();
@@ -151,6 +163,8 @@ public class ZhuanZhengActivity extends BaseListActivity {
                 // Cleared in place so the adapter keeps the same list.
                 if (data != null)
                     data.clear();
+                kehuManagerAdapter.notifyDataSetChanged();
+                requestGen++;
                 NUMPAGE = 1;
                 getData();
 
