@@ -114,8 +114,11 @@ public class ZuoyeActivity extends BaseListActivity {
     public void getData() {
         Call<BaseCallModel<DeviceGuideBean>> request = getApiService().mobileDeviceGuide(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), state, type, edInput.getText().toString());
         RequestWithEnqueue(request, new HttpCallBack<BaseCallModel<DeviceGuideBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<DeviceGuideBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -124,6 +127,9 @@ public class ZuoyeActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && NUMPAGE > 1) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
@@ -154,6 +160,7 @@ public class ZuoyeActivity extends BaseListActivity {
                 // Clearing first keeps the new page 1 from being appended below the old rows.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
