@@ -121,6 +121,22 @@ public class AddCailiaoAdapter extends BaseNetAdapter {
         });
 
 
+        holder.edRemark.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                data.get(position).setRemark(s.toString());
+            }
+        });
+
         holder.tvRukuDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,6 +158,7 @@ public class AddCailiaoAdapter extends BaseNetAdapter {
                                     time = "00:00";
                                 }
                                 holder.tvRukuDate.setText(time);
+                                data.get(position).setDate(time);
                                 break;
                             case R.id.btn_cancel:
                                 menuWindow.dismiss();
@@ -174,6 +191,7 @@ public class AddCailiaoAdapter extends BaseNetAdapter {
                                     time = "00:00";
                                 }
                                 holder.tvRukuDate.setText(time);
+                                data.get(position).setDate(time);
                                 break;
                             case R.id.btn_cancel:
                                 menuWindow.dismiss();
