@@ -111,7 +111,14 @@ public class AddGongFuAdapter extends BaseNetAdapter {
             public void afterTextChanged(Editable s) {
                 // Empty text skips both checks and stores "" in the bean.
                 if(!TextUtils.isEmpty(s.toString())){
-                    Double aDouble = Double.valueOf(holder.edBenci.getText().toString());
+                    Double aDouble;
+                    try {
+                        aDouble = Double.valueOf(holder.edBenci.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // A partial entry such as "-" or "." is stored unchecked until it parses.
+                        list.get(position).setBenci(s.toString());
+                        return;
+                    }
                     if (aDouble<0){
                         showToast("本次付款的金额不能为负");
                         // setText runs this watcher again, and the nested pass stores the restored
