@@ -103,15 +103,21 @@ public class AddOtherAdapter extends BaseNetAdapter {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty input is left alone while typing; only a non-empty value is checked.
+                // Empty or not yet numeric input is left alone while typing; only a numeric value is checked.
                 if (!TextUtils.isEmpty(holder.tvCount.getText().toString())) {
+                    double count;
+                    try {
+                        count = Double.valueOf(holder.tvCount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Accepted range is 0 to getXuqiu inclusive. For example, with getXuqiu "10",
                     // "12" and "-1" both reset to 10 and "0" is kept. The reset calls setText,
                     // which runs this watcher once more with an in-range value.
-                    if (Double.valueOf(holder.tvCount.getText().toString()) < 0) {
+                    if (count < 0) {
                         showToast("入库数量必须大于0");
                         holder.tvCount.setText(data.get(position).getXuqiu());
-                    } else if (Double.valueOf(holder.tvCount.getText().toString())
+                    } else if (count
                             > Double.valueOf(data.get(position).getXuqiu())) {
                         showToast("入库数量必须小于采购数量");
                         holder.tvCount.setText(data.get(position).getXuqiu());
