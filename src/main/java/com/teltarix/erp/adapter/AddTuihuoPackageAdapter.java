@@ -144,8 +144,8 @@ public class AddTuihuoPackageAdapter extends BaseNetAdapter {
                 try {
                     // Caps the count at stock. With getSum "50", entering "60" resets both the
                     // view and the bean to "50", and the resulting re-entry takes the else branch.
-                    // Text that does not parse, such as "" or "-", throws and is caught, so the
-                    // bean keeps its last count.
+                    // Text that does not parse, such as "" or "-", throws and is caught, and the
+                    // bean takes the text as shown.
                     if (Double.valueOf(holder.edTiquCount.getText().toString()) > Double.valueOf(data.get(position).getSum())) {
                         holder.edTiquCount.setText(data.get(position).getSum());
                         data.get(position).setTiquCount(data.get(position).getSum());
@@ -155,6 +155,7 @@ public class AddTuihuoPackageAdapter extends BaseNetAdapter {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    data.get(position).setTiquCount(s.toString());
                 }
             }
         });
