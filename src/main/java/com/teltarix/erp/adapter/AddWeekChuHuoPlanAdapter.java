@@ -62,9 +62,9 @@ public class AddWeekChuHuoPlanAdapter extends BaseAdapter {
         holder.tvXinghao.setText(data.get(position).getProductType());
         holder.tvRongliang.setText(data.get(position).getCapacity());
         holder.tvPlanCount.setText(data.get(position).getPlanCount());
-        // A switch on String throws NullPointerException when getProtFlag is null. Values other
-        // than "0", "1" or "2" set no text here.
-        switch (data.get(position).getProtFlag()){
+        // A null getProtFlag is switched on as "null". Values other than "0", "1" or "2" clear
+        // the text here.
+        switch (String.valueOf(data.get(position).getProtFlag())){
             case "0" :
                 holder.tvDianhanType.setText("同端");
                 break;
@@ -73,6 +73,9 @@ public class AddWeekChuHuoPlanAdapter extends BaseAdapter {
                 break;
             case "2" :
                 holder.tvDianhanType.setText("其他");
+                break;
+            default:
+                holder.tvDianhanType.setText("");
                 break;
 
         }
