@@ -1,6 +1,8 @@
 package com.teltarix.erp.adapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +64,8 @@ public class AddWeekFuPlanAdapter extends BaseAdapter {
      * therefore never keeps text from the row it showed before.
      */
     private void initializeViews(int position, ViewHolder holder) {
+        holder.position = position;
+        holder.binding = true;
         holder.tvDaoqi.setText(data.get(position).getAccountsDiffer());
         holder.tvYingfu.setText(data.get(position).getTreasuryMoney());
         holder.tvWuliaoName.setText(data.get(position).getTreasuryName());
@@ -71,6 +75,7 @@ public class AddWeekFuPlanAdapter extends BaseAdapter {
         holder.tvFapiao.setText(data.get(position).getTreasuryAccountpaid());
         holder.tvFukuanType.setText(data.get(position).getJisuanfangs());
         holder.tvJiekuanState.setText(data.get(position).getTreasuryJiekuanstatus());
+        holder.binding = false;
 
     }
 
@@ -84,6 +89,8 @@ public class AddWeekFuPlanAdapter extends BaseAdapter {
         private TextView tvJiekuanState;
         private TextView tvFapiao;
         private EditText edRemark;
+        private int position;
+        private boolean binding;
 
         public ViewHolder(View view) {
             tvGongCompany = view.findViewById(R.id.tv_gong_company);
@@ -95,6 +102,38 @@ public class AddWeekFuPlanAdapter extends BaseAdapter {
             tvJiekuanState = view.findViewById(R.id.tv_jiekuan_state);
             tvFapiao = view.findViewById(R.id.tv_fapiao);
             edRemark  = view.findViewById(R.id.ed_remark);
+            tvPlanMoney.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (!binding && position < data.size()) {
+                        data.get(position).setPlanMoney(s.toString());
+                    }
+                }
+            });
+            edRemark.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (!binding && position < data.size()) {
+                        data.get(position).setRemark(s.toString());
+                    }
+                }
+            });
 
 
         }
