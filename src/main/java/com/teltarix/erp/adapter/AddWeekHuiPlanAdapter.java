@@ -1,6 +1,8 @@
 package com.teltarix.erp.adapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +65,7 @@ public class AddWeekHuiPlanAdapter extends BaseAdapter {
      * and tvGongCompany shows the client name.
      */
     private void initializeViews(int position, ViewHolder holder) {
+        holder.position = position;
         holder.tvDaoqi.setText(data.get(position).getMoney());
         holder.tvYingfu.setText(data.get(position).getYingshou());
         holder.tvPlanMoney.setText(data.get(position).getPlanMoney());
@@ -83,6 +86,7 @@ public class AddWeekHuiPlanAdapter extends BaseAdapter {
         private TextView tvJiekuanState;
         private TextView tvFapiao;
         private EditText edRemark;
+        private int position;
 
         public ViewHolder(View view) {
             tvGongCompany = view.findViewById(R.id.tv_gong_company);
@@ -93,6 +97,34 @@ public class AddWeekHuiPlanAdapter extends BaseAdapter {
             tvJiekuanState = view.findViewById(R.id.tv_jiekuan_state);
             tvFapiao = view.findViewById(R.id.tv_fapiao);
             edRemark  = view.findViewById(R.id.ed_remark);
+            tvPlanMoney.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    data.get(position).setPlanMoney(s.toString());
+                }
+            });
+            edRemark.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    data.get(position).setRemark(s.toString());
+                }
+            });
 
 
         }
