@@ -58,9 +58,10 @@ public class BaojiaDanAdapter extends BaseAdapter {
         holder.tvDate.setText(data.get(position).getCreateDate());
         holder.tvCustomCompany.setText(data.get(position).getClient());
         holder.tvType.setText(data.get(position).getModel());
-        // Only the three codes set a label. Other codes leave the recycled row's previous state
-        // text, and a null state throws NullPointerException.
-        switch (data.get(position).getState()) {
+        // Only the three codes set a label. Other codes, or a null state, clear the recycled row's
+        // previous state text.
+        String state = data.get(position).getState();
+        switch (state == null ? "" : state) {
             case "0":
                 holder.tvState.setText("已接单");
                 break;
@@ -69,6 +70,9 @@ public class BaojiaDanAdapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvState.setText("已报价");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
         //0已接单1报价中2已报价
