@@ -1,7 +1,9 @@
 package com.teltarix.erp.adapter;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +60,8 @@ public class CailiaoDanjuInputAdapter extends BaseNetAdapter {
      * Every view is rewritten on each bind, so a recycled row never keeps the previous row's
      * values. The holder is final so the click listeners below can capture it.
      */
-    private void initializeViews(int position, final ViewHolder holder) {
+    private void initializeViews(final int position, final ViewHolder holder) {
+        holder.position = -1;
         holder.tvCailiaoName.setText(data.get(position).getName());
         holder.tvCailiaoNumber.setText(data.get(position).getCode());
         holder.edCount.setText(data.get(position).getNumber());
@@ -66,6 +69,7 @@ public class CailiaoDanjuInputAdapter extends BaseNetAdapter {
         holder.edRemark.setText(data.get(position).getRemarks());
         holder.tvDanwei.setText(data.get(position).getNorms());
         holder.tvDate.setText(data.get(position).getDate());
+        holder.position = position;
         // The listener is replaced on every bind, so it always writes into the row it was last
         // bound to.
         holder.tvDate.setOnClickListener(new View.OnClickListener() {
@@ -98,6 +102,7 @@ public class CailiaoDanjuInputAdapter extends BaseNetAdapter {
                                         holder.tvDate.setText(s);
 
                                     }
+                                    data.get(position).setDate(s);
                                     break;
                                 case R.id.btn_cancel:
                                     menuWindow.dismiss();
@@ -125,6 +130,7 @@ public class CailiaoDanjuInputAdapter extends BaseNetAdapter {
                                         holder.tvDate.setText(s);
 
                                     }
+                                    data.get(position).setDate(s);
                                     break;
                                 case R.id.btn_cancel:
                                     menuWindow.dismiss();
@@ -152,6 +158,7 @@ public class CailiaoDanjuInputAdapter extends BaseNetAdapter {
         private TextView tvType;
         private TextView tvCailiaoNumber;
         private EditText edCount;
+        private int position = -1;
 
         public ViewHolder(View view) {
 
@@ -162,6 +169,38 @@ public class CailiaoDanjuInputAdapter extends BaseNetAdapter {
             edCount = (EditText) view.findViewById(R.id.ed_count);
             tvDate = (TextView) view.findViewById(R.id.tv_date);
             edRemark = (EditText) view.findViewById(R.id.ed_remark);
+            edCount.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (position >= 0) {
+                        data.get(position).setNumber(s.toString());
+                    }
+                }
+            });
+            edRemark.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (position >= 0) {
+                        data.get(position).setRemarks(s.toString());
+                    }
+                }
+            });
         }
     }
 
