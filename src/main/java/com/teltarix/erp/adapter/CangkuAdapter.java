@@ -57,8 +57,8 @@ public class CangkuAdapter extends BaseAdapter {
      */
     private void initializeViews(int position, ViewHolder holder) {
         holder.tvDate.setText(data.get(position).getTime());
-        // Type "0" is 电芯, and "1" to "4" are the other stock categories. Any other code leaves
-        // tvType as it was.
+        // Type "0" is 电芯, and "1" to "4" are the other stock categories. Any other code clears
+        // tvType.
         switch (data.get(position).getType()) {
             case "1":
                 holder.tvType.setText("原材料");
@@ -76,12 +76,13 @@ public class CangkuAdapter extends BaseAdapter {
                 holder.tvType.setText("电芯");
                 break;
             default:
+                holder.tvType.setText("");
                 break;
         }
         holder.tvPerson.setText(data.get(position).getCreateUser());
         holder.tvNumber.setText(data.get(position).getCode());
         // Status "0" to "3" run from pending through review to approved or rejected. Any other
-        // code leaves tvState unchanged.
+        // code clears tvState.
         switch (data.get(position).getStatus()) {
             case "0":
                 holder.tvState.setText("待审核");
@@ -96,6 +97,7 @@ public class CangkuAdapter extends BaseAdapter {
                 holder.tvState.setText("已拒绝");
                 break;
             default:
+                holder.tvState.setText("");
                 break;
         }
     }
