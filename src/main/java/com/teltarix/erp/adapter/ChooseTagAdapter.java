@@ -87,7 +87,7 @@ public class ChooseTagAdapter extends BaseAdapter {
                 holder.tvValue.setSelected(false);
             }
         } else {
-            holder.ivSelect.setVisibility(View.GONE);
+            holder.ivSelect.setVisibility(ids.contains(data.get(position).getId()) ? View.VISIBLE : View.GONE);
         }
         holder.tvValue.setOnClickListener(new View.OnClickListener() {
             @Override
