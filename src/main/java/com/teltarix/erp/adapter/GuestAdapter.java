@@ -64,9 +64,9 @@ public class GuestAdapter extends BaseAdapter {
         holder.tvDate.setText(data.get(position).getCreateDate());
         // The empty check also keeps a null state out of the String switch, which would throw on
         // null.
+        holder.tvState.setText("");
         if(!TextUtils.isEmpty(data.get(position).getAuditState())){
-            // There is no default. States other than "0"–"3" leave tvState with the text it
-            // already had, which on a recycled row is the earlier item's state.
+            // There is no default. States other than "0"–"3" leave tvState empty.
             switch (data.get(position).getAuditState()){
                 case "0":
                     holder.tvState.setText("待审核");
