@@ -82,8 +82,8 @@ public class PiciGenzongAdapter extends BaseAdapter {
 		holder.tvStartDate.setText(data.get(position).getStartTime());
 		holder.tvPiciNumber.setText(data.get(position).getNumber());
 
-		// Current-process codes "1" to "10" map to step names. Any other code leaves tv_dangqian
-		// as it was, which on a recycled view is the previous row's text. A null code throws
+		// Current-process codes "1" to "10" map to step names. Any other code is shown raw, so
+		// tv_dangqian is always rewritten. A null code throws
 		// NullPointerException in a string switch.
 		switch (data.get(position).getThisProcess()) {
 			case "1":
@@ -116,8 +116,11 @@ public class PiciGenzongAdapter extends BaseAdapter {
 			case "10":
 				holder.tv_dangqian.setText("汇总");
 				break;
+			default:
+				holder.tv_dangqian.setText(data.get(position).getThisProcess());
+				break;
 		}
-		// Batch status codes "0" to "6". An unmatched code also leaves the earlier text in place.
+		// Batch status codes "0" to "6". An unmatched code leaves the earlier text in place.
 		switch (data.get(position).getState()){
 			case "0":
 				holder.tv_dangqian_state.setText("待审核");
