@@ -76,6 +76,7 @@ public class TuiliaoAdapter extends BaseAdapter {
                 holder.tvState.setText("已拒绝");
                 break;
             default:
+                holder.tvState.setText("");
                 break;
         }
         holder.tvChejian.setText(data.get(position).getWorkshop());
