@@ -73,6 +73,7 @@ public class WeekChuhuoPlanDanjuAdapter extends BaseAdapter {
                 holder.tvDianhanType.setText("其他");
                 break;
             default:
+                holder.tvDianhanType.setText("");
         }
         holder.tvCustom.setText(data.get(position).getClientName());
     }
