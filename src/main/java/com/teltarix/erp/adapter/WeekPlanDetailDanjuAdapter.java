@@ -79,6 +79,7 @@ public class WeekPlanDetailDanjuAdapter extends BaseAdapter {
                 holder.tvDianhanType.setText("其他");
                 break;
             default:
+                holder.tvDianhanType.setText("");
         }
         // "0" shows 生产 and any other value shows 休息. A null status throws NullPointerException.
         holder.tvState.setText(data.get(position).getProductionplanStatus().equals("0")?"生产":"休息");
