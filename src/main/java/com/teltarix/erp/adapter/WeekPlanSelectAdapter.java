@@ -109,12 +109,13 @@ public class WeekPlanSelectAdapter extends BaseAdapter {
         holder.tvRemark.setText(data.get(position).getRemark());//备注
         holder.tvPlanDate.setText(data.get(position).getEndDate());//结束生产
         holder.tvPihao.setText(data.get(position).getPihao());//批号
-        // Other dianhan values leave the label unchanged, so a recycled row keeps its previous
+        // Other dianhan values clear the label, so a recycled row does not keep its previous
         // text.
         switch (data.get(position).getDianhan()) {
             case "0": holder.tvDianhanType.setText("同端");break;
             case "1": holder.tvDianhanType.setText("异端");break;
             case "2": holder.tvDianhanType.setText("其他");break;
+            default: holder.tvDianhanType.setText("");break;
         }
 
         holder.tvDate.setText(data.get(position).getStartDate());
