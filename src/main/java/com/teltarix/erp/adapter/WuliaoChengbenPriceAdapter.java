@@ -15,6 +15,7 @@ import com.teltarix.erp.R;
 import com.teltarix.erp.http.bean.BaojiaDetailBean;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Rows of material prices with an editable price; typed values are written back into dataBeans.
@@ -72,8 +73,12 @@ public class WuliaoChengbenPriceAdapter extends BaseAdapter {
                     // becomes "2.500000". The setText also passes through afterTextChanged, and
                     // the bean gets the same formatted value.
                     if (!TextUtils.isEmpty(holder.edPrice.getText().toString())) {
-                        holder.edPrice.setText(String.format("%.6f", Double.valueOf(holder.edPrice.getText().toString())));
-                        dataBeans.get(position).setPrice(String.format("%.6f", Double.valueOf(holder.edPrice.getText().toString())));
+                        try {
+                            holder.edPrice.setText(String.format(Locale.US, "%.6f", Double.valueOf(holder.edPrice.getText().toString())));
+                            dataBeans.get(position).setPrice(String.format(Locale.US, "%.6f", Double.valueOf(holder.edPrice.getText().toString())));
+                        } catch (NumberFormatException e) {
+                            // text that is not a number is left as typed
+                        }
                     }
                 }
             }
