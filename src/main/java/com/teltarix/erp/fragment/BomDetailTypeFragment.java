@@ -110,7 +110,7 @@ public class BomDetailTypeFragment extends BaseNetFragment {
                 // argument. Every workflow key comes from extras, so each of them must be present.
                 Call<BaseCallModel> yes = getApiService().review(getSharedToolInstance().readSessionID(),
                         extras.getString("procDefKey"),
-                        extras.getString("id"), "已审核", "yes",
+                        extras.getString("id"), edContent.getText().toString(), "yes",
                         extras.getString("taskDefKey"),
                         extras.getString("taskId"),
                         extras.getString("processInstanceId"),
@@ -133,7 +133,7 @@ public class BomDetailTypeFragment extends BaseNetFragment {
                 }
                 Call<BaseCallModel> no = getApiService().review(getSharedToolInstance().readSessionID(),
                         extras.getString("procDefKey"),
-                        extras.getString("id"), "已审核", "no",
+                        extras.getString("id"), edContent.getText().toString(), "no",
                         extras.getString("taskDefKey"),
                         extras.getString("taskId"),
                         extras.getString("processInstanceId"),
