@@ -115,6 +115,7 @@ public class CailiaoChukuFragment extends BaseNetFragment {
                 // rows instead of appending to them.
                 if (data != null) {
                     data.clear();
+                    rukuAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
 
