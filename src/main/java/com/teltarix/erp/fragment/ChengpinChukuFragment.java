@@ -102,6 +102,7 @@ public class ChengpinChukuFragment extends BaseNetFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (data != null) {
                     data.clear();
+                    rukuAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
