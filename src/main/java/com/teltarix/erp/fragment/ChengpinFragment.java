@@ -85,6 +85,7 @@ public class ChengpinFragment extends BaseNetFragment {
         this.endDate = endDate;
         // The list is cleared first because getData only appends.
         data.clear();
+        choseCailiaoAdapter.notifyDataSetChanged();
         getData();
     }
 
