@@ -65,14 +65,22 @@ public class ChengpinRukuFragment extends BaseNetFragment {
         Call<BaseCallModel<RuKuChengpinDataBean>> rukuDataBean = getApiService().batchInstorageData(getSharedToolInstance().readSessionID(),
                 "", "", "", "", "", String.valueOf(NUMPAGE));
         RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<RuKuChengpinDataBean>>(mContext) {
+            private boolean succeeded;
+
             @Override
             public void onSuccess(BaseCallModel<RuKuChengpinDataBean> response) {
-                data.addAll(response.getBody().getData());
+                succeeded = true;
+                if (response.getBody().getData() != null) {
+                    data.addAll(response.getBody().getData());
+                }
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!succeeded && NUMPAGE > 1) {
+                    NUMPAGE--;
+                }
                 // onFinish runs whether the request succeeded or failed, so the indicators are
                 // always stopped here.
                 refreshLayout.finishRefresh();
