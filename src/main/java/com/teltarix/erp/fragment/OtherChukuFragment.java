@@ -116,6 +116,7 @@ public class OtherChukuFragment extends BaseNetFragment {
     public void onrefresh() {
         if (data != null) {
             data.clear();
+            choseCailiaoAdapter.getIsCheck().clear();
         }
         NUMPAGE = 1;
         getData();
