@@ -58,16 +58,22 @@ public class OtherFragment extends BaseNetFragment {
     private void getData() {
         // All five filters are sent empty, so only the page changes between requests.
         Call<BaseCallModel<ChuKuOtherDataBean>> rukuDataBean = getApiService().otherOutStorageData(getSharedToolInstance().readSessionID(), "", "", "", "", "", String.valueOf(NUMPAGE));
+        final boolean[] loaded = {false};
         RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<ChuKuOtherDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ChuKuOtherDataBean> response) {
                 // Each page is appended, so data holds every page loaded since the last refresh.
                 data.addAll(response.getBody().getData());
+                loaded[0] = true;
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
+                // A page that did not load is requested again on the next load more.
+                if (!loaded[0] && NUMPAGE > 1) {
+                    NUMPAGE--;
+                }
                 // One request path serves refresh and load more, so both indicators are finished.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -99,6 +105,7 @@ public class OtherFragment extends BaseNetFragment {
                 // appending duplicates.
                 if (data != null) {
                     data.clear();
+                    rukuAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
