@@ -1,6 +1,7 @@
 package com.teltarix.erp.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -1179,7 +1180,7 @@ public class SearchFragment extends BaseNetFragment {
                                 break;
                             case "PACKAGING":
                                 intent = new Intent(mContext, PackageDetailActivity.class);
-                                intent.putExtra("id", packagedata.get(position).getId());
+                                intent.putExtra("id", daibandata.get(position).getId());
                                 intent.putExtra("state", "-1");
                                 intent.putExtra("isCheck", true);
                                 startActivity(intent);
@@ -1607,7 +1608,7 @@ public class SearchFragment extends BaseNetFragment {
                                 break;
                             case "PACKAGING":
                                 intent = new Intent(mContext, PackageDetailActivity.class);
-                                intent.putExtra("id", packagedata.get(position).getId());
+                                intent.putExtra("id", yibandata.get(position).getId());
                                 intent.putExtra("state", "-1");
                                 startActivity(intent);
                                 break;
@@ -1856,6 +1857,9 @@ public class SearchFragment extends BaseNetFragment {
 
     public void netFinish(String result) {
         if (TextUtils.isEmpty(result)) {
+            if (NUMPAGE > 1) {
+                NUMPAGE--;
+            }
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         } else {
@@ -2637,8 +2641,8 @@ public class SearchFragment extends BaseNetFragment {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(false) //设置请求是否自动进行失败重连
                 .connectTimeout(20 * 1000, TimeUnit.MILLISECONDS)//设置连接超时
-                .readTimeout(20 * 1000, TimeUnit.SECONDS)//设置读取超时
-                .writeTimeout(20 * 1000, TimeUnit.SECONDS)//设置写入超时
+                .readTimeout(20 * 1000, TimeUnit.MILLISECONDS)//设置读取超时
+                .writeTimeout(20 * 1000, TimeUnit.MILLISECONDS)//设置写入超时
                 .build();
 
         FormBody.Builder body = new FormBody.Builder();
@@ -2653,8 +2657,7 @@ public class SearchFragment extends BaseNetFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                showToast("请求失败");
-                netFinish(null);
+                postFinish("请求失败", null);
             }
 
 
@@ -2671,10 +2674,9 @@ public class SearchFragment extends BaseNetFragment {
                             Object value = map.get("body");
                             result = gson.toJson(value);
                             Log.d("kwwl", result);
-                            netFinish(result);
+                            postFinish(null, result);
                         } else {
-                            showToast(response.message());
-                            netFinish(null);
+                            postFinish(response.message(), null);
                         }
 
                     } else {
@@ -2682,11 +2684,27 @@ public class SearchFragment extends BaseNetFragment {
                     }
 
                 } else {
+                    response.close();
                     onFailure(call, new IOException("response error,detail = " + response.body().toString()));
                 }
             }
         });
 
+    }
+
+    private void postFinish(final String toast, final String result) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (toast != null) {
+                        showToast(toast);
+                    }
+                    netFinish(result);
+                }
+            });
+        }
     }
 
     @Override
