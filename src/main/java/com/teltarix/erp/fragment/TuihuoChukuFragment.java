@@ -41,6 +41,7 @@ public class TuihuoChukuFragment extends BaseNetFragment {
     private TuihuoChukuFramentAdapter rukuAdapter;
     private List<OutStorageReturnData.DataBean> data = null;
     private int type;
+    private int requestSeq;
 
     /**
      * type is sent as a string with every request and selects which records the server lists.
@@ -65,12 +66,16 @@ public class TuihuoChukuFragment extends BaseNetFragment {
     private void getData() {
         // The session ID is read again on each call, so a new login applies to the next fetch.
         Call<BaseCallModel<OutStorageReturnData>> rukuDataBean = getApiService().outStorageReturnData(getSharedToolInstance().readSessionID(), String.valueOf(type));
+        final int seq = ++requestSeq;
         RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<OutStorageReturnData>>(mContext) {
 
 
             @Override
             public void onSuccess(BaseCallModel<OutStorageReturnData> response) {
                 // Results are appended, so any reload must clear data first, as onRefresh does.
+                if (seq != requestSeq || response.getBody().getData() == null) {
+                    return;
+                }
                 data.addAll(response.getBody().getData());
             }
 
