@@ -130,6 +130,8 @@ public class ChoseDianxinListActivity extends BaseListActivity {
                 if (data != null) {
                     data.clear();
                 }
+                choseAdapter = new ChoseDianxinAdapter(mContext, data, getIntent().getBooleanExtra("isMore", true));
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
             }
