@@ -105,6 +105,8 @@ public class ChoseGongYingActivity extends BaseListActivity {
                     // rather than appending to it.
                     data.clear();
                 }
+                choseAdapter = new ChoseGongyingAdapter(mContext, data, false);
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
             }
