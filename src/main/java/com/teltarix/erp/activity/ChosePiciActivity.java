@@ -122,6 +122,8 @@ public class ChosePiciActivity extends BaseListActivity {
                 if (data != null) {
                     data.clear();
                 }
+                choseAdapter = new ChosePiciAdapter(mContext, data, false);
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
 
