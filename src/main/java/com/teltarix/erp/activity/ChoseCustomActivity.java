@@ -101,6 +101,8 @@ public class ChoseCustomActivity extends BaseListActivity {
                 if (data != null) {
                     data.clear();
                 }
+                choseAdapter = new ChoseCustomAdapter(mContext, data, false);
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
             }
