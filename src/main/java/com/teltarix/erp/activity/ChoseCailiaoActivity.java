@@ -118,6 +118,8 @@ public class ChoseCailiaoActivity extends BaseListActivity {
                 if (data != null) {
                     data.clear();
                 }
+                choseCailiaoAdapter = new ChoseCailiaoAdapter(mContext, data);
+                lvContent.setAdapter(choseCailiaoAdapter);
                 NUMPAGE = 1;
                 getData();
             }
