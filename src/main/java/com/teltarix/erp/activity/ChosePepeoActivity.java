@@ -131,6 +131,8 @@ public class ChosePepeoActivity extends BaseListActivity {
                 if (clientList != null) {
                     clientList.clear();
                 }
+                choseAdapter = new ChoseAdapter(mContext, clientList, false);
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
 
