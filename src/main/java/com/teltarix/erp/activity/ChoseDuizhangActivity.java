@@ -110,6 +110,8 @@ public class ChoseDuizhangActivity extends BaseListActivity {
                     // than appending to it.
                     data.clear();
                 }
+                choseAdapter = new ChoseDuizhangAdapter(mContext, data, false);
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
             }
