@@ -108,6 +108,8 @@ public class ChoseWuliaoCodeActivity extends BaseListActivity {
                 if (data != null) {
                     data.clear();
                 }
+                choseAdapter = new ChoseWuliaoAdapter(mContext, data);
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
             }
