@@ -107,6 +107,8 @@ public class ChoseCarPepeoActivity extends BaseListActivity {
                 if (clientList != null) {
                     clientList.clear();
                 }
+                choseAdapter = new ChoseAdapter(mContext, clientList, false);
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
             }
