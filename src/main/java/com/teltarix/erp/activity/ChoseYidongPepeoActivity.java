@@ -108,6 +108,8 @@ public class ChoseYidongPepeoActivity extends BaseListActivity {
                 }if (clientList != null) {
                     clientList.clear();
                 }
+                choseAdapter = new ChoseAdapter(mContext, clientList, false);
+                lvContent.setAdapter(choseAdapter);
                 NUMPAGE = 1;
                 getClientList();
             }
