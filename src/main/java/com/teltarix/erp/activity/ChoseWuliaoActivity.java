@@ -139,6 +139,8 @@ public class ChoseWuliaoActivity extends BaseNetActivity {
         if (data != null) {
             data.clear();
         }
+        inventoryAdapter = new InventoryAdapter(mContext, data);
+        lvContent.setAdapter(inventoryAdapter);
         NUMPAGE = 1;
         getData();
     }
