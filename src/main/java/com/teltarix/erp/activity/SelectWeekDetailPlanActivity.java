@@ -125,6 +125,8 @@ public class SelectWeekDetailPlanActivity extends BaseNetActivity {
     private void refresh() {
         if (data != null)
             data.clear();
+        inventoryAdapter = new WeekPlanSelectAdapter(mContext, data);
+        lvContent.setAdapter(inventoryAdapter);
         NUMPAGE = 1;
         getData();
     }
