@@ -87,6 +87,9 @@ public class StartActivity extends BaseActivity {
             // tracked activities.
             if (isExit == 0) {
                 showToast(getString(R.string.loginOutHint));
+                if (mTimer != null) {
+                    mTimer.cancel();
+                }
                 mTimer = new Timer();
                 mTimer.schedule(new TimerTask() {
                     @Override
@@ -110,6 +113,9 @@ public class StartActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         super.onDestroy();
         // Destroying this screen finishes every activity that ActivityCollectorUtil tracks.
         ActivityCollectorUtil.getInstance().finishAll();
