@@ -1197,4 +1197,28 @@ public class PmcJobsTest extends ErpTestBase {
         waitFor("reloaded", () -> refresh.getState() == RefreshState.None && rows(ruku) == before);
         assertTrue(shows(list, "RK20240614004"));
     }
+
+    @Test
+    public void weekPlanOrderPickerReturnsTheOrderCheckedAfterASearch() {
+        WeekPlanActivity plans = open(pmc(), "周生产计划", WeekPlanActivity.class);
+        listed(plans);
+        waitFor("add button", () -> plans.findViewById(R.id.right_image).getVisibility() == View.VISIBLE);
+        click(plans, R.id.right_image);
+        AddWeekPlanActivity form = follow(plans, AddWeekPlanActivity.class);
+        ListView days = form.findViewById(R.id.lv_content);
+        waitFor("rows laid out", () -> days.getChildCount() == 7);
+        tap(days.getChildAt(0).findViewById(R.id.ll_order_number));
+        ChoseOrderActivity orders = follow(form, ChoseOrderActivity.class);
+        ListView list = listed(orders);
+        tapRow(list, rowWith(list, "XS20240611003"));
+        EditText search = orders.findViewById(R.id.ed_input);
+        search.setText("XS20240603001");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("one order", () -> list.getAdapter().getCount() == 1 && shows(list, "XS20240603001"));
+        tapRow(list, 0);
+        click(orders, R.id.tv_save);
+        handBack(form, orders);
+        waitFor("rows laid out", () -> days.getChildCount() == 7);
+        assertEquals("XS20240603001,", ((TextView) days.getChildAt(0).findViewById(R.id.tv_order_number)).getText().toString());
+    }
 }
