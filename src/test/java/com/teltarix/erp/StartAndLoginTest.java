@@ -1,14 +1,18 @@
 package com.teltarix.erp;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import com.teltarix.erp.activity.HomeActivity;
 import com.teltarix.erp.activity.MainActivity;
 import com.teltarix.erp.activity.StartActivity;
+import com.teltarix.erp.fragment.JobFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -27,5 +31,29 @@ public class StartAndLoginTest extends ErpTestBase {
         GridView grid = home.findViewById(R.id.gv_item);
         waitFor("menu", () -> grid.getAdapter().getCount() > 0);
         assertEquals(12, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void homeTurnedShowsOneMenuTab() {
+        MainActivity login = start(MainActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.ed_phone)).setText("admin");
+        ((EditText) login.findViewById(R.id.ed_password)).setText("admin123");
+        login.findViewById(R.id.iv_login).performClick();
+        waitFor("home", () -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = org.robolectric.Shadows.shadowOf(login).getNextStartedActivity();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        GridView grid = home.get().findViewById(R.id.gv_item);
+        waitFor("menu", () -> grid.getAdapter().getCount() > 0);
+        settle();
+
+        // Turning the device builds the home screen anew from its saved state.
+        home.recreate();
+        int tabs = 0;
+        for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof JobFragment) {
+                tabs++;
+            }
+        }
+        assertEquals(1, tabs);
     }
 }
