@@ -133,6 +133,7 @@ public class JinxingActivity extends BaseListActivity  {
                 // Clears the old rows before page 1 is fetched again, so rows are not duplicated.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
