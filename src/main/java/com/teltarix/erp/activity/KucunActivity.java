@@ -186,6 +186,7 @@ public class KucunActivity extends BaseListActivity {
                 // of following them.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
