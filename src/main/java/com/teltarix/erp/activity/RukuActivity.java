@@ -234,6 +234,8 @@ public class RukuActivity extends BaseListActivity {
                     chengpindata.clear();
                 if (data != null)
                     data.clear();
+                rukuChengpinAdapter.notifyDataSetChanged();
+                rukuAdapter.notifyDataSetChanged();
                 NUMPAGE = 1;
                 getData();
             }
