@@ -166,10 +166,12 @@ public class RukuActivity1 extends BaseListActivity {
                         if (type.equals("1")) {
                             if (chengpindata != null) {
                                 chengpindata.clear();
+                                rukuChengpinAdapter.notifyDataSetChanged();
                             }
                         } else {
                             if (data != null) {
                                 data.clear();
+                                rukuAdapter.notifyDataSetChanged();
                             }
                         }
                         NUMPAGE = 1;
