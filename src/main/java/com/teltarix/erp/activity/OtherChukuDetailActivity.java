@@ -471,7 +471,12 @@ public class OtherChukuDetailActivity extends BaseNetActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 tvChukuType2.setText(clientList[position]);
-                type = String.valueOf(position + 1);
+                String newType = String.valueOf(position + 1);
+                if (!newType.equals(type)) {
+                    outStorageDatas.clear();
+                    addCailiaoChukuAdapter.notifyDataSetChanged();
+                }
+                type = newType;
                 menuWindowSelect.dismiss();
             }
         });
