@@ -1221,4 +1221,57 @@ public class PmcJobsTest extends ErpTestBase {
         waitFor("rows laid out", () -> days.getChildCount() == 7);
         assertEquals("XS20240603001,", ((TextView) days.getChildAt(0).findViewById(R.id.tv_order_number)).getText().toString());
     }
+
+    @Test
+    public void otherIssueEditedToAnotherTypeIsListedUnderThatType() {
+        ChukuActivity chuku = open(pmc(), "出库登记", ChukuActivity.class);
+        ListView list = listed(chuku);
+        category(chuku, 2);
+        waitShows(chuku, "QC20240611003");
+        OtherChukuDetailActivity detail = detail(chuku, list, "QC20240611003", OtherChukuDetailActivity.class, "办公用品");
+        click(detail, R.id.tv_chuku_type2);
+        pick(1);
+        assertEquals("劳保用品", text(detail, R.id.tv_chuku_type2));
+        pickFirst(detail, R.id.ll_chose, ChoseOtherActivity.class, R.id.tv_save);
+        ListView lines = detail.findViewById(R.id.lv_danju);
+        waitFor("lines", () -> lines.getChildCount() == 1);
+        ((EditText) lines.getChildAt(0).findViewById(R.id.tv_chuku_count)).setText("2");
+        click(detail, R.id.tv_save);
+        confirm();
+        waitFor("saved", detail::isFinishing);
+        assertEquals("成功", toast());
+        backTo(chuku);
+        waitShows(chuku, "QC20240611003");
+        waitFor("listed as 劳保用品", () -> shows(list.getAdapter().getView(rowWith(list, "QC20240611003"), null, list), "劳保用品"));
+    }
+
+    @Test
+    public void cellLevelChosenFromItsPickerIsSaved() {
+        KucunActivity kucun = open(pmc(), "库存管理", KucunActivity.class);
+        listed(kucun);
+        waitShows(kucun, "三元正极材料NCM523");
+        waitFor("add button", () -> kucun.findViewById(R.id.right_image).getVisibility() == View.VISIBLE);
+        click(kucun, R.id.right_image);
+        pick(5);
+        JieGouChengpinActivity cells = follow(kucun, JieGouChengpinActivity.class);
+        click(cells, R.id.ll_type);
+        pick(1);
+        ((EditText) cells.findViewById(R.id.ed_dianxin_code)).setText("BC240702001B1");
+        ((EditText) cells.findViewById(R.id.ed_xinghao)).setText("21700");
+        ((EditText) cells.findViewById(R.id.ed_rongliang)).setText("4800mAh");
+        ((EditText) cells.findViewById(R.id.ed_danwei)).setText("只");
+        click(cells, R.id.ll_gong_name);
+        pick(1);
+        click(cells, R.id.ll_dianhan);
+        pick(0);
+        click(cells, R.id.tv_save);
+        confirm();
+        waitFor("saved", cells::isFinishing);
+        assertEquals("成功", toast());
+        backTo(kucun);
+        settle();
+        cellShows(kucun, "BC240702001B1", "21700", "同端", "已包装");
+        ListView list = kucun.findViewById(R.id.lv_content);
+        assertEquals("B1", text(list.getAdapter().getView(rowWith(list, "BC240702001B1"), null, list), R.id.tv_dangci));
+    }
 }
