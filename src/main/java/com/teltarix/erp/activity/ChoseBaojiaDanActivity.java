@@ -62,6 +62,9 @@ public class ChoseBaojiaDanActivity extends BaseListActivity {
             public void onSuccess(BaseCallModel<SaleOrderquotationData> response) {
                 List<SaleOrderquotationData.DataBean> dataBeans = response.getBody().getData();
                 succeeded = true;
+                if (dataBeans == null) {
+                    return;
+                }
                 List<Boolean> newcheck = new ArrayList<>();
                 // Adds one false check flag per new row, so the adapter's flags stay aligned with
                 // data by index. Example: with 20 rows loaded and a page of 10, the new flags
@@ -107,6 +110,7 @@ public class ChoseBaojiaDanActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (data != null) {
                     data.clear();
+                    choseAdapter.setIsCheck(new ArrayList<Boolean>());
                     choseAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
