@@ -77,6 +77,9 @@ public class ChoseBaojiaDianxinActivity extends BaseListActivity {
       public void onSuccess(BaseCallModel<WuliaoDataBean> response) {
         loaded = true;
         List<WuliaoDataBean.DataBean> dataBeans = response.getBody().getData();
+        if (dataBeans == null) {
+          return;
+        }
         // Adds one unchecked flag per new row, in the same order, so that flag i always matches
         // data.get(i). For example, two pages of 20 rows give 40 flags.
         List<Boolean> newcheck = new ArrayList<>();
