@@ -66,6 +66,9 @@ public class ChoseBaojiaWuliaoActivity extends BaseListActivity {
       @Override
       public void onSuccess(BaseCallModel<BommaterialData> response) {
         List<BommaterialData.DataBean> dataBeans = response.getBody().getData();
+        if (dataBeans == null) {
+          return;
+        }
         data.addAll(dataBeans);
         // Adds one unchecked flag per new row, in the same order, so flag i keeps matching
         // data.get(i).
