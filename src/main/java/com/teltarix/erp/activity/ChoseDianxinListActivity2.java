@@ -153,6 +153,8 @@ public class ChoseDianxinListActivity2 extends BaseListActivity {
                     // Rows are cleared before resetting to page 1, so the first page replaces the
                     // old results instead of following them.
                     data.clear();
+                    choseAdapter.setIsCheck(new ArrayList<Boolean>());
+                    choseAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getClientList();
