@@ -104,8 +104,11 @@ public class ChoseKesuActivity extends BaseListActivity {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                if (data != null)
+                if (data != null) {
                     data.clear();
+                    choseAdapter.setIsCheck(new ArrayList<Boolean>());
+                    choseAdapter.notifyDataSetChanged();
+                }
                 // Reset to the first page so the new results start a clean list.
                 NUMPAGE = 1;
                 getClientList();
