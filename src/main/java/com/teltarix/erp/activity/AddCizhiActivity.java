@@ -382,7 +382,7 @@ public class AddCizhiActivity extends BaseNetActivity {
                         showToast("请输入辞职、辞退、自离原因");
                         return;
                     }
-                    temp = new LeaveDetailDataBean.DataBean(detailData.getUserId(), tvLizhiDate.getText().toString(), tvReason.getText().toString(), "0",
+                    temp = new LeaveDetailDataBean.DataBean(userID != null ? userID : detailData.getUserId(), tvLizhiDate.getText().toString(), tvReason.getText().toString(), "0",
                             "", "", "", "", "", "", "",
                             "", "", "", "", "", "", "",
                             "", "", "", "", "", "", "",
@@ -402,7 +402,7 @@ public class AddCizhiActivity extends BaseNetActivity {
                         showToast("请输入辞职、辞退、自离原因");
                         return;
                     }
-                    temp = new LeaveDetailDataBean.DataBean(detailData.getUserId(), tvLizhiDate.getText().toString(), tvReason.getText().toString(), detailData.getState(),
+                    temp = new LeaveDetailDataBean.DataBean(userID != null ? userID : detailData.getUserId(), tvLizhiDate.getText().toString(), tvReason.getText().toString(), detailData.getState(),
                             "", "", "", "", "", "", "",
                             "", "", "", "", "", "", "",
                             "", "", "", "", "", "", "",
