@@ -482,6 +482,10 @@ public class AddDeviceDanganActivity extends BaseNetActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 if (leve == 1) {
+                    if (!finalAction[position].equals(tvChejian.getText().toString())) {
+                        tvGongxu.setText("");
+                        gongxuId = null;
+                    }
                     tvChejian.setText(finalAction[position]);
                     // The position indexes chejianData directly because the labels were built from
                     // it in the same order.
