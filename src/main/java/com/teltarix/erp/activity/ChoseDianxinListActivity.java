@@ -83,6 +83,9 @@ public class ChoseDianxinListActivity extends BaseListActivity {
             @Override
             public void onSuccess(BaseCallModel<BatteriesDataBean> response) {
                 List<BatteriesDataBean.DataBean> dataBeans = response.getBody().getData();
+                if (dataBeans == null) {
+                    dataBeans = new ArrayList<>();
+                }
                 List<Boolean> newcheck = new ArrayList<Boolean>();
                 data.addAll(dataBeans);
 
