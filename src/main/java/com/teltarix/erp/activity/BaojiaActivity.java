@@ -88,6 +88,7 @@ public class BaojiaActivity extends BaseListActivity {
                     // Cleared before page 1 is fetched, so the reply replaces the old rows instead
                     // of adding to them.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
