@@ -1048,4 +1048,23 @@ public class DeviceProductionJobsTest extends ErpTestBase {
         }
         fail("no filter tag " + name);
     }
+
+    /** Picking another workshop drops the process and device of the one picked before. */
+    @Test
+    public void workGuideFormDropsTheProcessAndDeviceOfAChangedWorkshop() {
+        ZuoyeActivity guides = open(device(), "作业指导书", ZuoyeActivity.class);
+        View add = guides.findViewById(R.id.right_image);
+        waitFor("add button", () -> add.getVisibility() == View.VISIBLE);
+        click(add);
+        AddZuoyeActivity form = follow(guides, AddZuoyeActivity.class);
+        pick(form, R.id.tv_chejian, "装配车间");
+        pick(form, R.id.tv_gongxu, "制片");
+        pick(form, R.id.tv_shebei, "卷绕机");
+        pick(form, R.id.tv_chejian, "涂布车间");
+        assertEquals("", text(form, R.id.tv_gongxu));
+        assertEquals("", text(form, R.id.tv_shebei));
+        click(form.findViewById(R.id.tv_save));
+        assertEquals("请选择工序", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("配料", "涂布"), choices(form, R.id.tv_gongxu));
+    }
 }
