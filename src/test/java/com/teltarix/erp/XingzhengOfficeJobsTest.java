@@ -843,4 +843,19 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         assertEquals("待审核", text(list, row, R.id.tv_state));
         assertEquals("2024-07-01 08:30", text(list, row, R.id.tv_date));
     }
+
+    /** A salary field that holds only a decimal point, as typing ".5" passes through, adds nothing. */
+    @Test
+    public void transferTotalsTakeASalaryBegunWithADecimalPoint() {
+        YidongActivity screen = open(admin(), "员工异动表", YidongActivity.class);
+        rows(screen);
+        AddYidongActivity form = add(screen, AddYidongActivity.class);
+        type(form, R.id.ed_jibengongzi_old, "3000");
+        type(form, R.id.ed_gangwei_gongzi_old, ".");
+        assertEquals("3000.0", text(form, R.id.tv_heji_old));
+        type(form, R.id.ed_gangwei_gongzi_old, ".5");
+        assertEquals("3000.5", text(form, R.id.tv_heji_old));
+        type(form, R.id.ed_jibengongzi, ".");
+        assertEquals("0.0", text(form, R.id.tv_heji));
+    }
 }
