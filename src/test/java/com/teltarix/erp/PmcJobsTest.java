@@ -1274,4 +1274,18 @@ public class PmcJobsTest extends ErpTestBase {
         ListView list = kucun.findViewById(R.id.lv_content);
         assertEquals("B1", text(list.getAdapter().getView(rowWith(list, "BC240702001B1"), null, list), R.id.tv_dangci));
     }
+
+    /** The finished-goods receipt's 编辑 opens the form on the loaded receipt, not on a new one. */
+    @Test
+    public void chengpinRukuEditOpensTheLoadedReceipt() {
+        RukuActivity ruku = open(pmc(), "入库登记", RukuActivity.class);
+        ListView list = listed(ruku);
+        category(ruku, 1);
+        waitShows(ruku, "CR20240603001");
+        ChengpinRukuDetailActivity detail = detail(ruku, list, "CR20240603001", ChengpinRukuDetailActivity.class, "CR20240603001");
+        click(detail, R.id.tetle_tv_ok);
+        AddChengpinStep2Activity form = follow(detail, AddChengpinStep2Activity.class);
+        assertEquals("编辑成品类", text(form, R.id.title_text));
+        assertEquals("深圳市华能电子有限公司", text(form, R.id.tv_custom_name));
+    }
 }
