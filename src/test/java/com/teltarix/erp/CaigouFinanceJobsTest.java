@@ -16,6 +16,8 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.teltarix.erp.activity.AddBOMActivity;
 import com.teltarix.erp.activity.AddCaigouTuihuoActivity;
 import com.teltarix.erp.activity.AddCaigouTuihuoActivityStep2;
@@ -39,6 +41,7 @@ import com.teltarix.erp.activity.ChoseDuizhangActivity;
 import com.teltarix.erp.activity.ChoseGongYingActivity;
 import com.teltarix.erp.activity.ChoseWuliaoActivity;
 import com.teltarix.erp.activity.ChoseWuliaoCodeActivity;
+import com.teltarix.erp.activity.DaibanTaskActivity;
 import com.teltarix.erp.activity.FinanceManagerActivity;
 import com.teltarix.erp.activity.GongDuizhangActivity;
 import com.teltarix.erp.activity.GongDuizhangDetailActivity;
@@ -47,6 +50,7 @@ import com.teltarix.erp.activity.GongFuShenheDetailActivity;
 import com.teltarix.erp.activity.GongYingListActivity;
 import com.teltarix.erp.activity.GongyingDetailActivity;
 import com.teltarix.erp.activity.GuestActivity;
+import com.teltarix.erp.activity.HomeActivity;
 import com.teltarix.erp.activity.JipinActivity;
 import com.teltarix.erp.activity.KehuDetailActivity;
 import com.teltarix.erp.activity.KehuManagerActivity;
@@ -55,6 +59,7 @@ import com.teltarix.erp.activity.KeshouShenheDetailActivity;
 import com.teltarix.erp.activity.KesuDetailActivity;
 import com.teltarix.erp.activity.MonthPlanActivity;
 import com.teltarix.erp.activity.MonthPlanDetailActivity;
+import com.teltarix.erp.activity.PersonOfficeActivity;
 import com.teltarix.erp.activity.SelectWeekDetailPlanActivity;
 import com.teltarix.erp.activity.SelectWeekPlanActivity;
 import com.teltarix.erp.activity.TuihuoListActivity;
@@ -916,5 +921,32 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         assertTrue(number, number.startsWith("BOM") && rowText(list, at).contains(number));
         assertEquals("PC24060301", text(detail, R.id.tv_pici));
         assertEquals("DH240603001", text(detail, R.id.tv_number));
+    }
+
+    /** The remark that a reviewer types when refusing a BOM is the one its review history then shows. */
+    @Test
+    public void bomRefusedInReviewKeepsTheReviewersRemark() {
+        HomeActivity home = home();
+        DaibanTaskActivity tasks = open(open(home, "个人办公", PersonOfficeActivity.class), "待办任务", DaibanTaskActivity.class);
+        SmartRefreshLayout refresh = tasks.findViewById(R.id.refreshLayout);
+        waitFor("first page", () -> refresh.getState() == RefreshState.None);
+        ListView taskList = search(tasks, "BOM20240611003");
+        waitFor("task", () -> refresh.getState() == RefreshState.None && taskList.getAdapter().getCount() == 1);
+        tapRow(taskList, 0);
+        BomDetailActivity review = follow(tasks, BomDetailActivity.class);
+        waitFor("review form", () -> review.findViewById(R.id.ed_content) != null);
+        ((EditText) review.findViewById(R.id.ed_content)).setText("容量标注有误");
+        click(review, R.id.tv_refuse);
+        waitFor("refused", review::isFinishing);
+
+        BomActivity boms = open(open(home, "技品管理", JipinActivity.class), "BOM单管理", BomActivity.class);
+        ListView list = loaded(boms);
+        tapRow(list, rowWith(list, "BOM20240611003"));
+        BomDetailActivity detail = follow(boms, BomDetailActivity.class);
+        waitFor("review history", () -> detail.findViewById(R.id.lv_shenhe) != null
+                && ((ListView) detail.findViewById(R.id.lv_shenhe)).getAdapter() != null
+                && ((ListView) detail.findViewById(R.id.lv_shenhe)).getAdapter().getCount() == 1);
+        ListView checks = detail.findViewById(R.id.lv_shenhe);
+        assertTrue(rowText(checks, 0), rowText(checks, 0).contains("容量标注有误"));
     }
 }
