@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -851,6 +852,9 @@ public class SearchFragment extends BaseNetFragment {
                             caigoudata.clear();
                         }
                         break;
+                }
+                if (lvContent.getAdapter() != null) {
+                    ((BaseAdapter) lvContent.getAdapter()).notifyDataSetChanged();
                 }
                 // The reset comes after the clear and before getData(), so page 1 is requested
                 // while the list is empty.
