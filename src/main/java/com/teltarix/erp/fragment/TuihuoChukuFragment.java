@@ -113,8 +113,10 @@ public class TuihuoChukuFragment extends BaseNetFragment {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                if (data != null)
+                if (data != null) {
                     data.clear();
+                    rukuAdapter.notifyDataSetChanged();
+                }
                 NUMPAGE = 1;
                 getData();
             }
@@ -134,6 +136,7 @@ public class TuihuoChukuFragment extends BaseNetFragment {
     public void onrefresh() {
         if (data != null) {
             data.clear();
+            rukuAdapter.notifyDataSetChanged();
         }
         NUMPAGE = 1;
         getData();
