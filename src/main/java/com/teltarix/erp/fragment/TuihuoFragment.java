@@ -78,6 +78,7 @@ public class TuihuoFragment extends BaseNetFragment {
         this.startDate = startDate;
         this.endDate = endDate;
         data.clear();
+        choseCailiaoAdapter.notifyDataSetChanged();
         getData();
     }
 
