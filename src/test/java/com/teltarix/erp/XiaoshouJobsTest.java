@@ -981,4 +981,36 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertEquals(1, kept.getAdapter().getCount());
         assertEquals("XS20240520007", text(kept, 0, R.id.tv_number));
     }
+
+    /** A cost price left as a lone decimal point stays as typed when the field loses focus, and the cost form stays open. */
+    @Test
+    public void quotationCostPriceOfOnlyAPointIsLeftAsTyped() {
+        ActivityController<BaojiaDanActivity> kept = openKept(manager(), "报价单", BaojiaDanActivity.class);
+        ListView list = rows(kept.get());
+        tapRow(list, row(list, R.id.tv_number, "BJ20240603001"));
+        EditBaojiaDanDetailActivity step = editStep(follow(kept.get(), BaojiaDanDetailActivity.class));
+        tap(step, R.id.rl_wuliao_input);
+        AddWuliaoFanganActivity materials = follow(step, AddWuliaoFanganActivity.class);
+        typeEachRow(rows(materials), R.id.ed_plan, "2");
+        tap(materials, R.id.tv_save);
+        step = follow(materials, EditBaojiaDanDetailActivity.class);
+        type(step, R.id.tv_hege_input, "80");
+        saveAndClose(step);
+
+        kept.pause().resume();
+        settle();
+        tapRow(list, row(list, R.id.tv_number, "BJ20240603001"));
+        step = editStep(follow(kept.get(), BaojiaDanDetailActivity.class));
+        tap(step, R.id.rl_wuliao_input);
+        AddChengbenFanganActivity costs = follow(step, AddChengbenFanganActivity.class);
+        ListView prices = rows(costs);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText price = prices.getChildAt(0).findViewById(R.id.ed_price);
+        assertTrue(price.requestFocus());
+        price.setText(".");
+        price.clearFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(".", price.getText().toString());
+        assertFalse(costs.isFinishing());
+    }
 }
