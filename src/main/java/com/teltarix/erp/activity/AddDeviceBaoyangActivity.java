@@ -369,6 +369,10 @@ public class AddDeviceBaoyangActivity extends BaseNetActivity {
                     break;
                 }
             }
+            if (action == null) {
+                showToast("请先选择车间");
+                return;
+            }
         }
         finalAction = action;
         menuWindowSelect = new SelectPicPopupWindowUtil(mContext, action, new AdapterView.OnItemClickListener() {
