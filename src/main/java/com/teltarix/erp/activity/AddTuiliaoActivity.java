@@ -347,8 +347,7 @@ public class AddTuiliaoActivity extends BaseNetActivity {
                 showToast("请先选择车间");
                 return;
             }
-            // Matches by name, so the first entry with that name wins. With no match, action stays
-            // null.
+            // Matches by name, so the first entry with that name wins.
             for (ProcessAndWorkShopData.DataBean temp : chejianData) {
                 if (temp.getName().equals(tvChejian.getText().toString())) {
                     action = new String[temp.getList().size()];
@@ -358,6 +357,10 @@ public class AddTuiliaoActivity extends BaseNetActivity {
                     }
                     break;
                 }
+            }
+            if (action == null) {
+                showToast("请先选择车间");
+                return;
             }
         }
         final String[] finalAction = action;
