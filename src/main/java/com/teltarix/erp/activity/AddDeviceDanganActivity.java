@@ -473,6 +473,10 @@ public class AddDeviceDanganActivity extends BaseNetActivity {
                     break;
                 }
             }
+            if (action == null) {
+                showToast("请先选择车间");
+                return;
+            }
         }
 
 
