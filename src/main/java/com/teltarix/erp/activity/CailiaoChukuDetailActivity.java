@@ -419,9 +419,13 @@ public class CailiaoChukuDetailActivity extends BaseNetActivity {
     }
 
     /**
-     * This relies on getworkshopData having filled clientList and clientListId.
+     * Until getworkshopData has filled clientList and clientListId, a tap asks for them again.
      */
     void showSelectOrderPopupWindow() {
+        if (clientList == null) {
+            getworkshopData();
+            return;
+        }
         menuWindowSelect = new SelectPicPopupWindowUtil(mContext, clientList, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
