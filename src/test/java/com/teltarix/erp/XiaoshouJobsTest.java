@@ -1013,4 +1013,54 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertEquals(".", price.getText().toString());
         assertFalse(costs.isFinishing());
     }
+
+    @Test
+    public void packingSlipQuantityIsCheckedAgainstTheStockPickedLater() {
+        PackageActivity slips = open(manager(), "提货包装", PackageActivity.class);
+        rows(slips);
+        waitFor("add button", () -> slips.findViewById(R.id.right_image).getVisibility() == View.VISIBLE);
+        tap(slips, R.id.right_image);
+        AddPackageActivity add = follow(slips, AddPackageActivity.class);
+        type(add, R.id.tv_lingliao_person, "赵强");
+        tap(add, R.id.ll_add_kucun);
+        SelectPackageActivity stock = follow(add, SelectPackageActivity.class);
+        ListView stockRows = rows(stock);
+        tapRow(stockRows, row(stockRows, R.id.tv_dianxin_code, "BC240603003A0"));
+        tap(stock, R.id.tv_save);
+        shadowOf(add).receiveResult(stock.getIntent(), Activity.RESULT_OK, shadowOf(stock).getResultIntent());
+        assertEquals("600", text(add, R.id.tv_kucun_count));
+        type(add, R.id.tv_chuku_count, "500");
+
+        // a cell with less stock, picked after the quantity
+        tap(add, R.id.ll_add_kucun);
+        SelectPackageActivity smaller = follow(add, SelectPackageActivity.class);
+        ListView smallerRows = rows(smaller);
+        tapRow(smallerRows, row(smallerRows, R.id.tv_dianxin_code, "BC240602002A1"));
+        tap(smaller, R.id.tv_save);
+        shadowOf(add).receiveResult(smaller.getIntent(), Activity.RESULT_OK, shadowOf(smaller).getResultIntent());
+        assertEquals("400", text(add, R.id.tv_kucun_count));
+        tap(add, R.id.tv_save);
+        assertEquals("出库数量不能大于库存数量", ShadowToast.getTextOfLatestToast());
+        assertFalse(asksToConfirm());
+
+        type(add, R.id.tv_chuku_count, "5000");
+        assertEquals("出库数量不能大于库存数量", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(add, R.id.tv_chuku_count));
+    }
+
+    @Test
+    public void addOrderCountTakesADecimalPointAsTyped() {
+        AddOrderActivity add = open(manager(), "新增订单", AddOrderActivity.class);
+        tap(add, R.id.ll_chose_baojia);
+        ChoseBaojiaDanActivity chose = follow(add, ChoseBaojiaDanActivity.class);
+        ListView quotations = rows(chose);
+        tapRow(quotations, row(quotations, R.id.tv_baojiadan, "BJ20240605002"));
+        tap(chose, R.id.tv_save_home);
+        shadowOf(add).receiveResult(chose.getIntent(), Activity.RESULT_OK, shadowOf(chose).getResultIntent());
+        String price = text(add, R.id.ed_price);
+
+        type(add, R.id.ed_count, ".");
+        type(add, R.id.ed_count, ".5");
+        assertEquals(String.valueOf(Double.valueOf(price) * 0.5), text(add, R.id.ed_money));
+    }
 }
