@@ -949,4 +949,28 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         ListView checks = detail.findViewById(R.id.lv_shenhe);
         assertTrue(rowText(checks, 0), rowText(checks, 0).contains("容量标注有误"));
     }
+
+    /** A statement picked after another one replaces its lines, also for another supplier. */
+    @Test
+    public void supplierPaymentPaysOnlyTheStatementPickedLast() {
+        GongFuActivity payments = job("财务管理", FinanceManagerActivity.class, "供应商付款单", GongFuActivity.class);
+        loaded(payments);
+        settle();
+        click(payments, R.id.right_image);
+        AddGongFuActivity add = follow(payments, AddGongFuActivity.class);
+        click(add, R.id.ll_chose_gong);
+        choose(add, ChoseGongYingActivity.class, 0);
+        click(add, R.id.ll_chose_duizhang);
+        choose(add, ChoseDuizhangActivity.class, 0);
+        ListView lines = add.findViewById(R.id.lv_content);
+        assertEquals(2, lines.getAdapter().getCount());
+
+        click(add, R.id.ll_chose_gong);
+        choose(add, ChoseGongYingActivity.class, 1);
+        assertEquals("苏州恒力箔材有限公司", text(add, R.id.tv_gong_company));
+        click(add, R.id.ll_chose_duizhang);
+        choose(add, ChoseDuizhangActivity.class, 0);
+        assertEquals("GD20240605002", text(add, R.id.tv_duizhang));
+        assertEquals(2, lines.getAdapter().getCount());
+    }
 }
