@@ -68,7 +68,7 @@ public class ChengpinDanjuAdapter extends BaseAdapter {
         // type.
         if (type.equals("2")) {
             holder.tvTitle.setText("退货单号：");
-            holder.tvPiciNumber.setText(data.get(position).getBatch());
+            holder.tvPiciNumber.setText(data.get(position).getOrderId());
             holder.tvWeekPici.setText(data.get(position).getBatch());
             holder.tvXinghao.setText(data.get(position).getType());
             holder.tvRongliang.setText(data.get(position).getCapacity());
