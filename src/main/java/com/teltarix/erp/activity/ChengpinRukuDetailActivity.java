@@ -238,7 +238,7 @@ public class ChengpinRukuDetailActivity extends BaseNetActivity {
                         tvCustomName.setText(dataDetail.getCustomersName());
                         if (type.equals("2")) {
                             tvTitle.setText("退货单单号：");
-                            tvPiciNumber.setText(dataDetail.getBatch());
+                            tvPiciNumber.setText(dataDetail.getOrderId());
                             tvWeekPici.setText(dataDetail.getBatch());
                             tvXinghao.setText(dataDetail.getType());
                             tvRongliang.setText(dataDetail.getCapacity());
@@ -516,7 +516,7 @@ public class ChengpinRukuDetailActivity extends BaseNetActivity {
                 picPath = imgUrl.substring(0, imgUrl.lastIndexOf(","));
             }
             if (type.equals("2")) {
-                RukuChengpingDetailBean.DataBean temp = new RukuChengpingDetailBean.DataBean(tvRukuNumber.getText().toString(), choseData.getProtFlag(), "", choseData.getTuihuoNo(),
+                RukuChengpingDetailBean.DataBean temp = new RukuChengpingDetailBean.DataBean(tvRukuDate.getText().toString(), choseData.getProtFlag(), "", choseData.getTuihuoNo(),
                         choseData.getBatch(), tvRemark.getText().toString(), choseData.getType(), picPath, choseData.getCapacity(),
                         "", choseData.getCustomeId(), choseData.getOrderId(), tvRukuNumber.getText().toString(), String.valueOf(type),customId, list);
                 call = getApiService().saveTuihuo(getSharedToolInstance().readSessionID(), temp);
