@@ -253,6 +253,10 @@ public class AddZuoyeActivity extends BaseNetActivity {
                     break;
                 }
             }
+            if (action == null) {
+                showToast("请先选择车间");
+                return;
+            }
         }
         // An effectively final copy, because the anonymous listener cannot capture the reassigned
         // action.
