@@ -43,11 +43,15 @@ public class BaojiaActivity extends BaseListActivity {
      * 获取报价汇总数据
      */
     public void getData() {
+        final int page = NUMPAGE;
         // The search text in edInput filters the results, and every page uses its current value.
         Call<BaseCallModel<HuizongDataBean>> saledata = getApiService().quotationSummaryData(getSharedToolInstance().readSessionID(),edInput.getText().toString(),String.valueOf(NUMPAGE));
         RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<HuizongDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<HuizongDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     // Pages are appended. Only onRefresh clears the list.
                     data.addAll(response.getBody().getData());
@@ -57,6 +61,9 @@ public class BaojiaActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both indicators are stopped, since either a refresh or a load-more may have
                 // started this request.
                 refreshLayout.finishRefresh();
