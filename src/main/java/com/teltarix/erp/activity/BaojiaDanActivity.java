@@ -78,11 +78,15 @@ public class BaojiaDanActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // The selected state, search text, date range and page number go with every request.
         Call<BaseCallModel<BaojiaDataBean>> saledata = getApiService().saleQuotationData(getSharedToolInstance().readSessionID(), state, edInput.getText().toString(), startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<BaojiaDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<BaojiaDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -91,6 +95,9 @@ public class BaojiaDanActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // Redraws from the shared list, then shows the empty-state image only when the
