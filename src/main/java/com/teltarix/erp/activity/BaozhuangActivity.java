@@ -45,11 +45,15 @@ public class BaozhuangActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // Only the session and page are sent here, with no filter values.
         Call<BaseCallModel<ProductPackageDataBean>> taskofficeData = getApiService().mobileProductPackagingData(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(taskofficeData, new HttpCallBack<BaseCallModel<ProductPackageDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<ProductPackageDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -58,6 +62,9 @@ public class BaozhuangActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // Redraws from the shared list, then shows the empty-state image only when the
