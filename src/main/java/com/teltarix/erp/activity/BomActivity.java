@@ -64,12 +64,16 @@ public class BomActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // The page number is sent as a string. Paging starts at 1, and the filters come from the
         // shared list-screen fields.
         Call<BaseCallModel<BOMDataBean>> todo = getApiService().bomData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<BOMDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<BOMDataBean> response) {
+                loaded = true;
                 // Results are appended, not replaced, so load-more pages add to earlier rows. A
                 // null data list adds nothing.
                 if (response.getBody().getData() != null) {
@@ -80,6 +84,9 @@ public class BomActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both indicators are stopped because either a pull-to-refresh or a load-more may
                 // have started this request.
                 refreshLayout.finishRefresh();
