@@ -43,6 +43,7 @@ public class CaigouListActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<PurchaseDataBean>> packagingData = getApiService().purchasepurchaseData(getSharedToolInstance().readSessionID(),
                 edInput.getText().toString(),
                 state,
@@ -50,8 +51,11 @@ public class CaigouListActivity extends BaseListActivity {
                 endDate,
                 String.valueOf(NUMPAGE));
         RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<PurchaseDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<PurchaseDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     // New rows are always appended, never replaced, so a fresh first page needs
                     // "data" cleared first, as onRefresh does.
@@ -63,6 +67,9 @@ public class CaigouListActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both the refresh and the load-more indicators are stopped, whichever one started
                 // the request. The no-data image then follows the list size.
                 refreshLayout.finishRefresh();
