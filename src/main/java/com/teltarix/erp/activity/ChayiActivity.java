@@ -38,11 +38,15 @@ public class ChayiActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<ChayiDataBean>> todo = getApiService().inventoryDifferenceData(
                 getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<ChayiDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<ChayiDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -51,6 +55,9 @@ public class ChayiActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
