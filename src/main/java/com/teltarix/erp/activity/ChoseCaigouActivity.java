@@ -122,13 +122,16 @@ public class ChoseCaigouActivity extends BaseNetActivity {
 
     private void getData() {
 
+        final int page = NUMPAGE;
         // Sends the current search text, the material type and the page, with type and page as
         // strings.
         Call<BaseCallModel<PurchasMaterialDataBean>> call = getApiService().materialData(getSharedToolInstance().readSessionID(), String.valueOf(type), edInput.getText().toString(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PurchasMaterialDataBean>>(mContext) {
+            private boolean loaded;
 
             @Override
             public void onSuccess(BaseCallModel<PurchasMaterialDataBean> response) {
+                loaded = true;
 
                 List<PurchasMaterialDataBean.DataBean> resultDataBean = response.getBody().getData();
 
@@ -161,6 +164,9 @@ public class ChoseCaigouActivity extends BaseNetActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
 
                 // Both indicators are stopped because either a pull-to-refresh or a load-more may
                 // have started this request.
