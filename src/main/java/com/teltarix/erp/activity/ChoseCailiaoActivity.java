@@ -55,14 +55,17 @@ public class ChoseCailiaoActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // The search box text is read when the request is built, so a refresh uses the current
         // query.
         Call<BaseCallModel<MaterialOutStorageBean>> clientData = getApiService().materialOutStorageData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), String
                 .valueOf(NUMPAGE));
         RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<MaterialOutStorageBean>>(mContext) {
+            private boolean loaded;
 
             @Override
             public void onSuccess(BaseCallModel<MaterialOutStorageBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                     // There is one flag per new row, in the same order, so adapter positions keep
@@ -89,6 +92,9 @@ public class ChoseCailiaoActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // This runs after refresh and load-more alike, and the empty-state image follows
