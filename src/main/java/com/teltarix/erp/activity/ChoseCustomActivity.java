@@ -49,13 +49,16 @@ public class ChoseCustomActivity extends BaseListActivity {
     }
 
     private void getClientList() {
+        final int page = NUMPAGE;
         // The current search text and page number go with every request.
         Call<BaseCallModel<ClientListsBean>> clientByIdOrClientLists = getApiService().getClientByIdOrClientLists(getSharedToolInstance().readSessionID(), edInput.getText().toString(), String
                 .valueOf(NUMPAGE));
         RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<ClientListsBean>>(mContext) {
+            private boolean loaded;
 
             @Override
             public void onSuccess(BaseCallModel<ClientListsBean> response) {
+                loaded = true;
                 List<ClientListsBean.DataBean> dataBeans = response.getBody().getData();
                 List<Boolean> newcheck = new ArrayList<>();
                 // Rows are appended in page order, and newcheck gets one false per row so the
@@ -70,6 +73,9 @@ public class ChoseCustomActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 // This runs for refresh and load-more alike. The empty-state image is shown only
                 // while data is empty.
