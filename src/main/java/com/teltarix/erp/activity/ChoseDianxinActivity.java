@@ -64,13 +64,17 @@ public class ChoseDianxinActivity extends BaseListActivity {
      * fresh list, a caller must clear data and reset NUMPAGE first.
      */
     private void getClientList() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<InventorymaterialData>> clientByIdOrClientLists = getApiService()
                 .InventoryCheckmaterialData( getSharedToolInstance().readSessionID(),getIntent().getStringExtra("type")
                         , edInput.getText().toString(),
                         String.valueOf(NUMPAGE));
         RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<InventorymaterialData>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<InventorymaterialData> response) {
+                loaded = true;
                 List<InventorymaterialData.DataBean> dataBeans = response.getBody().getData();
                 if (dataBeans == null) {
                     return;
@@ -91,6 +95,9 @@ public class ChoseDianxinActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both indicators are ended because either a refresh or a load-more may have
                 // started this request.
                 refreshLayout.finishRefresh();
