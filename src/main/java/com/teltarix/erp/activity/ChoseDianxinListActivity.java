@@ -74,14 +74,18 @@ public class ChoseDianxinListActivity extends BaseListActivity {
     }
 
     private void getClientList() {
+        final int page = NUMPAGE;
         // Sends the state filter, the bumen filter, the search text and the page number. Changing
         // a filter needs a refresh back to page 1.
         Call<BaseCallModel<BatteriesDataBean>> clientByIdOrClientLists = getApiService()
                 .batteriesData(getSharedToolInstance().readSessionID(),state, bumen,
                         edInput.getText().toString(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<BatteriesDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<BatteriesDataBean> response) {
+                loaded = true;
                 List<BatteriesDataBean.DataBean> dataBeans = response.getBody().getData();
                 if (dataBeans == null) {
                     dataBeans = new ArrayList<>();
@@ -106,6 +110,9 @@ public class ChoseDianxinListActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 choseAdapter.notifyDataSetChanged();
