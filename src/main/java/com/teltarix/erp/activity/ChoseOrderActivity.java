@@ -98,12 +98,16 @@ public class ChoseOrderActivity extends BaseNetActivity {
      * first.
      */
     private void getOrderData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<WeekPlanSaleOrderDataBean>> call = getApiService().weekPlanSaleOrderData(getSharedToolInstance().readSessionID(), getIntent().getStringExtra("type"),
                 getIntent().getStringExtra("capacity"), getIntent().getStringExtra("protFlag"),
                 edInput.getText().toString(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WeekPlanSaleOrderDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<WeekPlanSaleOrderDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                     // One false flag per new row keeps the adapter's check list the same length
@@ -119,6 +123,9 @@ public class ChoseOrderActivity extends BaseNetActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // onFinish runs after success and after failure. Both indicators therefore stop,
                 // and the empty-state image follows whatever data holds now.
                 refreshLayout.finishRefresh();
