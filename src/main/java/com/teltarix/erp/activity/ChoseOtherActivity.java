@@ -52,13 +52,17 @@ public class ChoseOtherActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // Here the page number comes before the search text, the reverse of the order request's
         // argument order.
         Call<BaseCallModel<OutStorageOtherDataBean>> call = getApiService().commoninventoryData(getSharedToolInstance().readSessionID(),
                 getIntent().getStringExtra("type"), String.valueOf(NUMPAGE), edInput.getText().toString());
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<OutStorageOtherDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<OutStorageOtherDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                     // One flag per new row, in the same order as the rows appended to data.
@@ -85,6 +89,9 @@ public class ChoseOtherActivity extends BaseListActivity {
                 // Runs after success and after failure, so both indicators stop and the
                 // empty-state image follows the current data.
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 choseCailiaoAdapter.notifyDataSetChanged();
