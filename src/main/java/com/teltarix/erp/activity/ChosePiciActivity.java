@@ -54,6 +54,7 @@ public class ChosePiciActivity extends BaseListActivity {
     //获取批次列表
     private void getClientList() {
 
+        final int page = NUMPAGE;
         // The model, capacity and way filters come from the launching intent's extras. The page
         // number is sent as a string and starts at 1.
         Call<BaseCallModel<ProductBatchDataBean>> clientByIdOrClientLists = getApiService().mobileProductPackagingbatchData(getSharedToolInstance().readSessionID(),
@@ -64,9 +65,11 @@ public class ChosePiciActivity extends BaseListActivity {
                 String.valueOf(NUMPAGE)
         );
         RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<ProductBatchDataBean>>(mContext) {
+            private boolean loaded;
 
             @Override
             public void onSuccess(BaseCallModel<ProductBatchDataBean> response) {
+                loaded = true;
                 List<ProductBatchDataBean.DataBean> dataBeans = response.getBody().getData();
                 List<Boolean> newcheck = new ArrayList<>();
                 // Appending lets each load-more page add to the earlier ones instead of replacing
@@ -85,6 +88,9 @@ public class ChosePiciActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
 
                 // Stops whichever indicator, refresh or load-more, started this request.
                 refreshLayout.finishRefresh();
