@@ -99,10 +99,14 @@ public class ChoseWuliaoActivity extends BaseNetActivity {
      * Callers starting over must clear data first, or old rows stay in front of the new ones.
      */
     private void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<InventoryDataBean>> call = getApiService().inventoryData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<InventoryDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<InventoryDataBean> response) {
+                loaded = true;
                 // A null page adds nothing. Otherwise one unchecked flag is added per new row, so
                 // the adapter's check flags stay the same length as data.
                 if (response.getBody().getData() != null) {
@@ -119,6 +123,9 @@ public class ChoseWuliaoActivity extends BaseNetActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 inventoryAdapter.notifyDataSetChanged();
