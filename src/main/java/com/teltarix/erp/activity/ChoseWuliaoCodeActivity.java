@@ -59,11 +59,14 @@ public class ChoseWuliaoCodeActivity extends BaseListActivity {
      * before calling this.
      */
     private void getClientList() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<BommaterialData>> call = getApiService().BommaterialData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<BommaterialData>>(mContext) {
+            private boolean loaded;
 
             @Override
             public void onSuccess(BaseCallModel<BommaterialData> response) {
+                loaded = true;
                 List<BommaterialData.DataBean> dataBeans = response.getBody().getData();
                 data.addAll(dataBeans);
 
@@ -79,6 +82,9 @@ public class ChoseWuliaoCodeActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 choseAdapter.notifyDataSetChanged();
