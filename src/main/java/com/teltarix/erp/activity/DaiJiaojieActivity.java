@@ -69,14 +69,17 @@ public class DaiJiaojieActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // NUMPAGE is 1-based and sent as a string; after two load-more gestures, page "3" is
         // requested.
         Call<BaseCallModel<WorkingDataBean>> call = getApiService().handingData(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE),
                 startDate, endDate,edInput.getText().toString());
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WorkingDataBean>>(mContext) {
+            private boolean loaded;
 
             @Override
             public void onSuccess(BaseCallModel<WorkingDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     // Each page is appended, so a null page leaves earlier rows in place.
                     data.addAll(response.getBody().getData());
@@ -86,6 +89,9 @@ public class DaiJiaojieActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both indicators are stopped because this one request serves both refresh and
                 // load-more.
                 refreshLayout.finishRefresh();
