@@ -111,6 +111,7 @@ public class DaibanTaskActivity extends BaseListActivity {
     public void getData() {
 
 
+        final int page = NUMPAGE;
         Call<BaseCallModel<TaskListBean>> todo = getApiService().todoData(getSharedToolInstance().readSessionID(),
                 edInput.getText().toString(),
                 state,
@@ -118,9 +119,12 @@ public class DaibanTaskActivity extends BaseListActivity {
                 endDate,
                 String.valueOf(NUMPAGE));
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<TaskListBean>>(mContext) {
+            private boolean loaded;
+
             @Override
 
             public void onSuccess(BaseCallModel<TaskListBean> response) {
+                loaded = true;
                 // A null page adds nothing, so rows from earlier pages stay on screen.
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
@@ -134,6 +138,9 @@ public class DaibanTaskActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
