@@ -114,13 +114,17 @@ public class DeviceBaoyangActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // The page number is sent as a string, together with the state and type filters and the
         // search text.
         Call<BaseCallModel<MobileDeviceMaintenanceBean>> todo = getApiService().mobileDeviceMaintenance(getSharedToolInstance().readSessionID(),
                 String.valueOf(NUMPAGE), state, type, edInput.getText().toString());
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<MobileDeviceMaintenanceBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<MobileDeviceMaintenanceBean> response) {
+                loaded = true;
 
                 if (response.getBody().getData() != null) {
                     // Results are appended, so a page-1 request only replaces the list when
@@ -133,6 +137,9 @@ public class DeviceBaoyangActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both spinners are stopped because this request may have been started either by
                 // refresh or by load-more.
                 refreshLayout.finishRefresh();
