@@ -111,12 +111,16 @@ public class DeviceDanganActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // bumen, state and type are inherited fields. The search text is sent as typed, empty
         // included.
         Call<BaseCallModel<DeviceDataBean>> todo = getApiService().mobileDeviceData(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), bumen, state, type, edInput.getText().toString());
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<DeviceDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<DeviceDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     // Rows are appended rather than replaced, so a refresh must clear the list
                     // first.
@@ -127,6 +131,9 @@ public class DeviceDanganActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // One request serves both refresh and load-more, so both indicators are stopped.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
