@@ -103,12 +103,16 @@ public class DeviceSafeActivity extends BaseListActivity {
 
 
     public void getData() {
+        final int page = NUMPAGE;
         // state and type are inherited fields, and the search text is sent as typed, empty
         // included.
         Call<BaseCallModel<MobileDevicesafeBean>> todo = getApiService().mobileDevicesafedata(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), state, type, edInput.getText().toString());
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<MobileDevicesafeBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<MobileDevicesafeBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     // Rows are appended, so refresh has to clear the list before requesting page
                     // 1.
@@ -119,6 +123,9 @@ public class DeviceSafeActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both indicators are stopped because one request serves refresh and load-more.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
