@@ -66,11 +66,15 @@ public class FahuoActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         final Call<BaseCallModel<SaleShipDataBean>> saledata = getApiService().saleShipData(getSharedToolInstance().readSessionID(),
                 edInput.getText().toString(), state, String.valueOf(NUMPAGE));
         RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<SaleShipDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<SaleShipDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null){
                     // Each response is appended. Refresh clears the list first, so page 1 starts
                     // over.
@@ -81,6 +85,9 @@ public class FahuoActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
