@@ -83,13 +83,17 @@ public class FinishActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // The search text is read when each request is built, so a refresh uses whatever is typed
         // at that moment.
         Call<BaseCallModel<WorkingDataBean>> call = getApiService().workingData(getSharedToolInstance().readSessionID()
                 , String.valueOf(NUMPAGE), "11", startDate, endDate, edInput.getText().toString());
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WorkingDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<WorkingDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -98,6 +102,9 @@ public class FinishActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
