@@ -81,11 +81,15 @@ public class GongDuizhangActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<SupplierOrderDataBean>> call = getApiService().supplierOrderData(getSharedToolInstance().readSessionID()
                 , edInput.getText().toString(), state, "", startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<SupplierOrderDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<SupplierOrderDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -94,6 +98,9 @@ public class GongDuizhangActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
