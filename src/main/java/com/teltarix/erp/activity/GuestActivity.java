@@ -87,14 +87,17 @@ public class GuestActivity extends BaseListActivity {
 
 
     public void getData() {
+        final int page = NUMPAGE;
         // Filters come from the search box and from the base class's state and date range. The
         // page is sent as a string.
         Call<BaseCallModel<GuestDataBean>> todo = getApiService().guestComplaintData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, startDate, endDate, String.valueOf(NUMPAGE));
 
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<GuestDataBean>>(mContext) {
+            private boolean loaded;
 
             @Override
             public void onSuccess(BaseCallModel<GuestDataBean> response) {
+                loaded = true;
                 // A null data list appends nothing, but onFinish still runs. It ends the
                 // indicators and shows the empty image if the list is empty.
                 if (response.getBody().getData() != null) {
@@ -105,6 +108,9 @@ public class GuestActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both finish calls run after every request, so whichever gesture started it stops
                 // its indicator.
                 refreshLayout.finishRefresh();
