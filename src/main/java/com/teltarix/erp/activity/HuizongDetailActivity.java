@@ -163,14 +163,18 @@ public class HuizongDetailActivity extends BaseListActivity {
      * only the list and adapter that setData created for the same title.
      */
     public void getDataDetail() {
+        final int page = NUMPAGE;
         switch (titleName) {
             case "新增报价单":
                 // state and edInput belong to the base list screen. The API methods do not share a
                 // parameter order, so check each signature before changing arguments.
                 Call<BaseCallModel<BaojiaDataBean>> saledata = getApiService().saleQuotationData(getSharedToolInstance().readSessionID(), state, edInput.getText().toString(), date, date, String.valueOf(NUMPAGE));
                 RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<BaojiaDataBean>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(BaseCallModel<BaojiaDataBean> response) {
+                        loaded = true;
                         // A null data field adds nothing; onFinish then decides whether the
                         // no-data image shows.
                         if (response.getBody().getData() != null) {
@@ -184,6 +188,9 @@ public class HuizongDetailActivity extends BaseListActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!loaded && page > 1 && NUMPAGE == page) {
+                            NUMPAGE--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         baojiaDanAdapter.notifyDataSetChanged();
@@ -203,8 +210,11 @@ public class HuizongDetailActivity extends BaseListActivity {
                 // quotation call above.
                 Call<BaseCallModel<SaleBean>> orderdata = getApiService().data(getSharedToolInstance().readSessionID(), state, date, date, edInput.getText().toString(), String.valueOf(NUMPAGE));
                 RequestWithEnqueue(orderdata, new HttpCallBack<BaseCallModel<SaleBean>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(BaseCallModel<SaleBean> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null) {
                             orderData.addAll(response.getBody().getData());
                         }
@@ -213,6 +223,9 @@ public class HuizongDetailActivity extends BaseListActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!loaded && page > 1 && NUMPAGE == page) {
+                            NUMPAGE--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         orderAdapter.notifyDataSetChanged();
@@ -230,8 +243,11 @@ public class HuizongDetailActivity extends BaseListActivity {
                 // instead of a keyword and state.
                 Call<BaseCallModel<ShipmentsDaily>> fahuodata = getApiService().shipmentsDaily(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), date);
                 RequestWithEnqueue(fahuodata, new HttpCallBack<BaseCallModel<ShipmentsDaily>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(BaseCallModel<ShipmentsDaily> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null) {
                             fahuoData.addAll(response.getBody().getData());
                         }
@@ -240,6 +256,9 @@ public class HuizongDetailActivity extends BaseListActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!loaded && page > 1 && NUMPAGE == page) {
+                            NUMPAGE--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         fahuoAdapter.notifyDataSetChanged();
@@ -255,8 +274,11 @@ public class HuizongDetailActivity extends BaseListActivity {
             case "新增原材料入库":
                 Call<BaseCallModel<MaterialIncomingDaily>> rukuDataBean = getApiService().materialIncomingDaily(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), date);
                 RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<MaterialIncomingDaily>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(BaseCallModel<MaterialIncomingDaily> response) {
+                        loaded = true;
                         // In this branch and the next three, an empty or null page marks the end
                         // of the list, so the layout stops offering load-more. The other branches
                         // ignore an empty page, and every further pull raises NUMPAGE again.
@@ -272,6 +294,9 @@ public class HuizongDetailActivity extends BaseListActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!loaded && page > 1 && NUMPAGE == page) {
+                            NUMPAGE--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         cailiaoAdapter.notifyDataSetChanged();
@@ -288,8 +313,11 @@ public class HuizongDetailActivity extends BaseListActivity {
                 // passes the fixed string "1" in that position instead.
                 Call<BaseCallModel<RuKuChengpinDataBean>> tuihuoRuku = getApiService().batchInstorageData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, bumen, date, date, String.valueOf(NUMPAGE));
                 RequestWithEnqueue(tuihuoRuku, new HttpCallBack<BaseCallModel<RuKuChengpinDataBean>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(BaseCallModel<RuKuChengpinDataBean> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null && !response.getBody().getData().isEmpty()) {
                             tuihuoData.addAll(response.getBody().getData());
                         } else {
@@ -300,6 +328,9 @@ public class HuizongDetailActivity extends BaseListActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!loaded && page > 1 && NUMPAGE == page) {
+                            NUMPAGE--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         tuihuoAdapter.notifyDataSetChanged();
@@ -316,8 +347,11 @@ public class HuizongDetailActivity extends BaseListActivity {
                 // pass bumen.
                 Call<BaseCallModel<ChuKuChengpinDataBean>> chengpinDataBean = getApiService().productOutStorageData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, "1", date, date, String.valueOf(NUMPAGE));
                 RequestWithEnqueue(chengpinDataBean, new HttpCallBack<BaseCallModel<ChuKuChengpinDataBean>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(BaseCallModel<ChuKuChengpinDataBean> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null && !response.getBody().getData().isEmpty()) {
                             chengpindata.addAll(response.getBody().getData());
                         } else {
@@ -328,6 +362,9 @@ public class HuizongDetailActivity extends BaseListActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!loaded && page > 1 && NUMPAGE == page) {
+                            NUMPAGE--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         chengpinChukuAdapter.notifyDataSetChanged();
@@ -342,8 +379,11 @@ public class HuizongDetailActivity extends BaseListActivity {
             case "新增采购退货出库":
                 Call<BaseCallModel<ChuKuTuihuoDataBean>> tuihuoDataBean = getApiService().returnOutStorageData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, bumen, date, date, String.valueOf(NUMPAGE));
                 RequestWithEnqueue(tuihuoDataBean, new HttpCallBack<BaseCallModel<ChuKuTuihuoDataBean>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(BaseCallModel<ChuKuTuihuoDataBean> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null && !response.getBody().getData().isEmpty()) {
                             tuihuoCaigouData.addAll(response.getBody().getData());
                         } else {
@@ -354,6 +394,9 @@ public class HuizongDetailActivity extends BaseListActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!loaded && page > 1 && NUMPAGE == page) {
+                            NUMPAGE--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         tuihuoCaigouAdapter.notifyDataSetChanged();
@@ -369,8 +412,11 @@ public class HuizongDetailActivity extends BaseListActivity {
                 // purchaseDaily takes the page first, then the date twice as start and end.
                 Call<BaseCallModel<PurchaseDaily>> customData = getApiService().purchaseDaily(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), date, date);
                 RequestWithEnqueue(customData, new HttpCallBack<BaseCallModel<PurchaseDaily>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(BaseCallModel<PurchaseDaily> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null) {
                             caigouData.addAll(response.getBody().getData());
                         }
@@ -379,6 +425,9 @@ public class HuizongDetailActivity extends BaseListActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!loaded && page > 1 && NUMPAGE == page) {
+                            NUMPAGE--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         caigouAdapter.notifyDataSetChanged();
@@ -394,8 +443,11 @@ public class HuizongDetailActivity extends BaseListActivity {
             case "新增客户收款单":
                 Call<BaseCallModel<IncomeDaily>> packagingData = getApiService().incomeDaily(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), date);
                 RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<IncomeDaily>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(BaseCallModel<IncomeDaily> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null) {
                             kehuData.addAll(response.getBody().getData());
                         }
@@ -404,6 +456,9 @@ public class HuizongDetailActivity extends BaseListActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!loaded && page > 1 && NUMPAGE == page) {
+                            NUMPAGE--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         keshouAdapter.notifyDataSetChanged();
@@ -419,8 +474,11 @@ public class HuizongDetailActivity extends BaseListActivity {
             case "新增供应商付款单":
                 Call<BaseCallModel<ExpenditureDaily>> gongFudata = getApiService().expenditureDaily(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), date);
                 RequestWithEnqueue(gongFudata, new HttpCallBack<BaseCallModel<ExpenditureDaily>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(BaseCallModel<ExpenditureDaily> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null) {
                             gongFuData.addAll(response.getBody().getData());
                         }
@@ -429,6 +487,9 @@ public class HuizongDetailActivity extends BaseListActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!loaded && page > 1 && NUMPAGE == page) {
+                            NUMPAGE--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         gongFuAdapter.notifyDataSetChanged();
@@ -444,8 +505,11 @@ public class HuizongDetailActivity extends BaseListActivity {
             case "新增客诉报告":
                 Call<BaseCallModel<GuestDataBean>> todo = getApiService().guestComplaintData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, date, date, String.valueOf(NUMPAGE));
                 RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<GuestDataBean>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(BaseCallModel<GuestDataBean> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null) {
                             kesuData.addAll(response.getBody().getData());
                         }
@@ -454,6 +518,9 @@ public class HuizongDetailActivity extends BaseListActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!loaded && page > 1 && NUMPAGE == page) {
+                            NUMPAGE--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         keSuAdapter.notifyDataSetChanged();
@@ -469,8 +536,11 @@ public class HuizongDetailActivity extends BaseListActivity {
             case "完成客诉报告":
                 Call<BaseCallModel<CompleteComplaintsDaily>> finishKesu = getApiService().completeComplaintsDaily(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), date, date);
                 RequestWithEnqueue(finishKesu, new HttpCallBack<BaseCallModel<CompleteComplaintsDaily>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(BaseCallModel<CompleteComplaintsDaily> response) {
+                        loaded = true;
                         if (response.getBody().getData() != null) {
                             finishkesuData.addAll(response.getBody().getData());
                         }
@@ -479,6 +549,9 @@ public class HuizongDetailActivity extends BaseListActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!loaded && page > 1 && NUMPAGE == page) {
+                            NUMPAGE--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         finishkeSuAdapter.notifyDataSetChanged();
@@ -500,8 +573,8 @@ public class HuizongDetailActivity extends BaseListActivity {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page counter moves before the request is sent. Nothing here moves it back if
-                // that request fails or returns no rows.
+                // The page counter moves before the request is sent. onFinish moves it back if that
+                // request fails, but not if it returns no rows.
                 NUMPAGE++;
                 getDataDetail();
             }
