@@ -87,12 +87,16 @@ public class JinxingActivity extends BaseListActivity  {
      * 获取进行中的作业
      */
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<WorkingDataBean>> call = getApiService().workingData(getSharedToolInstance().readSessionID(),
                 String.valueOf(NUMPAGE),state,startDate,endDate,edInput.getText().toString());
 
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WorkingDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<WorkingDataBean> response) {
+                loaded = true;
                 // A page whose data is null adds no rows, but NUMPAGE has already been advanced.
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
@@ -102,6 +106,9 @@ public class JinxingActivity extends BaseListActivity  {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Ends whichever indicator is running and redraws the list. The empty-state image
                 // shows when the list has no rows.
                 refreshLayout.finishRefresh();
