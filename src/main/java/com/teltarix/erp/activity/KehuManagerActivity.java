@@ -42,13 +42,17 @@ public class KehuManagerActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // The search text is read each time a request is made, so every page uses the current
         // input.
         final Call<BaseCallModel<ClientDataBean>> clientData = getApiService().clientData(getSharedToolInstance().readSessionID(),
                 edInput.getText().toString(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<ClientDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<ClientDataBean> response) {
+                loaded = true;
                 // Results are appended, and only a refresh clears earlier pages.
                 if (response.getBody().getData() != null)
                     data.addAll(response.getBody().getData());
@@ -59,6 +63,9 @@ public class KehuManagerActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
