@@ -73,13 +73,16 @@ public class KeshouActivity extends BaseListActivity {
      */
 
     public void getData() {
+        final int page = NUMPAGE;
         // Sends the search text, state, date range and page number. The page number is 1-based and
         // sent as a string.
         Call<BaseCallModel<ShoukuanDataBean>> call = getApiService().clientShoukuanData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ShoukuanDataBean>>(mContext) {
+            private boolean loaded;
 
             @Override
             public void onSuccess(BaseCallModel<ShoukuanDataBean> body) {
+                loaded = true;
                 // Results are appended, so page 2 follows page 1 in the list. A null page leaves
                 // the list unchanged.
                 if (body.getBody().getData() != null)
@@ -91,6 +94,9 @@ public class KeshouActivity extends BaseListActivity {
                 // Ends both the refresh and load-more indicators, whichever one started the load.
                 // The empty image depends on the whole accumulated list, not on the last page.
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
