@@ -132,6 +132,7 @@ public class KucunActivity extends BaseListActivity {
      * and reset NUMPAGE first, as onRefresh does.
      */
     public void getData() {
+        final int page = NUMPAGE;
         if (TextUtils.isEmpty(type)) type = "0";
         if (TextUtils.isEmpty(state)) {}
 
@@ -140,8 +141,11 @@ public class KucunActivity extends BaseListActivity {
         kehuManagerAdapter.setType(frist);
         Call<BaseCallModel<PMCDataBean>> todo = getApiService().storageData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), frist, second, last, bumen, beiyong, String.valueOf(NUMPAGE));
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<PMCDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<PMCDataBean> response) {
+                loaded = true;
                 // A null page adds nothing and leaves the list as it was.
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
@@ -151,6 +155,9 @@ public class KucunActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both animations are ended because this one request serves refresh and load-more
                 // alike.
                 refreshLayout.finishRefresh();
