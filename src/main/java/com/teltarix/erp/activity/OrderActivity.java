@@ -80,11 +80,15 @@ public class OrderActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<SaleBean>> call = getApiService().data(getSharedToolInstance().readSessionID(),
                 state, startDate, endDate, edInput.getText().toString(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<SaleBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<SaleBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     // Pages are appended, so a refresh must clear the list before requesting page
                     // 1 or rows would repeat.
@@ -96,6 +100,9 @@ public class OrderActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // The same request serves both refresh and load-more, so both indicators are
                 // stopped.
                 refreshLayout.finishRefresh();
