@@ -68,14 +68,18 @@ public class OrderSumActivity extends BaseListActivity {
      * rows to data. When the body has no data, nothing is added.
      */
     public void getData(){
+        final int page = NUMPAGE;
         if (TextUtils.isEmpty(state)) {
         }
         Call<BaseCallModel<SaleOrderSum>> saledata =getApiService().saleOrderStatusSum(getSharedToolInstance().readSessionID(),
                 edInput.getText().toString(), state, String.valueOf(NUMPAGE));
 
         RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<SaleOrderSum>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<SaleOrderSum> response) {
+                loaded = true;
                 if (response.getBody().getData()!=null){
                     data.addAll(response.getBody().getData());
                 }
@@ -86,6 +90,9 @@ public class OrderSumActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
