@@ -82,11 +82,15 @@ public class PackageActivity extends BaseListActivity {
      * must clear data first when a fresh list is wanted.
      */
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<PackageBean>> todo =
                 getApiService().packagingData(getSharedToolInstance().readSessionID(), state, edInput.getText().toString(), NUMPAGE + "");
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<PackageBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<PackageBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     // A null page adds nothing, so the list keeps its earlier rows.
                     data.addAll(response.getBody().getData());
@@ -96,6 +100,9 @@ public class PackageActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both animations are ended because this callback cannot tell whether a refresh or
                 // a load-more started the request.
                 refreshLayout.finishRefresh();
