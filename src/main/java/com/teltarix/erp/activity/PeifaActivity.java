@@ -84,11 +84,15 @@ public class PeifaActivity extends BaseListActivity {
      * from the time filter.
      */
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<PeifaDataBean>> todo = getApiService().materialDistributionData(getSharedToolInstance().readSessionID(), edInput.getText().toString(),
                 state, "", startDate, endDate, NUMPAGE + "");
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<PeifaDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<PeifaDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -97,6 +101,9 @@ public class PeifaActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both animations are ended because this callback cannot tell whether a refresh or
                 // a load-more started the request.
                 refreshLayout.finishRefresh();
