@@ -63,10 +63,14 @@ public class PiciGenzongActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<ProDuctBatchBean>> todo = getApiService().mobileProductBatch(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), state, bumen, startDate, endDate, edInput.getText().toString());
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<ProDuctBatchBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<ProDuctBatchBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -75,6 +79,9 @@ public class PiciGenzongActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
