@@ -115,14 +115,18 @@ public class ShenqingActivity extends BaseListActivity {
      * 获取申请列表数据
      */
     public void getData() {
+        final int page = NUMPAGE;
         // Sends the search text and the current department, role, state and date filters together
         // with the page number.
         Call<BaseCallModel<LeaveDataBean>> packagingData =
                 getApiService().leaveData(getSharedToolInstance().readSessionID(), edInput.getText().toString(),
                         bumen, last, state, startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<LeaveDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<LeaveDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     // Appends rather than replaces, so the loaded pages pile up in order. A
                     // refresh clears the list before page 1 is requested again.
@@ -133,6 +137,9 @@ public class ShenqingActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
