@@ -79,12 +79,16 @@ public class TuiHuoPackageActivity extends BaseListActivity {
      * No dates are sent, which matches the time row being hidden in initGridData.
      */
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<ProductPackagingBean>> todo = getApiService().mobileProductPackaging(getSharedToolInstance().readSessionID(),
                 String.valueOf(NUMPAGE),
                 state, edInput.getText().toString());
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<ProductPackagingBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<ProductPackagingBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -95,6 +99,9 @@ public class TuiHuoPackageActivity extends BaseListActivity {
                 // One handler serves both refresh and load-more, so it stops both indicators. The
                 // empty-state image is set from the whole list, not just the last page.
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
