@@ -66,13 +66,17 @@ public class TuihuoListActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // Search text comes before state here, the reverse of the tuihuoData call. Keep this order
         // in step with goodsReturnData's parameters.
         Call<BaseCallModel<GoodsReturnDataBean>> packagingData = getApiService().goodsReturnData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state,
                 startDate,endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<GoodsReturnDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<GoodsReturnDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -83,6 +87,9 @@ public class TuihuoListActivity extends BaseListActivity {
                 // Shared by refresh and load-more, so it stops both indicators and recomputes the
                 // empty-state image from the full list.
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
