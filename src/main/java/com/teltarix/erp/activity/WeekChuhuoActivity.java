@@ -102,11 +102,15 @@ public class WeekChuhuoActivity extends BaseListActivity {
      * before calling this.
      */
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<ErpWeeklyShipPlanBean>> saledata = getApiService().erpWeeklyShipmentplan(getSharedToolInstance().readSessionID(),
                 String.valueOf(NUMPAGE));
         RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<ErpWeeklyShipPlanBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<ErpWeeklyShipPlanBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -115,6 +119,9 @@ public class WeekChuhuoActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // One request serves both pull-to-refresh and load-more, so both indicators are
                 // stopped whichever one started it.
                 refreshLayout.finishRefresh();
