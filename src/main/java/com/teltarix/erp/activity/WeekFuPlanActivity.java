@@ -87,10 +87,14 @@ public class WeekFuPlanActivity extends BaseListActivity {
      * the list and reset the page first.
      */
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<ErpWeeklyPlanBean>> saledata = getApiService().erpWeeklyPlanData(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<ErpWeeklyPlanBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<ErpWeeklyPlanBean> t) {
+                loaded = true;
                 if (t.getBody().getData() != null) {
                     data.addAll(t.getBody().getData());
                 }
@@ -101,6 +105,9 @@ public class WeekFuPlanActivity extends BaseListActivity {
                 // The same request serves both pull-to-refresh and load-more, so both indicators
                 // are ended here. The no-data image then follows the list size after the append.
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
