@@ -86,10 +86,14 @@ public class WeekHuiPlanActivity extends BaseListActivity {
      * Appends page NUMPAGE to data. A refresh clears the list before calling this.
      */
     public void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<ErpWeeklyReturnPlanBean>> saledata = getApiService().erpReturnedMoney(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<ErpWeeklyReturnPlanBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<ErpWeeklyReturnPlanBean> t) {
+                loaded = true;
                 if (t.getBody().getData() != null) {
                     data.addAll(t.getBody().getData());
                 }
@@ -100,6 +104,9 @@ public class WeekHuiPlanActivity extends BaseListActivity {
                 // Load-more and refresh share this request, so both indicators are finished. The
                 // no-data image depends on the list size after the append.
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
