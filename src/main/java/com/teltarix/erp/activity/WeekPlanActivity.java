@@ -81,12 +81,16 @@ public class WeekPlanActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // Query uses the search text, state, date range and the current page.
         Call<BaseCallModel<WeekPlanDataBean>> todo = getApiService().weekPlanData(getSharedToolInstance().readSessionID(), edInput.getText().toString()
                 , state, startDate, endDate, String.valueOf(NUMPAGE));
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<WeekPlanDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<WeekPlanDataBean> response) {
+                loaded = true;
                 if (response.getBody().getData()!=null){
                     // Appends rather than replaces, so pages accumulate; onRefresh clears the list
                     // first.
@@ -98,6 +102,9 @@ public class WeekPlanActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both indicators are stopped because either a refresh or a load more may have
                 // started this request.
                 refreshLayout.finishRefresh();
