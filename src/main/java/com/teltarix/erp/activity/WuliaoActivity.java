@@ -78,13 +78,17 @@ public class WuliaoActivity extends BaseListActivity {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
 
         // Sends the search text and NUMPAGE as a string; pages start at 1.
         Call<BaseCallModel<WuliaoDataBean>> call = getApiService().materialplanData(getSharedToolInstance().readSessionID(),
                 edInput.getText().toString(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WuliaoDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<WuliaoDataBean> response) {
+                loaded = true;
                 // A null page leaves the list as it was, so the empty-state image then reflects
                 // the earlier pages.
                 if (response.getBody().getData() != null) {
@@ -95,6 +99,9 @@ public class WuliaoActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                // Both indicators are stopped because this one request serves both pull-to-refresh
                // and load-more.
                refreshLayout.finishRefresh();
