@@ -42,12 +42,16 @@ public class WuliaoJiluActivity extends BaseListActivity {
 
     }
     public void getData() {
+        final int page = NUMPAGE;
 
         Call<BaseCallModel<MaterialDataBean>> call = getApiService().materialData(getSharedToolInstance().readSessionID(),
                 edInput.getText().toString(), String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MaterialDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<MaterialDataBean> response) {
+                loaded = true;
                 // A null page adds nothing and the page counter is not rolled back.
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
@@ -57,6 +61,9 @@ public class WuliaoJiluActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                // Both indicators are stopped because either gesture may have started this request.
                refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
