@@ -73,12 +73,16 @@ public class CaigouFragment extends BaseNetFragment {
     }
 
     private void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<CaigouDataBean>> customData = getApiService().purchaseData(getSharedToolInstance().readSessionID(),
                 "", "", String.valueOf(type), "",
                 "", String.valueOf(NUMPAGE));
         RequestWithEnqueue(customData, new HttpCallBack<BaseCallModel<CaigouDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<CaigouDataBean> response) {
+                loaded = true;
                 // A null page leaves the list unchanged, so the empty-state check below decides
                 // what shows.
                 if (response.getBody().getData() != null) {
@@ -89,6 +93,9 @@ public class CaigouFragment extends BaseNetFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both animations are ended because either a refresh or a load-more may have
                 // started this request.
                 refreshLayout.finishRefresh();
