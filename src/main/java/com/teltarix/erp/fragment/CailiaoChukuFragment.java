@@ -65,12 +65,16 @@ public class CailiaoChukuFragment extends BaseNetFragment {
 
 
     private void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<ChuKuCailiaoDataBean>> rukuDataBean =  getApiService().materialOutStorageData(getSharedToolInstance().readSessionID(),
                 "", "", "", "",
                 "",  String.valueOf(NUMPAGE));
         RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<ChuKuCailiaoDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<ChuKuCailiaoDataBean> response) {
+                loaded = true;
                 // A null page adds nothing, and the empty-state image then depends on earlier
                 // pages.
                 if (response.getBody().getData() != null) {
@@ -81,6 +85,9 @@ public class CailiaoChukuFragment extends BaseNetFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both animations are ended because either a refresh or a load-more may have
                 // triggered this request.
                 refreshLayout.finishRefresh();
