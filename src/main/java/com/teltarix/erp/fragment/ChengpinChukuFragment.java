@@ -63,19 +63,26 @@ public class ChengpinChukuFragment extends BaseNetFragment {
     }
 
     private void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<ChuKuChengpinDataBean>> rukuDataBean = getApiService().productOutStorageData(getSharedToolInstance().readSessionID(),
                 "", "", "", "", "", String.valueOf(NUMPAGE));
         // Each response is appended to the list, so a refresh has to clear the list before this
         // call or the first page would appear twice.
         RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<ChuKuChengpinDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<ChuKuChengpinDataBean> response) {
+                loaded = true;
                 data.addAll(response.getBody().getData());
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 rukuAdapter.notifyDataSetChanged();
