@@ -63,11 +63,15 @@ public class GongyingFragment extends BaseNetFragment {
     }
 
     private void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<CustomDataBean>> customData = getApiService().customData(getSharedToolInstance().readSessionID(),
                 "", String.valueOf(type), String.valueOf(NUMPAGE));
         RequestWithEnqueue(customData, new HttpCallBack<BaseCallModel<CustomDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<CustomDataBean> response) {
+                loaded = true;
                 // A null page adds nothing. onFinish still runs and shows the empty image if the
                 // list is empty.
                 if (response.getBody().getData() != null) {
@@ -78,6 +82,9 @@ public class GongyingFragment extends BaseNetFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 gongyingAdapter.notifyDataSetChanged();
