@@ -72,10 +72,14 @@ public class MonthPlanFragment extends BaseNetFragment {
     }
 
     private void getData() {
+        final int page = NUMPAGE;
         Call<BaseCallModel<MonthPaymentDataBean>> customData = getApiService().monthPaymentData(getSharedToolInstance().readSessionID(), String.valueOf(type), String.valueOf(NUMPAGE));
         RequestWithEnqueue(customData, new HttpCallBack<BaseCallModel<MonthPaymentDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<MonthPaymentDataBean> response) {
+                loaded = true;
                 // Pages are appended, so after a load-more, page 2's rows follow page 1's rows in
                 // the list.
                 if (response.getBody().getData() != null)
@@ -85,6 +89,9 @@ public class MonthPlanFragment extends BaseNetFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 gongyingAdapter.notifyDataSetChanged();
