@@ -71,11 +71,15 @@ public class OtherChukuFragment extends BaseNetFragment {
     }
 
     public void getData() {
+        final int page = NUMPAGE;
         // Type and page go out as strings. The third filter is always empty here.
         Call<BaseCallModel<OutStorageOtherDataBean>> clientData = getApiService().outStorageOtherData(getSharedToolInstance().readSessionID(), String.valueOf(type), "", String.valueOf(NUMPAGE));
         RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<OutStorageOtherDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<OutStorageOtherDataBean> response) {
+                loaded = true;
                 // A null page adds nothing, so data and the adapter's check list stay the same
                 // length.
                 if (response.getBody().getData() != null) {
@@ -95,6 +99,9 @@ public class OtherChukuFragment extends BaseNetFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // The same request serves both refresh and load more, so both indicators are
                 // finished.
                 refreshLayout.finishRefresh();
