@@ -64,11 +64,15 @@ public class RukuFragment extends BaseNetFragment {
     }
 
     private void getData() {
+        final int page = NUMPAGE;
         // The type is the fourth argument. Every filter except type and page is empty.
         Call<BaseCallModel<RuKuCailiaoDataBean>> rukuDataBean = getApiService().inStorageData(getSharedToolInstance().readSessionID(), "", "", "", String.valueOf(type), "", "", String.valueOf(NUMPAGE));
         RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<RuKuCailiaoDataBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<RuKuCailiaoDataBean> response) {
+                loaded = true;
                 // Pages are appended, so data holds every page since the last refresh.
                 data.addAll(response.getBody().getData());
             }
@@ -76,6 +80,9 @@ public class RukuFragment extends BaseNetFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE--;
+                }
                 // Both indicators are finished because one request serves refresh and load more.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
