@@ -241,6 +241,7 @@ public class EZOneListFragment extends BaseNetFragment {
                 // Clearing before the load is what makes refresh a replacement. Both callbacks
                 // start the same task.
                 ezDeviceInfos.clear();
+                ezListAdapter.notifyDataSetChanged();
                 getCameraInfoList(true);
             }
         });
