@@ -283,6 +283,7 @@ public class AddCailiaoActivity extends BaseNetActivity {
         // The old rows are cleared before the request is sent, so they are gone even if no new
         // rows arrive.
         data.clear();
+        addCailiaoAdapter.notifyDataSetChanged();
         Call<BaseCallModel<PurchaseOrderDetailBean>> call = getApiService().purchaseOrderDetail(getSharedToolInstance().readSessionID(), number);
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PurchaseOrderDetailBean>>(mContext) {
             @Override
