@@ -321,6 +321,7 @@ public class AddDuizhangActivity extends BaseNetActivity {
         // Check flags, rows and total are reset together so indexes in isCheck keep matching list.
         addGongFuAdapter.setIsCheck(new ArrayList<Boolean>());
         list.clear();
+        addGongFuAdapter.notifyDataSetChanged();
         tvTotalMoney.setText("0");
         Call<BaseCallModel<ClientBillorderData>> call = getApiService().ClientBillorderData(getSharedToolInstance().readSessionID(),
                 data == null ? "0" : "", clientID, edStartDate.getText().toString(), edEndDate.getText().toString(), jiezhangType);
