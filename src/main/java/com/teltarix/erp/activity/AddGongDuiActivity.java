@@ -320,6 +320,7 @@ public class AddGongDuiActivity extends BaseNetActivity {
         // Flags and rows are reset together so positions realign with the new result.
         addGongFuAdapter.setIsCheck(new ArrayList<Boolean>());
         list.clear();
+        addGongFuAdapter.notifyDataSetChanged();
         Call<BaseCallModel<OrderDataBean>> call = getApiService().completePurchase(
                 getSharedToolInstance().readSessionID()
                 , gongId
