@@ -214,6 +214,7 @@ public class AddOtherActivity extends BaseNetActivity {
      */
     private void getCailiaodetail(String number) {
         data.clear();
+        addCailiaoAdapter.notifyDataSetChanged();
         Call<BaseCallModel<PurchaseOrderDetailBean>> call = getApiService().purchaseOrderDetail(getSharedToolInstance().readSessionID(), number);
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PurchaseOrderDetailBean>>(mContext) {
             @Override
