@@ -97,6 +97,7 @@ public class BaozhuangActivity extends BaseListActivity {
                     // Clearing before page 1 keeps refreshed rows from being appended to the old
                     // ones.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
