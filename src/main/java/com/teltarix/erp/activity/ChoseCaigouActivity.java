@@ -259,6 +259,7 @@ public class ChoseCaigouActivity extends BaseNetActivity {
         if(data != null){
             data.clear();
             choseCailiaoAdapter.setIsCheck(new ArrayList<Boolean>());
+            choseCailiaoAdapter.notifyDataSetChanged();
         }
        NUMPAGE = 1;
         getData();
