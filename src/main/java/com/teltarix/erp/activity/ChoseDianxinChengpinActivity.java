@@ -116,6 +116,7 @@ public class ChoseDianxinChengpinActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (data != null) {
                     data.clear();
+                    choseAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getClientList();
