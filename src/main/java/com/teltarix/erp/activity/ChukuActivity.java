@@ -358,15 +358,19 @@ public class ChukuActivity extends BaseListActivity {
                     // to later holds no rows from an earlier query. The page counter then goes
                     // back to 1 before the reload.
                     cailiaoChukudata.clear();
+                    cailiaoChukuAdapter.notifyDataSetChanged();
                 }
                 if (chengpindata != null) {
                     chengpindata.clear();
+                    chengpinChukuAdapter.notifyDataSetChanged();
                 }
                 if (otherdata != null) {
                     otherdata.clear();
+                    otherAdapter.notifyDataSetChanged();
                 }
                 if (tuihuodata != null) {
                     tuihuodata.clear();
+                    tuihuoAdapter.notifyDataSetChanged();
                 }
 
                 //恢复为第一页
