@@ -124,6 +124,7 @@ public class DaiJiaojieActivity extends BaseListActivity {
                 // old rows.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
