@@ -48,6 +48,7 @@ public class DaibanTaskActivity extends BaseListActivity {
         public void onReceive(Context context, Intent intent) {
             if (data != null) {
                 data.clear();
+                kehuManagerAdapter.notifyDataSetChanged();
             }
             NUMPAGE = 1;
             getData();
@@ -197,6 +198,7 @@ public class DaibanTaskActivity extends BaseListActivity {
                 // after the old rows.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
