@@ -154,6 +154,7 @@ public class DanganActivity extends BaseListActivity {
                 // Clear before resetting the page so page 1 does not append to old rows.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
