@@ -105,8 +105,10 @@ public class DayChuhuoActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The list is cleared before page 1 is requested again, so refreshing does not
                 // duplicate rows.
-                if (data != null)
+                if (data != null) {
                     data.clear();
+                    chuhuoAdapter.notifyDataSetChanged();
+                }
                 NUMPAGE = 1;
                 getData();
             }
