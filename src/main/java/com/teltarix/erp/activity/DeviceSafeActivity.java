@@ -156,6 +156,7 @@ public class DeviceSafeActivity extends BaseListActivity {
                 // Clearing first keeps page 1 from being appended after stale rows.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
