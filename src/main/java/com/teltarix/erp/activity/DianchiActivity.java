@@ -94,6 +94,7 @@ public class DianchiActivity extends BaseListActivity {
                 // already shown.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
 
                 NUMPAGE = 1;
