@@ -131,6 +131,7 @@ public class DuizhangActivity extends BaseListActivity {
                 // Clearing before resetting to page 1 keeps a refresh from duplicating rows.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
 
