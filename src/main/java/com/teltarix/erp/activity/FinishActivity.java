@@ -136,6 +136,7 @@ public class FinishActivity extends BaseListActivity {
                 // twice. It stays empty until the reply comes.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
