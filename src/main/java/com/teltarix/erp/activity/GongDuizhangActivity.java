@@ -130,6 +130,7 @@ public class GongDuizhangActivity extends BaseListActivity {
                 if (data != null) {
                     // Cleared before page 1 is fetched so a refresh does not duplicate rows.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
