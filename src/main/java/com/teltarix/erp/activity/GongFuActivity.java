@@ -133,8 +133,10 @@ public class GongFuActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Clears before resetting to page 1, so the first page is not appended to old
                 // rows.
-                if (data != null)
+                if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
+                }
                 NUMPAGE = 1;
                 getData();
             }
