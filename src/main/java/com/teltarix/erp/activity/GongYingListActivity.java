@@ -98,6 +98,7 @@ public class GongYingListActivity extends BaseListActivity{
                 // after stale rows.
                 if(data!=null){
                     data.clear();
+                    gongyingAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
