@@ -143,6 +143,7 @@ public class GuestActivity extends BaseListActivity {
                 // returns.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
