@@ -586,39 +586,51 @@ public class HuizongDetailActivity extends BaseListActivity {
                 // after stale ones.
                 if (baojiaData != null) {
                     baojiaData.clear();
+                    baojiaDanAdapter.notifyDataSetChanged();
                 }
                 if (orderData != null) {
                     orderData.clear();
+                    orderAdapter.notifyDataSetChanged();
                 }
                 if (fahuoData != null) {
                     fahuoData.clear();
+                    fahuoAdapter.notifyDataSetChanged();
                 }
                 if (cailiaoData != null) {
                     cailiaoData.clear();
+                    cailiaoAdapter.notifyDataSetChanged();
                 }
                 if (tuihuoData != null) {
                     tuihuoData.clear();
+                    tuihuoAdapter.notifyDataSetChanged();
                 }
                 if (chengpindata != null) {
                     chengpindata.clear();
+                    chengpinChukuAdapter.notifyDataSetChanged();
                 }
                 if (tuihuoCaigouData != null) {
                     tuihuoCaigouData.clear();
+                    tuihuoCaigouAdapter.notifyDataSetChanged();
                 }
                 if (caigouData != null) {
                     caigouData.clear();
+                    caigouAdapter.notifyDataSetChanged();
                 }
                 if (kehuData != null) {
                     kehuData.clear();
+                    keshouAdapter.notifyDataSetChanged();
                 }
                 if (gongFuData != null) {
                     gongFuData.clear();
+                    gongFuAdapter.notifyDataSetChanged();
                 }
                 if (kesuData != null) {
                     kesuData.clear();
+                    keSuAdapter.notifyDataSetChanged();
                 }
                 if (finishkesuData != null) {
                     finishkesuData.clear();
+                    finishkeSuAdapter.notifyDataSetChanged();
                 }
                 // getDataDetail reads NUMPAGE when it builds the call, so the counter must be
                 // reset before that call.
