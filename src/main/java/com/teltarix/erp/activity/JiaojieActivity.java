@@ -160,10 +160,10 @@ public class JiaojieActivity extends BaseListActivity {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Old rows are dropped before page 1 is asked for. The adapter is only told in
-                // onFinish.
+                // Old rows are dropped before page 1 is asked for.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
 
                 NUMPAGE = 1;
