@@ -94,8 +94,10 @@ public class KehuManagerActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Clears the list and resets to page 1 before fetching, so the first page replaces
                 // the old rows.
-                if (data != null)
+                if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
+                }
                 NUMPAGE = 1;
                 getData();
             }
