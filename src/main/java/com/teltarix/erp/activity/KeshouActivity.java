@@ -131,6 +131,7 @@ public class KeshouActivity extends BaseListActivity {
                 // fetching.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
