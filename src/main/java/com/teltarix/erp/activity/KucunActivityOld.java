@@ -103,6 +103,7 @@ public class KucunActivityOld extends BaseNetActivity {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
