@@ -170,6 +170,7 @@ public class ShenqingActivity extends BaseListActivity {
                 // after the old rows.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
