@@ -125,6 +125,7 @@ public class TuiHuoPackageActivity extends BaseListActivity {
                     // Clearing before resetting the page keeps page 1 from being added on top of
                     // old rows.
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
