@@ -131,7 +131,10 @@ public class WuliaoActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Clearing first and resetting to page 1 makes a refresh replace the rows instead
                 // of appending to them.
-                if(data!=null)data.clear();
+                if(data!=null){
+                    data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
+                }
                 NUMPAGE = 1;
                 getData();
             }
