@@ -91,7 +91,10 @@ public class WuliaoJiluActivity extends BaseListActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                // Clearing and going back to page 1 keeps a refresh from stacking onto old rows.
-               if(data!=null)data.clear();
+               if(data!=null){
+                   data.clear();
+                   kehuManagerAdapter.notifyDataSetChanged();
+               }
                 NUMPAGE = 1;
                 getData();
             }
