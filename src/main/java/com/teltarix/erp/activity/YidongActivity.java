@@ -145,6 +145,7 @@ public class YidongActivity extends BaseListActivity {
                 // of doubling them.
                 if (data != null) {
                     data.clear();
+                    kehuManagerAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
