@@ -129,6 +129,7 @@ public class CaigouFragment extends BaseNetFragment {
                 // replace the old ones rather than append to them.
                 if (data != null) {
                     data.clear();
+                    gongyingAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
 
