@@ -121,6 +121,7 @@ public class ChengpinFragment extends BaseNetFragment {
     public void onrefresh() {
         if (data != null) {
             data.clear();
+            choseCailiaoAdapter.notifyDataSetChanged();
         }
         NUMPAGE = 1;
         getData();
