@@ -111,6 +111,7 @@ public class ChengpinRukuFragment extends BaseNetFragment {
                 // rows.
                 if (data != null) {
                     data.clear();
+                    rukuAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
