@@ -113,6 +113,7 @@ public class GongyingFragment extends BaseNetFragment {
                 // being appended to the old rows.
                 if (data != null) {
                     data.clear();
+                    gongyingAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
