@@ -111,9 +111,9 @@ public class JobFragment extends BaseNetFragment {
     }
 
     private void getMenuData() {
-        // The list is cleared before the request so a reload rebuilds the grid from scratch. The
-        // adapter is only notified after a successful load with data.
+        // The list is cleared before the request so a reload rebuilds the grid from scratch.
         selectMenu.clear();
+        menuItemAdapter.notifyDataSetChanged();
         Call<BaseCallModel<MenuListDataBean>> menuList = getApiService().menuList(getSharedToolInstance().readSessionID());
         RequestWithEnqueue(menuList, new HttpCallBack<BaseCallModel<MenuListDataBean>>(mContext) {
             @Override
