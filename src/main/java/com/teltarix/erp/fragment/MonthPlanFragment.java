@@ -118,8 +118,10 @@ public class MonthPlanFragment extends BaseNetFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The list is cleared before the page resets, so the reload starts again from page
                 // 1.
-                if (data != null)
+                if (data != null) {
                     data.clear();
+                    gongyingAdapter.notifyDataSetChanged();
+                }
                 NUMPAGE = 1;
                 getData();
             }
