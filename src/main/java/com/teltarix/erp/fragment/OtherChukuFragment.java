@@ -124,6 +124,7 @@ public class OtherChukuFragment extends BaseNetFragment {
         if (data != null) {
             data.clear();
             choseCailiaoAdapter.getIsCheck().clear();
+            choseCailiaoAdapter.notifyDataSetChanged();
         }
         NUMPAGE = 1;
         getData();
