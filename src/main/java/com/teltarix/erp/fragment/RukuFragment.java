@@ -112,6 +112,7 @@ public class RukuFragment extends BaseNetFragment {
                 // Clearing before page 1 is requested keeps rows from being duplicated.
                 if (data != null) {
                     data.clear();
+                    rukuAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
