@@ -115,8 +115,10 @@ public class TuihuoFragment extends BaseNetFragment {
      * Reloads with the current filters; key and dates are kept.
      */
     public void onrefresh() {
-        if (data != null)
+        if (data != null) {
             data.clear();
+            choseCailiaoAdapter.notifyDataSetChanged();
+        }
         NUMPAGE = 1;
         getData();
     }
