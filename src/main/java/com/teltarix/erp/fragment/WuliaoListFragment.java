@@ -149,9 +149,9 @@ public class WuliaoListFragment extends BaseNetFragment {
 
     private void getWuliaoList(String sid) {
         // Clearing happens before the request. Rows from a previous plan and rows added by code
-        // are dropped even if the request fails. The adapter is only notified when a non-null list
-        // arrives.
+        // are dropped even if the request fails.
         detailList.clear();
+        wuliaoDetailAdapter.notifyDataSetChanged();
         Call<BaseCallModel<MaterialplanDetailBean>> call = getApiService().MaterialplanorderDetail(
                 getSharedToolInstance().readSessionID(), sid);
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MaterialplanDetailBean>>(mContext) {
