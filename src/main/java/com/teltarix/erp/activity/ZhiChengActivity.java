@@ -89,9 +89,13 @@ public class ZhiChengActivity extends BaseListActivity {
     public void getData() {
         // Here the page number is the second argument, not the last as in changeData.
         Call<BaseCallModel<ProductionConnectionBean>> todo = getApiService().mobileProductionConnection(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), bumen, startDate, endDate, edInput.getText().toString());
+        final int page = NUMPAGE;
         RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<ProductionConnectionBean>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(BaseCallModel<ProductionConnectionBean> response) {
+                loaded = true;
                 if (response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
@@ -100,6 +104,9 @@ public class ZhiChengActivity extends BaseListActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1 && NUMPAGE == page) {
+                    NUMPAGE = page - 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 kehuManagerAdapter.notifyDataSetChanged();
