@@ -103,14 +103,20 @@ public class AddCailiaoAdapter extends BaseNetAdapter {
                 // Empty text is skipped, so clearing the field before typing a new value raises no
                 // message.
                 if (!TextUtils.isEmpty(holder.tvCount.getText().toString())) {
+                    double count;
+                    try {
+                        count = Double.valueOf(holder.tvCount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // With a sum of "10", typing "12" shows a message and puts "10" back. "0" and
                     // "10" are both kept.
-                    if (Double.valueOf(holder.tvCount.getText().toString()) < 0) {
+                    if (count < 0) {
                         showToast("入库数量必须大于0");
                         // setText here runs this watcher again with the restored sum.
                         holder.tvCount.setText(data.get(position).getSum());
                     } else if (!TextUtils.isEmpty(data.get(position).getSum())) {
-                        if (Double.valueOf(holder.tvCount.getText().toString()) > Double.valueOf(data.get(position).getSum())) {
+                        if (count > Double.valueOf(data.get(position).getSum())) {
                             String s1 = holder.tvCount.getText().toString();
                             showToast("入库数量必须小于采购数量");
                             holder.tvCount.setText(data.get(position).getSum());
