@@ -5,10 +5,12 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -690,5 +692,43 @@ public class DataHomeJobsTest extends ErpTestBase {
         waitFor("clients", () -> clients.getAdapter().getCount() > 0);
         assertEquals(1, clients.getAdapter().getCount());
         assertRowShows(clients, "深圳市华能电子有限公司");
+    }
+
+    /**
+     * A pull-down empties a week list until its first page is back; a tap on a row still drawn in
+     * between opens nothing and does not fail, and the rows come back with the answer.
+     */
+    @Test
+    public void weekListsPulledDownTakeATapWhileTheirFirstPageLoads() {
+        KanbanActivity kanban = kanban();
+        pullDownAndTap(open(kanban, "周生产计划", WeekPlanActivity.class));
+        pullDownAndTap(open(kanban, "周付款计划", WeekFuPlanActivity.class));
+        pullDownAndTap(open(kanban, "周回款计划", WeekHuiPlanActivity.class));
+        pullDownAndTap(open(kanban, "周出货计划", WeekChuhuoActivity.class));
+    }
+
+    /** Pulls the screen's list down far enough to refresh, taps its first row before the answer lands, then waits for the rows. */
+    private static void pullDownAndTap(Activity screen) {
+        ListView list = rows(screen);
+        waitFor("rows drawn", () -> list.getChildCount() > 0);
+        View pull = screen.findViewById(R.id.refreshLayout);
+        float x = pull.getWidth() / 2f;
+        touch(pull, x, MotionEvent.ACTION_DOWN, 10);
+        touch(pull, x, MotionEvent.ACTION_MOVE, 60);
+        touch(pull, x, MotionEvent.ACTION_MOVE, 600);
+        touch(pull, x, MotionEvent.ACTION_UP, 600);
+        assertEquals(0, list.getAdapter().getCount());
+        View row = list.getChildAt(0);
+        touch(list, x, MotionEvent.ACTION_DOWN, row.getTop() + row.getHeight() / 2f);
+        touch(list, x, MotionEvent.ACTION_UP, row.getTop() + row.getHeight() / 2f);
+        rows(screen);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static void touch(View view, float x, int action, float y) {
+        long time = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 }
