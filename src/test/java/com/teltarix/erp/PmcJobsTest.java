@@ -1288,4 +1288,54 @@ public class PmcJobsTest extends ErpTestBase {
         assertEquals("编辑成品类", text(form, R.id.title_text));
         assertEquals("深圳市华能电子有限公司", text(form, R.id.tv_custom_name));
     }
+
+    /** A purchase-return issue saved again from its detail keeps the material of its line. */
+    @Test
+    public void purchaseReturnIssueSavedAgainFromItsDetailKeepsItsMaterial() {
+        ChukuActivity chuku = chukuOn(3, "CQ20240603001");
+        int before = rows(chuku);
+        AddTuihuoChukuActivity choose = follow(chuku, AddTuihuoChukuActivity.class);
+        ListView returns = pageList(choose, 0);
+        waitFor("returns", () -> returns.getAdapter().getCount() > 0);
+        tapRow(returns, 0);
+        click(choose, R.id.tv_save);
+        AddTuihuoChukuStep2Activity form = follow(choose, AddTuihuoChukuStep2Activity.class);
+        ListView lines = form.findViewById(R.id.lv_danju);
+        waitFor("lines", () -> lines.getAdapter() != null && lines.getAdapter().getCount() > 0);
+        click(form, R.id.tv_save);
+        savedAndListed(chuku, form, before);
+        ListView list = chuku.findViewById(R.id.lv_content);
+        String number = firstNumber(list);
+        TuihuoChukuDetailActivity detail = detail(chuku, list, number, TuihuoChukuDetailActivity.class, "三元正极材料NCM523");
+        ListView shown = detail.findViewById(R.id.lv_danju);
+        waitFor("layout", () -> shown.getChildCount() > 0);
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            ((EditText) shown.getChildAt(i).findViewById(R.id.tv_chuku_count)).setText("5");
+        }
+        click(detail, R.id.tv_save);
+        confirm();
+        waitFor("saved again", detail::isFinishing);
+        assertEquals("成功", toast());
+        backTo(chuku);
+        settle();
+        TuihuoChukuDetailActivity again = detail(chuku, list, number, TuihuoChukuDetailActivity.class, number);
+        assertEquals("三元正极材料NCM523", text(rowOf(again, R.id.lv_danju, "WL-1001"), R.id.tv_peijian_name));
+    }
+
+    /** A negative issue count, typed sign first, is put back to 0 with the form's message. */
+    @Test
+    public void materialIssueCountTypedNegativeIsPutBackToZero() {
+        ChukuActivity chuku = chukuOn(0, "CK20240603001");
+        AddCailiaoChukuActivity form = follow(chuku, AddCailiaoChukuActivity.class);
+        answered();
+        pickFirst(form, R.id.ll_chose, ChoseCailiaoActivity.class, R.id.tv_save);
+        ListView lines = form.findViewById(R.id.lv_danju);
+        waitFor("layout", () -> lines.getChildCount() == 1);
+        EditText count = lines.getChildAt(0).findViewById(R.id.tv_chuku_count);
+        count.setText("");
+        count.append("-");
+        count.append("5");
+        assertEquals("出库数量不能小于0", toast());
+        assertEquals("0", count.getText().toString());
+    }
 }
