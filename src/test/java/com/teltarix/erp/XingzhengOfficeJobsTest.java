@@ -423,14 +423,16 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         assertEquals("成品仓", text(saved.detail, R.id.tv_son_depart_new));
         assertEquals("仓管员", text(saved.detail, R.id.tv_job_new));
 
-        // 编辑: the type and new post, not picked again, are kept.
+        // 编辑: the type and new post, not picked again, are kept; a person picked again is saved.
         AddYidongActivity edit = saved.edit(AddYidongActivity.class);
         type(edit, R.id.ed_shuoming, "仓库人手再调整");
+        pickPerson(edit, R.id.tv_name, ChoseYidongPepeoActivity.class, "王芳");
         save(edit);
-        Saved edited = new Saved(admin, "员工异动表", YidongActivity.class, "李明",
+        Saved edited = new Saved(admin, "员工异动表", YidongActivity.class, "王芳",
                 YidongDetailActivity.class, R.id.tv_shuoming, "仓库人手再调整");
         assertEquals("调动", text(edited.row, R.id.tv_yidong_type));
         assertEquals("仓管员", text(edited.detail, R.id.tv_job_new));
+        assertEquals("王芳", text(edited.detail, R.id.tv_name));
     }
 
     @Test
