@@ -62,8 +62,8 @@ public class AddBanChengpinChukuAdapter extends BaseAdapter {
 				holder.tvXinghao.setText(data.get(position).getModel());
 				holder.tvRongliang.setText(data.get(position).getCapacity());
 				holder.tvCount.setText(data.get(position).getOutStockNumber());
-				// Spot-welding codes "0", "1" and "2" map to labels. Any other code leaves the
-				// text unchanged, which on a recycled row is the earlier item's label.
+				// Spot-welding codes "0", "1" and "2" map to labels. Any other code clears the
+				// text.
 				switch (data.get(position).getSpotWelding()) {
 					case "0":
 						holder.tvDianhanType.setText("同端");
@@ -73,6 +73,9 @@ public class AddBanChengpinChukuAdapter extends BaseAdapter {
 						break;
 					case "2":
 						holder.tvDianhanType.setText("其他");
+						break;
+					default:
+						holder.tvDianhanType.setText("");
 						break;
 				}
 		holder.tv_custom.setText(data.get(position).getClientName());
