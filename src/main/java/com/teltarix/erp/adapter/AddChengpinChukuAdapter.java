@@ -78,6 +78,9 @@ public class AddChengpinChukuAdapter extends BaseAdapter {
             case "2":
                 viewHolder.tvDianhanType.setText("其他");
                 break;
+            default:
+                viewHolder.tvDianhanType.setText("");
+                break;
         }
         // Both branches are needed because a recycled view may still carry another row's selected
         // state.
