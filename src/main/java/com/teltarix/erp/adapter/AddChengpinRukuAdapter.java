@@ -112,6 +112,9 @@ public class AddChengpinRukuAdapter extends BaseAdapter {
             case "6":
                 viewHolder.tvState.setText("已完成");
                 break;
+            default:
+                viewHolder.tvState.setText("");
+                break;
         }
 
 
