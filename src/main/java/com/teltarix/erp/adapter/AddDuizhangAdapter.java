@@ -126,6 +126,9 @@ public class AddDuizhangAdapter extends BaseAdapter {
             case "0":
                 viewHolder.tv_zhangqi.setText("现金");
                 break;
+            default:
+                viewHolder.tv_zhangqi.setText("");
+                break;
 
         }
 
