@@ -114,8 +114,8 @@ public class AllSearchdapter extends BaseAdapter {
         holder.tvOrderCount.setText(data.get(position).getSum());
         holder.tvRongliang.setText(data.get(position).getCapacity());
         holder.tvType.setText(data.get(position).getModel());
-        // Only state codes "0" to "18" set a label. Any other code leaves the text the recycled
-        // view last showed, and a null state throws NullPointerException.
+        // Only state codes "0" to "18" set a label. Any other code clears the text, and a null
+        // state throws NullPointerException.
         switch (data.get(position).getState()) {
             case "0":
                 holder.tvState.setText("订单审核中");
@@ -173,6 +173,9 @@ public class AllSearchdapter extends BaseAdapter {
                 break;
             case "18":
                 holder.tvState.setText("已提货包装");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
