@@ -64,8 +64,8 @@ public class BanChengpinInputAdapter extends BaseAdapter {
         holder.tvPackageNumber.setText(list.get(position).getResulutNum());
         holder.edContent.setText(list.get(position).getRemarks());
         holder.edCount.setText(list.get(position).getPutSum());
-        // Only "0", "1" and "2" set the label. Other codes keep the recycled row's previous text,
-        // and a null value throws NullPointerException.
+        // Only "0", "1" and "2" set the label. Other codes clear the text, and a null
+        // value throws NullPointerException.
         switch (list.get(position).getSalesSpotWelding()) {
             case "0":
                 holder.tvDianhanType.setText("同端");
@@ -75,6 +75,9 @@ public class BanChengpinInputAdapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvDianhanType.setText("其他");
+                break;
+            default:
+                holder.tvDianhanType.setText("");
                 break;
         }
     }
