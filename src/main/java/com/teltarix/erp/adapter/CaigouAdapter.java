@@ -84,8 +84,8 @@ public class CaigouAdapter extends BaseAdapter {
         // A new inner adapter is built on every bind, because a recycled row may now show a
         // different record.
         holder.lvList.setAdapter(new HuizongCaigouListAdapter(mContext, data.get(position).getList()));
-        // Type codes "0" to "4" map to labels. Any other code sets nothing, so a recycled row
-        // keeps its previous label. A null code throws, since a String switch cannot take null.
+        // Type codes "0" to "4" map to labels. Any other code clears the label. A null code
+        // throws, since a String switch cannot take null.
         switch (data.get(position).getType()) {
             case "0":
                 holder.tvQinggouType.setText("原材料");
@@ -102,9 +102,12 @@ public class CaigouAdapter extends BaseAdapter {
             case "4":
                 holder.tvQinggouType.setText("固定资产");
                 break;
+            default:
+                holder.tvQinggouType.setText("");
+                break;
         }
         // The status comes from getState(). Codes "0" to "8" run from 待审核 through purchasing to
-        // 入库完成. Unmatched codes leave the old text, and null throws, as with the type switch
+        // 入库完成. Unmatched codes clear the text, and null throws, as with the type switch
         // above.
         switch (data.get(position).getState()) {
             case "0":
@@ -133,6 +136,9 @@ public class CaigouAdapter extends BaseAdapter {
                 break;
             case "8":
                 holder.tvState.setText("入库完成");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
