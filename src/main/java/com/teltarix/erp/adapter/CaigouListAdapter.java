@@ -75,8 +75,7 @@ public class CaigouListAdapter extends BaseAdapter {
         holder.lvList.setEnabled(false);
         // A new inner adapter is built per bind, since the row may be reused for another record.
         holder.lvList.setAdapter(new HuizongCaigouListAdapter(mContext, data.get(position).getList()));
-        // Type codes outside "0" to "4" set nothing, so a recycled row keeps its old label. A null
-        // code throws.
+        // Type codes outside "0" to "4" clear the label. A null code throws.
         switch (data.get(position).getType()) {
             case "0":
                 holder.tvQinggouType.setText("原材料");
@@ -93,9 +92,12 @@ public class CaigouListAdapter extends BaseAdapter {
             case "4":
                 holder.tvQinggouType.setText("固定资产");
                 break;
+            default:
+                holder.tvQinggouType.setText("");
+                break;
         }
         // This reads getStatus() where CaigouAdapter reads getState(), with the same "0" to "8"
-        // labels. Unmatched codes leave the previous text, and null throws.
+        // labels. Unmatched codes clear the text, and null throws.
         switch (data.get(position).getStatus()) {
             case "0":
                 holder.tvState.setText("待审核");
@@ -123,6 +125,9 @@ public class CaigouListAdapter extends BaseAdapter {
                 break;
             case "8":
                 holder.tvState.setText("入库完成");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
