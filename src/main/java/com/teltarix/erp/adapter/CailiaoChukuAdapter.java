@@ -89,6 +89,7 @@ public class CailiaoChukuAdapter extends BaseAdapter {
                 break;
             }
             default: {
+                holder.tvState.setText("");
                 break;
             }
         }
