@@ -72,8 +72,8 @@ public class CangkuDanjuAdapter extends BaseAdapter {
      * 初始化 view(电芯类型)
      */
     private void initializeViewsDianxin(int position, ViewHolderDianxin holder) {
-        // Welding codes "0", "1" and "2" map to 同端, 异端 and 其他, and any other code leaves the text
-        // unchanged. The value must not be null, because a switch on a null String throws.
+        // Welding codes "0", "1" and "2" map to 同端, 异端 and 其他, and any other code clears the
+        // text. The value must not be null, because a switch on a null String throws.
         switch (list.get(position).getBatteriesWeldingway()) {
             case "0":
                 holder.tvDianhanType.setText("同端");
@@ -85,6 +85,7 @@ public class CangkuDanjuAdapter extends BaseAdapter {
                 holder.tvDianhanType.setText("其他");
                 break;
             default:
+                holder.tvDianhanType.setText("");
                 break;
         }
         holder.tvXinghao.setText(list.get(position).getBatteriesModel());
@@ -93,8 +94,8 @@ public class CangkuDanjuAdapter extends BaseAdapter {
         holder.tvQinglingCount.setText(list.get(position).getNowNum());
         holder.tvBianma.setText(list.get(position).getCode());
         holder.tvCustom.setText(list.get(position).getClient());
-        // Model codes "0", "1" and "2" map to 未包装, 已包装 and 退货. Any other code leaves tvType
-        // unchanged.
+        // Model codes "0", "1" and "2" map to 未包装, 已包装 and 退货. Any other code clears
+        // tvType.
         switch (list.get(position).getModel()) {
             case "0":
                 holder.tvType.setText("未包装");
@@ -106,6 +107,7 @@ public class CangkuDanjuAdapter extends BaseAdapter {
                 holder.tvType.setText("退货");
                 break;
             default:
+                holder.tvType.setText("");
                 break;
         }
     }
