@@ -65,8 +65,8 @@ public class CarAdapter extends BaseAdapter {
         holder.tvJob.setText(data.get(position).getOffice());
         // Each status sets both text and colour. Pending and in-review are orange, approved and
         // finished are green, rejected is red, and the two check-entry states are blue. Any other
-        // code sets neither, and getStatus() must not be null because a switch on a null String
-        // throws.
+        // code clears the text and sets no colour, and getStatus() must not be null because a
+        // switch on a null String throws.
         switch (data.get(position).getStatus()) {
             case "0":
                 holder.tvState.setText("待审核");
@@ -97,6 +97,7 @@ public class CarAdapter extends BaseAdapter {
                 holder.tvState.setTextColor(mContext.getResources().getColor(R.color.green));
                 break;
             default:
+                holder.tvState.setText("");
                 break;
         }
     }
