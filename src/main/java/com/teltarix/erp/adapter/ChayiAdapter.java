@@ -56,7 +56,7 @@ public class ChayiAdapter extends BaseAdapter {
         holder.tvCreatDate.setText(data.get(position).getCreateDate());
         holder.tvZhidanPerson.setText(data.get(position).getCreateUser());
         // These codes match CangkuAdapter's type codes: "0" is 电芯 and "1" to "4" are the other
-        // stock categories. Any other code leaves tvType unchanged.
+        // stock categories. Any other code clears tvType.
         switch (data.get(position).getCheckType()) {
             case "0":
                 holder.tvType.setText("电芯");
@@ -74,13 +74,14 @@ public class ChayiAdapter extends BaseAdapter {
                 holder.tvType.setText("办公用品");
                 break;
             default:
+                holder.tvType.setText("");
                 break;
         }
         holder.tvPerson.setText(data.get(position).getCheckUser());
         holder.tvPanNumber.setText(data.get(position).getCheckCode());
         holder.tvDate.setText(data.get(position).getInventoryDate());
         // Status "0" to "2" are viewing states (待查看, 查看中, 已查看), a different set from the approval
-        // states in the other list adapters. Any other code leaves tvState unchanged.
+        // states in the other list adapters. Any other code clears tvState.
         switch (data.get(position).getStatus()) {
             case "0":
                 holder.tvState.setText("待查看");
@@ -92,6 +93,7 @@ public class ChayiAdapter extends BaseAdapter {
                 holder.tvState.setText("已查看");
                 break;
             default:
+                holder.tvState.setText("");
                 break;
         }
     }
