@@ -92,8 +92,8 @@ public class ChayiDetailDanjuAdapter extends BaseAdapter {
 
     private void initializeViewsDianxin(int position, ViewHolderDianxin holder) {
         // The welding code must be non-null, since a switch on a null String throws
-        // NullPointerException. Only codes 0, 1 and 2 set a label; any other code leaves the
-        // current label text.
+        // NullPointerException. Only codes 0, 1 and 2 set a label; any other code clears the
+        // label.
         switch (list.get(position).getBatteriesWeldingway()) {
             case "0":
                 holder.tvDianhanType.setText("同端");
@@ -104,6 +104,9 @@ public class ChayiDetailDanjuAdapter extends BaseAdapter {
             case "2":
                 holder.tvDianhanType.setText("其他");
                 break;
+            default:
+                holder.tvDianhanType.setText("");
+                break;
         }
         holder.tvYingkuiCount.setText(list.get(position).getProfitAndLossNum());
         holder.tvXitongCount.setText(list.get(position).getOldNum());
@@ -112,7 +115,7 @@ public class ChayiDetailDanjuAdapter extends BaseAdapter {
         holder.tvRemark.setText(list.get(position).getRemark());
         holder.tvPanCount.setText(list.get(position).getNowNum());
         holder.tvDianxinCode.setText(list.get(position).getCode());
-        // Same rule as the welding code: it must be non-null, and only 0, 1 and 2 change the
+        // Same rule as the welding code: it must be non-null, and any other code clears the
         // label.
         switch (list.get(position).getBatteriesModel()) {
             case "0":
@@ -123,6 +126,9 @@ public class ChayiDetailDanjuAdapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvType.setText("退货");
+                break;
+            default:
+                holder.tvType.setText("");
                 break;
         }
         holder.tvRemark.setEnabled(isEdit ? false : true);
