@@ -60,8 +60,8 @@ public class ChengpinChukuAdapter extends BaseAdapter {
         // Type "1" picks the first label, and every other value, including unknown codes, picks
         // the second. getType must be non-null.
         holder.tvChukuType.setText(data.get(position).getType().equals("1") ? "成品提货" : "提货包装");
-        // State codes 0 to 3 map to four review labels. Other codes set no text, and a null state
-        // throws NullPointerException in the switch.
+        // State codes 0 to 3 map to four review labels. Other codes clear the text, and a null
+        // state throws NullPointerException in the switch.
         switch (data.get(position).getState()) {
             case "0":
                 holder.tvState.setText("待审核");
@@ -74,6 +74,9 @@ public class ChengpinChukuAdapter extends BaseAdapter {
                 break;
             case "3":
                 holder.tvState.setText("已拒绝");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
