@@ -83,6 +83,9 @@ public class ChengpinDanjuAdapter extends BaseAdapter {
                 case "2":
                     holder.tvDianhanType.setText("其他");
                     break;
+                default:
+                    holder.tvDianhanType.setText("");
+                    break;
             }
             holder.tvRemark.setText(data.get(position).getRemark());
             holder.tvRukuDate.setText(data.get(position).getInboundTime());
@@ -101,6 +104,9 @@ public class ChengpinDanjuAdapter extends BaseAdapter {
                     break;
                 case "2":
                     holder.tvDianhanType.setText("其他");
+                    break;
+                default:
+                    holder.tvDianhanType.setText("");
                     break;
             }
             holder.tvRemark.setText(data.get(position).getRemark());
