@@ -82,6 +82,9 @@ public class ChengpinDetailAdapter extends BaseAdapter {
             case "2":
                 holder.tvDianhanType.setText("其他");
                 break;
+            default:
+                holder.tvDianhanType.setText("");
+                break;
         }
         holder.tvCustomCompany.setText(list.get(position).getCustomersName());
         // This row always shows the same outbound type label, whatever the item holds.
