@@ -83,6 +83,9 @@ public class ChengpinInputAdapter extends BaseAdapter {
             case "2":
                 holder.tvDianhanType.setText("其他");
                 break;
+            default:
+                holder.tvDianhanType.setText("");
+                break;
         }
         holder.tvCustom.setText(list.get(position).getCustomersName());
         holder.tvChukuCount.setText(list.get(position).getPutSum());
