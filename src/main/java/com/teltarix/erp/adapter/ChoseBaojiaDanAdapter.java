@@ -108,8 +108,8 @@ public class ChoseBaojiaDanAdapter extends BaseAdapter {
         holder.tvDianxinType.setText(clientList.get(position).getModel());
         holder.tvCustomCompany.setText(clientList.get(position).getCustomersName());
         holder.tvBaojiadan.setText(clientList.get(position).getOrderNumber());
-        // A null state throws NullPointerException. A state other than "0" to "2" leaves the text
-        // a recycled row last showed.
+        // A null state throws NullPointerException. A state other than "0" to "2" clears the
+        // text.
         switch (clientList.get(position).getState()){
             case "0":
                 holder.tvState.setText("已接单");
@@ -119,6 +119,9 @@ public class ChoseBaojiaDanAdapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvState.setText("已报价");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
 
