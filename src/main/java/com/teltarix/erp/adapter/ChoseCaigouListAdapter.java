@@ -118,8 +118,8 @@ public class ChoseCaigouListAdapter extends BaseAdapter {
         // A new inner adapter is built on every bind, since the recycled row may have shown
         // another request's items.
         holder.lvList.setAdapter(new HuizongCaigouListAdapter(mContext, data.get(position).getList()));
-        // Type codes "0" to "4" and state codes "0" to "8" map to labels. Other codes leave the
-        // recycled row's old text, and a null code throws NullPointerException.
+        // Type codes "0" to "4" and state codes "0" to "8" map to labels. Other codes clear the
+        // text, and a null code throws NullPointerException.
         switch (data.get(position).getType()){
             case "0":
                 holder.tvQinggouType.setText("原材料");
@@ -135,6 +135,9 @@ public class ChoseCaigouListAdapter extends BaseAdapter {
                 break;
             case "4":
                 holder.tvQinggouType.setText("固定资产");
+                break;
+            default:
+                holder.tvQinggouType.setText("");
                 break;
         }
 
@@ -165,6 +168,9 @@ public class ChoseCaigouListAdapter extends BaseAdapter {
                 break;
             case "8":
                 holder.tvState.setText("入库完成");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
