@@ -108,7 +108,7 @@ public class ChoseCustomAdapter extends BaseAdapter {
         holder.tvContcat.setText(clientList.get(position).getClientName());
         holder.tvAddress.setText(clientList.get(position).getClientAddress());
         // Payment codes "0" to "3" map to cash or 30, 45 or 60-day monthly settlement. Any other
-        // code keeps the text the recycled row had, and null throws NullPointerException.
+        // code clears the text, and null throws NullPointerException.
         switch (clientList.get(position).getPaymentMethod()){
             case "0":
                 holder.tvZhangqi.setText("现金");
@@ -121,6 +121,9 @@ public class ChoseCustomAdapter extends BaseAdapter {
                 break;
             case "3":
                 holder.tvZhangqi.setText("月结60天");
+                break;
+            default:
+                holder.tvZhangqi.setText("");
                 break;
         }
         holder.ivFlagSelect.setSelected(isCheck.get(position));
