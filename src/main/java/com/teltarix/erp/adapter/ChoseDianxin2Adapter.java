@@ -113,8 +113,8 @@ public class ChoseDianxin2Adapter extends BaseAdapter {
     }
 
     private void initializeViews(int position, ViewHolder holder) {
-        // A null state throws in the String switch. Any code other than "0" to "2" leaves the text
-        // from the row this view showed before.
+        // A null state throws in the String switch. Any code other than "0" to "2" clears the
+        // text.
         switch (clientList.get(position).getState()) {
             case "0":
                 holder.tvLeixing.setText("未包装");
@@ -125,12 +125,15 @@ public class ChoseDianxin2Adapter extends BaseAdapter {
             case "2":
                 holder.tvLeixing.setText("退货");
                 break;
+            default:
+                holder.tvLeixing.setText("");
+                break;
         }
         holder.tvType.setText(clientList.get(position).getModel());
         holder.tvRongliang.setText(clientList.get(position).getCapacity());
         holder.tvKucunCount.setText(clientList.get(position).getThisCount());
         holder.tvDianxinCode.setText(clientList.get(position).getCode());
-        // Same rule as the state switch: unknown codes keep the previous text, and null throws.
+        // Same rule as the state switch: unknown codes clear the text, and null throws.
         switch (clientList.get(position).getProtFlag()) {
             case "0":
                 holder.tvDianhanType.setText("同端");
@@ -140,6 +143,9 @@ public class ChoseDianxin2Adapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvDianhanType.setText("其他");
+                break;
+            default:
+                holder.tvDianhanType.setText("");
                 break;
         }
         holder.tvDanwei.setText(clientList.get(position).getUnit());
