@@ -110,7 +110,7 @@ public class ChoseDianxin3Adapter extends BaseAdapter {
 
     private void initializeViews(int position, ViewHolder holder) {
         // The packing label here is keyed on getModel(). A null value throws, and a code outside
-        // "0" to "2" leaves the recycled row's old text.
+        // "0" to "2" clears the text.
         switch (clientList.get(position).getModel()) {
             case "0":
                 holder.tvLeixing.setText("未包装");
@@ -120,6 +120,9 @@ public class ChoseDianxin3Adapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvLeixing.setText("退货");
+                break;
+            default:
+                holder.tvLeixing.setText("");
                 break;
         }
         holder.tvType.setText(clientList.get(position).getType());
@@ -137,6 +140,9 @@ public class ChoseDianxin3Adapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvDianhanType.setText("其他");
+                break;
+            default:
+                holder.tvDianhanType.setText("");
                 break;
         }
         holder.tvDanwei.setText(clientList.get(position).getUnit());
