@@ -110,7 +110,7 @@ public class ChoseDianxinAdapter extends BaseAdapter {
 
     private void initializeViews(int position, ViewHolder holder) {
         // The packing label is keyed on getType() here. A null code throws, and an unknown one
-        // keeps the text from the view's previous row.
+        // clears the text.
         switch (clientList.get(position).getType()) {
             case "0":
                 holder.tvLeixing.setText("未包装");
@@ -120,6 +120,9 @@ public class ChoseDianxinAdapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvLeixing.setText("退货");
+                break;
+            default:
+                holder.tvLeixing.setText("");
                 break;
         }
         holder.tvType.setText(clientList.get(position).getModel());
@@ -136,6 +139,9 @@ public class ChoseDianxinAdapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvDianhanType.setText("其他");
+                break;
+            default:
+                holder.tvDianhanType.setText("");
                 break;
         }
         holder.tvDanwei.setText(clientList.get(position).getUnit());
