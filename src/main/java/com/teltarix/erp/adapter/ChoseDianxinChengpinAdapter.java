@@ -60,8 +60,8 @@ public class ChoseDianxinChengpinAdapter extends BaseAdapter {
     }
 
     private void initializeViews(int position, ViewHolder holder) {
-        // A null state throws in the switch. Codes other than "0" to "2" leave the previous row's
-        // label in a recycled view.
+        // A null state throws in the switch. Codes other than "0" to "2" clear the
+        // label.
         switch (rows.get(position).getState()) {
             case "0":
                 holder.tvLeixing.setText("未包装");
@@ -71,6 +71,9 @@ public class ChoseDianxinChengpinAdapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvLeixing.setText("退货");
+                break;
+            default:
+                holder.tvLeixing.setText("");
                 break;
         }
         holder.tvType.setText(rows.get(position).getBatteriesType());
@@ -86,6 +89,9 @@ public class ChoseDianxinChengpinAdapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvDianhanType.setText("其他");
+                break;
+            default:
+                holder.tvDianhanType.setText("");
                 break;
         }
         holder.tvDanwei.setText(rows.get(position).getUnit());
