@@ -118,8 +118,8 @@ public class ChoseDuizhangAdapter extends BaseAdapter {
         holder.tvName.setText(data.get(position).getSupplierName());
         holder.tvMoney.setText(data.get(position).getYingfu());
         holder.tvLastTime.setText(data.get(position).getGetMoneyDay());
-        // A null state throws NullPointerException. A code other than "0" to "3" leaves the text
-        // as it was, so a recycled view keeps the label of the row it last showed.
+        // A null state throws NullPointerException. A code other than "0" to "3" clears the
+        // text.
         switch (data.get(position).getState()){
             case "0":
                 holder.tvState.setText("待审核");
@@ -132,6 +132,9 @@ public class ChoseDuizhangAdapter extends BaseAdapter {
                 break;
             case "3":
                 holder.tvState.setText("已拒绝");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
         // The same applies to the payment code: only "0" to "9" set the text.
@@ -165,6 +168,9 @@ public class ChoseDuizhangAdapter extends BaseAdapter {
                 break;
             case "9":
             	holder.tvJiezhangType.setText("当月结40天");
+                break;
+            default:
+                holder.tvJiezhangType.setText("");
                 break;
         }
 
