@@ -120,8 +120,8 @@ public class ChoseGongyingAdapter extends BaseAdapter {
         holder.tv_address.setText(data.get(position).getSupplierAddress());
         holder.tv_leixing.setText(data.get(position).getSupplierType());
         holder.ivFlagSelect.setSelected(isCheck.get(position));
-        // A closing code outside "0" to "9" leaves the text unchanged, so a recycled view keeps
-        // the previous row's label. A null code throws NullPointerException.
+        // A closing code outside "0" to "9" clears the text. A null code throws
+        // NullPointerException.
         switch (data.get(position).getSupplierClosing()){
             case "0":
                 holder.tvType.setText("货到90天");
@@ -152,6 +152,9 @@ public class ChoseGongyingAdapter extends BaseAdapter {
                 break;
             case "9":
             	holder.tvType.setText("当月结40天");
+                break;
+            default:
+                holder.tvType.setText("");
                 break;
         }
 
