@@ -117,8 +117,8 @@ public class ChoseKesuAdapter extends BaseAdapter {
         holder.tvTousu.setText(clientList.get(position).getProblem());
         holder.tvGongcheng.setText(clientList.get(position).getServiceEngineer());
         holder.tvCustomName.setText(clientList.get(position).getCustomer());
-        // A null state throws NullPointerException. A code outside "0" to "3" leaves the previous
-        // text on a recycled view.
+        // A null state throws NullPointerException. A code outside "0" to "3" clears the
+        // text.
         switch (clientList.get(position).getState()) {
             case "0":
                 holder.tvState.setText("待审核");
@@ -131,6 +131,9 @@ public class ChoseKesuAdapter extends BaseAdapter {
                 break;
             case "3":
                 holder.tvState.setText("已拒绝");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
         holder.ivFlagSelect.setSelected(isCheck.get(position));
