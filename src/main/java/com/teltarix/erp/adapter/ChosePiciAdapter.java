@@ -114,8 +114,8 @@ public class ChosePiciAdapter extends BaseAdapter {
         holder.tvRongliang.setText(clientList.get(position).getCapacity());
         holder.tvRemark.setText(clientList.get(position).getRemark());
         holder.tvPici.setText(clientList.get(position).getBatch());
-        // Only "0", "1" and "2" set the text. Any other value leaves the text from the row this
-        // recycled view showed before, and null throws NullPointerException.
+        // Only "0", "1" and "2" set the text. Any other value clears the text, and null
+        // throws NullPointerException.
         switch (clientList.get(position).getWay()) {
             case "0":
                 holder.tvDianhanType.setText("同端");
@@ -125,6 +125,9 @@ public class ChosePiciAdapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvDianhanType.setText("其他");
+                break;
+            default:
+                holder.tvDianhanType.setText("");
                 break;
         }
         holder.tvCount.setText(clientList.get(position).getSum());
