@@ -126,6 +126,9 @@ public class ChoseXiaoshouAdapter extends BaseAdapter {
             case "2":
                 holder.tvDianhanType.setText("其他");
                 break;
+            default:
+                holder.tvDianhanType.setText("");
+                break;
         }
         holder.tvCustomCompany.setText(bean.getCustomer());
         holder.tvCount.setText(bean.getNumber() + "/" + bean.getCompleteNumber());
@@ -153,6 +156,9 @@ public class ChoseXiaoshouAdapter extends BaseAdapter {
                 break;
             case "7":
                 holder.tvState.setText("退货");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
 
