@@ -106,6 +106,9 @@ public class DaiJiaojieAdapter extends BaseAdapter {
             case "13":
                 holder.tvState.setText("未包装汇总");
                 break;
+            default:
+                holder.tvState.setText("");
+                break;
         }
     }
 
