@@ -73,6 +73,9 @@ public class DeviceBaoyangAdapter extends BaseAdapter {
             case "3":
                 holder.tvState.setText("已拒绝");
                 break;
+            default:
+                holder.tvState.setText("");
+                break;
         }
     }
 
