@@ -72,6 +72,9 @@ public class FahuoDetailAdapter extends BaseAdapter {
             case "2":
                 holder.tvDianhanType.setText("其他");
                 break;
+            default:
+                holder.tvDianhanType.setText("");
+                break;
         }
         holder.tvDate.setText(data.get(position).getDate());
         holder.tvCustomCompany.setText(data.get(position).getDeliveryClientid());
