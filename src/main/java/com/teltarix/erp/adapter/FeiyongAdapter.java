@@ -67,6 +67,9 @@ public class FeiyongAdapter extends BaseAdapter {
             case "3":
                 holder.tvState.setText("已拒绝");
                 break;
+            default:
+                holder.tvState.setText("");
+                break;
 
         }
         // The remaining fields are shown as the raw strings the bean holds.
