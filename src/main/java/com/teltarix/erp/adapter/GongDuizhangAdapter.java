@@ -77,6 +77,9 @@ public class GongDuizhangAdapter extends BaseAdapter {
             case "3":
                 holder.tvState.setText("已拒绝");
                 break;
+            default:
+                holder.tvState.setText("");
+                break;
         }
     }
 
