@@ -84,6 +84,9 @@ public class GongFuAdapter extends BaseAdapter {
             case "5":
                 holder.tvState.setText("已完结");
                 break;
+            default:
+                holder.tvState.setText("");
+                break;
         }
     }
 
