@@ -67,8 +67,8 @@ public class HuizongCaigouAdapter extends BaseAdapter {
         // the current item's list rather than the previous one's.
         holder.lvList.setAdapter(new HuizongCaigouListAdapter(mContext,data.get(position).getList()));
 
-        // The type must be non-null for the String switch. Codes other than "0"–"4" set nothing,
-        // leaving whatever label the view showed before.
+        // The type must be non-null for the String switch. Codes other than "0"–"4" clear the
+        // label.
         switch (data.get(position).getType()){
             case "0" :
                 holder.tvQinggouType.setText("原材料");
@@ -85,9 +85,12 @@ public class HuizongCaigouAdapter extends BaseAdapter {
             case "4" :
                 holder.tvQinggouType.setText("固定资产");
                 break;
+            default:
+                holder.tvQinggouType.setText("");
+                break;
         }
 
-        // Likewise, state codes outside "0"–"8" leave tvState unchanged, and a null state throws.
+        // Likewise, state codes outside "0"–"8" clear tvState, and a null state throws.
         switch (data.get(position).getState()){
             case "0" :
                 holder.tvState.setText("待审核");
@@ -115,6 +118,9 @@ public class HuizongCaigouAdapter extends BaseAdapter {
                 break;
             case "8" :
                 holder.tvState.setText("入库完成");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
