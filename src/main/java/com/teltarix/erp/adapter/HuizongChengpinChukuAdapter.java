@@ -67,7 +67,7 @@ public class HuizongChengpinChukuAdapter extends BaseAdapter {
         // throws.
         holder.tvChukuType.setText(data.get(position).getType().equals("1") ? "成品提货" : "提货包装");
 
-        // A null state throws here. A code outside 0 to 3 leaves tvState with its earlier text.
+        // A null state throws here. A code outside 0 to 3 clears tvState.
         switch (data.get(position).getState()) {
             case "0":
                 holder.tvState.setText("待审核");
@@ -83,6 +83,10 @@ public class HuizongChengpinChukuAdapter extends BaseAdapter {
 
             case "3":
                 holder.tvState.setText("已拒绝");
+                break;
+
+            default:
+                holder.tvState.setText("");
                 break;
         }
 
