@@ -63,8 +63,7 @@ public class HuizongFahuoAdapter extends BaseAdapter {
         holder.tvOrderNumber.setText(data.get(position).getSingleNumber());
         holder.tvSendDate.setText(data.get(position).getShipDate());
 
-        // Three codes, 0 to 2. An unlisted code keeps the text a recycled view already shows, and
-        // a null state throws.
+        // Three codes, 0 to 2. An unlisted code clears the text, and a null state throws.
         switch (data.get(position).getState()) {
             case "0":
                 holder.tvState.setText("待发货");
@@ -76,6 +75,10 @@ public class HuizongFahuoAdapter extends BaseAdapter {
 
             case "2":
                 holder.tvState.setText("已发货");
+                break;
+
+            default:
+                holder.tvState.setText("");
                 break;
         }
 
