@@ -68,7 +68,7 @@ public class HuizongGongFuAdapter extends BaseAdapter {
         holder.tvDate.setText(data.get(position).getTime());
 
         // Six codes, 0 to 5, two beyond the review-only lists. A null status throws, and an
-        // unlisted code keeps the previous text.
+        // unlisted code clears the text.
         switch (data.get(position).getStatus()) {
             case "0":
                 holder.tvState.setText("待审核");
@@ -92,6 +92,10 @@ public class HuizongGongFuAdapter extends BaseAdapter {
 
             case "5":
                 holder.tvState.setText("已完结");
+                break;
+
+            default:
+                holder.tvState.setText("");
                 break;
         }
 
