@@ -68,9 +68,10 @@ public class HuizongGuestAdapter extends BaseAdapter {
         holder.tvDate.setText(data.get(position).getCreateDate());
 
         // This is the only list here that guards the state. A null or empty audit state skips the
-        // switch instead of throwing, and tvState keeps whatever text the view already holds.
+        // switch instead of throwing, and tvState is left empty.
+        holder.tvState.setText("");
         if (!TextUtils.isEmpty(data.get(position).getAuditState())) {
-            // Four codes, 0 to 3. Any other value also leaves tvState unchanged.
+            // Four codes, 0 to 3. Any other value also leaves tvState empty.
             switch (data.get(position).getAuditState()) {
                 case "0":
                     holder.tvState.setText("待审核");
