@@ -69,7 +69,7 @@ public class HuizongKeshouAdapter extends BaseAdapter {
         holder.tvDate.setText(data.get(position).getTime());
 
         // Six codes, 0 to 5. Code 4 differs from the payment list's label. A null state throws,
-        // and an unlisted code keeps the earlier text.
+        // and an unlisted code clears the text.
         switch (data.get(position).getState()) {
             case "0":
                 holder.tvState.setText("待审核");
@@ -93,6 +93,10 @@ public class HuizongKeshouAdapter extends BaseAdapter {
 
             case "5":
                 holder.tvState.setText("已完结");
+                break;
+
+            default:
+                holder.tvState.setText("");
                 break;
         }
 
