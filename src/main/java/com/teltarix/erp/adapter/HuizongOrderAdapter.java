@@ -67,8 +67,8 @@ public class HuizongOrderAdapter extends BaseAdapter {
         holder.tvRongliang.setText(data.get(position).getCapacity());
         holder.tvType.setText(data.get(position).getModel());
 
-        // Three welding codes, 0 to 2. A null value throws, and any other code leaves
-        // tv_dianhan_type with its earlier text.
+        // Three welding codes, 0 to 2. A null value throws, and any other code clears
+        // tv_dianhan_type.
         switch (data.get(position).getSpotWelding()) {
             case "0":
                 holder.tv_dianhan_type.setText("同端");
@@ -81,11 +81,15 @@ public class HuizongOrderAdapter extends BaseAdapter {
             case "2":
                 holder.tv_dianhan_type.setText("其他");
                 break;
+
+            default:
+                holder.tv_dianhan_type.setText("");
+                break;
         }
 
 
         // Eight codes, 0 to 7, covering review, shipping and return. A null state throws, and an
-        // unlisted code keeps the previous text.
+        // unlisted code clears the text.
         switch (data.get(position).getState()) {
             case "0":
                 holder.tvState.setText("待审核");
@@ -117,6 +121,10 @@ public class HuizongOrderAdapter extends BaseAdapter {
 
             case "7":
                 holder.tvState.setText("退货");
+                break;
+
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
