@@ -78,7 +78,7 @@ public class HuizongRukuAdapter extends BaseAdapter {
         // 设置Adapter
         holder.lvList.setAdapter(new HuizongRukuListAdapter(mContext, data.get(position).getList()));
 
-        // Four codes, 0 to 3. A null state throws, and an unlisted code keeps the earlier text.
+        // Four codes, 0 to 3. A null state throws, and an unlisted code clears the text.
         switch (data.get(position).getState()) {
             case "0":
                 holder.tvState.setText("待审核");
@@ -94,6 +94,10 @@ public class HuizongRukuAdapter extends BaseAdapter {
 
             case "3":
                 holder.tvState.setText("已拒绝");
+                break;
+
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
