@@ -73,6 +73,9 @@ public class HuizongRukuChengpinAdapter extends BaseAdapter {
             case "2":
                 holder.tvRukuType.setText("成品退货");
                 break;
+            default:
+                holder.tvRukuType.setText("");
+                break;
         }
 
         //入库状态
@@ -88,6 +91,9 @@ public class HuizongRukuChengpinAdapter extends BaseAdapter {
                 break;
             case "3":
                 holder.tvState.setText("已拒绝");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
