@@ -79,6 +79,9 @@ public class HuizongTuihuoChukuAdapter extends BaseAdapter {
             case "4":
                 holder.tvChukuType.setText("固定资产");
                 break;
+            default:
+                holder.tvChukuType.setText("");
+                break;
         }
 
         //审核状态
@@ -94,6 +97,9 @@ public class HuizongTuihuoChukuAdapter extends BaseAdapter {
                 break;
             case "3":
                 holder.tvState.setText("已拒绝");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
