@@ -82,6 +82,9 @@ public class JiaojieAdapter extends BaseAdapter {
             case "3":
                 holder.tvState.setText("已拒绝");
                 break;
+            default:
+                holder.tvState.setText("");
+                break;
         }
     }
 
