@@ -68,7 +68,7 @@ public class KehuManagerAdapter extends BaseAdapter {
         holder.tv_jiancheng.setText(data.get(position).getAbbreviation());
 
         // getTerm() must not be null, since a String switch dereferences it. Codes 0 to 3 map to
-        // cash or monthly settlement after 30, 45 or 60 days. Any other code sets no text on
+        // cash or monthly settlement after 30, 45 or 60 days. Any other code clears
         // tv_zhangqi.
         switch (data.get(position).getTerm()) {
             case "0":
@@ -82,6 +82,9 @@ public class KehuManagerAdapter extends BaseAdapter {
                 break;
             case "3":
                 holder.tv_zhangqi.setText("月结60天");
+                break;
+            default:
+                holder.tv_zhangqi.setText("");
                 break;
         }
     }
