@@ -63,9 +63,8 @@ public class KeshouAdapter extends BaseAdapter {
         holder.tvKehuName.setText(data.get(position).getClient());
         holder.tvDate.setText(data.get(position).getTime());
 
-        // Only "0" to "5" set a label. Any other status leaves tvState as it was, so a recycled
-        // row keeps the previous row's label. A null status throws NullPointerException from the
-        // string switch.
+        // Only "0" to "5" set a label. Any other status clears tvState. A null status
+        // throws NullPointerException from the string switch.
         switch (data.get(position).getStatus()) {
             case "0":
                 holder.tvState.setText("待审核");
@@ -84,6 +83,9 @@ public class KeshouAdapter extends BaseAdapter {
                 break;
             case "5":
                 holder.tvState.setText("已完结");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
