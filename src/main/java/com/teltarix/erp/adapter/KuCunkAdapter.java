@@ -117,7 +117,7 @@ public class KuCunkAdapter extends BaseAdapter {
         holder.tvXinghao.setText(data.get(position).getBatteriesType());
         holder.tvRongliang.setText(data.get(position).getBatteriesCapacity());
         holder.tvNumber.setText(data.get(position).getBatteriesCode());
-        // Only "0" to "2" set a label. Other values leave the recycled text in place, and null
+        // Only "0" to "2" set a label. Other values clear the text, and null
         // throws.
         switch (data.get(position).getBatteriesWeldingway()) {
             case "0":
@@ -129,11 +129,14 @@ public class KuCunkAdapter extends BaseAdapter {
             case "2":
                 holder.tvDianhanType.setText("其他");
                 break;
+            default:
+                holder.tvDianhanType.setText("");
+                break;
         }
         holder.tvDanwei.setText(data.get(position).getBatteriesUnit());
         holder.tvDangci.setText(data.get(position).getBatteriesGrade());
         holder.tv_kehu.setText(data.get(position).getCustomerName());
-        // Same rule as the weldingway switch: unknown values keep the old text, and null throws.
+        // Same rule as the weldingway switch: unknown values clear the text, and null throws.
         switch (data.get(position).getBatteriesModel()) {
             case "0":
                 holder.tvType.setText("未包装");
@@ -143,6 +146,9 @@ public class KuCunkAdapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvType.setText("退货");
+                break;
+            default:
+                holder.tvType.setText("");
                 break;
         }
     }
