@@ -60,8 +60,8 @@ public class OrderAdapter extends BaseAdapter {
         holder.tvOrderCount.setText(data.get(position).getSum());
         holder.tvRongliang.setText(data.get(position).getCapacity());
         holder.tvType.setText(data.get(position).getModel());
-        // Only "0" to "7" set a label. Other states leave tvState as the recycled row had it, and
-        // a null state throws NullPointerException from the string switch.
+        // Only "0" to "7" set a label. Other states clear tvState, and a null
+        // state throws NullPointerException from the string switch.
         switch (data.get(position).getState()){
             case "0":
                 holder.tvState.setText("待审核");
@@ -86,6 +86,9 @@ public class OrderAdapter extends BaseAdapter {
                 break;
             case "7":
                 holder.tvState.setText("退货");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
 
