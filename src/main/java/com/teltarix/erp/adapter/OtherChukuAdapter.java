@@ -55,8 +55,8 @@ public class OtherChukuAdapter extends BaseAdapter {
     }
 
     private void initializeViews(int position, ViewHolder holder) {
-        // The two code switches below set text only for the listed codes. An unknown code leaves
-        // the text from the row this view showed before. A null code throws NullPointerException.
+        // The two code switches below set a label only for the listed codes. An unknown code clears
+        // the text. A null code throws NullPointerException.
         holder.tvRemark.setText(data.get(position).getOutboundRemarks());
         holder.tvDate.setText(data.get(position).getOutboundDate());
         holder.tvNumber.setText(data.get(position).getOutboundNumber());
@@ -74,6 +74,9 @@ public class OtherChukuAdapter extends BaseAdapter {
             case "3":
                 holder.tvState.setText("已拒绝");
                 break;
+            default:
+                holder.tvState.setText("");
+                break;
         }
         //(0=工程配件，1=劳保用品，2=办公用品)
         switch (data.get(position).getOutboundType()){
@@ -87,6 +90,9 @@ public class OtherChukuAdapter extends BaseAdapter {
                 break;
             case "0":
                 holder.tvChukuType.setText("工程配件");
+                break;
+            default:
+                holder.tvChukuType.setText("");
                 break;
         }
     }
