@@ -59,7 +59,7 @@ public class PackageChukuDanjuAdapter extends BaseAdapter {
         holder.tvXinghao.setText(list.get(position).getModel());
         holder.tvRemark.setText(list.get(position).getRemarks());
         // The view held as tvFahuoNumber shows the capacity value. In the spot welding switch
-        // below, an unknown code leaves the previous row's text and a null code throws
+        // below, an unknown code clears the text and a null code throws
         // NullPointerException.
         holder.tvFahuoNumber.setText(list.get(position).getCapacity());
         //点焊类型(''0''=同端，''1''=异端，''2''=其他)
@@ -72,6 +72,9 @@ public class PackageChukuDanjuAdapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvDianhanType.setText("其他");
+                break;
+            default:
+                holder.tvDianhanType.setText("");
                 break;
         }
 
