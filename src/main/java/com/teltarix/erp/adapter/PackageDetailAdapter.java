@@ -62,8 +62,8 @@ public class PackageDetailAdapter extends BaseAdapter {
 
         holder.tvType.setText(data.get(position).getModel());
         holder.tvRongliang.setText(data.get(position).getCapacity());
-        // Spot welding codes "0", "1" and "2" only. Any other code leaves the text from the row
-        // this view showed before. A null code throws NullPointerException.
+        // Spot welding codes "0", "1" and "2" only. Any other code clears the text.
+        // A null code throws NullPointerException.
         holder.tvRemark.setText(data.get(position).getRemarks());
         //''0''=同端，''1''=异端，''2''=其他
         switch (data.get(position).getSpotWeldingStyle()) {
@@ -75,6 +75,9 @@ public class PackageDetailAdapter extends BaseAdapter {
                 break;
             case "2":
                 holder.tvDianhanType.setText("其他");
+                break;
+            default:
+                holder.tvDianhanType.setText("");
                 break;
         }
 
