@@ -120,7 +120,7 @@ public class PiciGenzongAdapter extends BaseAdapter {
 				holder.tv_dangqian.setText(data.get(position).getThisProcess());
 				break;
 		}
-		// Batch status codes "0" to "6". An unmatched code leaves the earlier text in place.
+		// Batch status codes "0" to "6". An unmatched code clears the text.
 		switch (data.get(position).getState()){
 			case "0":
 				holder.tv_dangqian_state.setText("待审核");
@@ -142,6 +142,9 @@ public class PiciGenzongAdapter extends BaseAdapter {
 				break;
 			case "6":
 				holder.tv_dangqian_state.setText("已完成");
+				break;
+			default:
+				holder.tv_dangqian_state.setText("");
 				break;
 		}
 		// Codes "1" to "10" share the step names used for the current process above, and "-1",
