@@ -77,7 +77,7 @@ public class RukuAdapter extends BaseAdapter {
 		holder.tvRukuDate.setText(data.get(position).getStorageTime());
 		holder.tvRemark.setText(data.get(position).getReceiptsRemark());
         // Codes "0", "1" and "4" all show the same purchase-inbound label, while "2" and "3" are
-        // packed and unpacked finished goods. An unmatched code keeps the recycled view's old
+        // packed and unpacked finished goods. An unmatched code clears the
         // text.
         switch (data.get(position).getReceiptsMold()) {
             case "0":
@@ -95,8 +95,11 @@ public class RukuAdapter extends BaseAdapter {
             case "4":
                 holder.tvRukuType.setText("采购入库");
                 break;
+            default:
+                holder.tvRukuType.setText("");
+                break;
         }
-		// Receipt review status codes "0" to "3". Other codes leave tvState unchanged.
+		// Receipt review status codes "0" to "3". Other codes clear tvState.
 		switch (data.get(position).getStatusReceipts()) {
 			case "0":
 				holder.tvState.setText("待审核");
@@ -109,6 +112,9 @@ public class RukuAdapter extends BaseAdapter {
 				break;
 			case "3":
 				holder.tvState.setText("已拒绝");
+				break;
+			default:
+				holder.tvState.setText("");
 				break;
 		}
 	}
