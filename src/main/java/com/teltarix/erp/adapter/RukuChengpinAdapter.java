@@ -78,7 +78,7 @@ public class RukuChengpinAdapter extends BaseAdapter {
 		holder.tvRukuDate.setText(data.get(position).getBatchDate());
 		holder.tvRemark.setText(data.get(position).getRemark());
 		// Batch type codes here differ from the other receipt list: "0" is unpacked, "1" is packed
-		// and "2" is a return. An unmatched code leaves the recycled text.
+		// and "2" is a return. An unmatched code clears the text.
 		switch (data.get(position).getBatchType()) {
 			case "0":
 				holder.tvRukuType.setText("未包装成品");
@@ -88,6 +88,9 @@ public class RukuChengpinAdapter extends BaseAdapter {
 				break;
 			case "2":
 				holder.tvRukuType.setText("成品退货");
+				break;
+			default:
+				holder.tvRukuType.setText("");
 				break;
 		}
 		// Review status codes "0" to "3". A null code throws NullPointerException in the string
@@ -104,6 +107,9 @@ public class RukuChengpinAdapter extends BaseAdapter {
 				break;
 			case "3":
 				holder.tvState.setText("已拒绝");
+				break;
+			default:
+				holder.tvState.setText("");
 				break;
 		}
 	}
