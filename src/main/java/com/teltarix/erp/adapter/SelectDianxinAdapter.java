@@ -85,8 +85,8 @@ public class SelectDianxinAdapter extends BaseAdapter {
 	}
 
 	private void initializeViews(final int position, final ViewHolder holder) {
-        // Model codes "0" to "2" map to unpacked, packed and returned. Any other code keeps the
-        // recycled row's previous label.
+        // Model codes "0" to "2" map to unpacked, packed and returned. Any other code clears the
+        // label.
         switch (rows.get(position).getBatteriesModel()){
             case "0":
                 holder.tvLeixing.setText("未包装");
@@ -97,12 +97,15 @@ public class SelectDianxinAdapter extends BaseAdapter {
             case "2":
                 holder.tvLeixing.setText("退货");
                 break;
+            default:
+                holder.tvLeixing.setText("");
+                break;
         }
 		holder.tvType.setText(rows.get(position).getBatteriesType());
 		holder.tvRongliang.setText(rows.get(position).getBatteriesCapacity());
 		holder.tvKucunCount.setText(rows.get(position).getBatteriesSum());
 		holder.tvDianxinCode.setText(rows.get(position).getBatteriesCode());
-		// Welding-way codes "0" to "2". An unmatched code leaves tvDianhanType as it was.
+		// Welding-way codes "0" to "2". An unmatched code clears tvDianhanType.
 		switch (rows.get(position).getBatteriesWeldingway()){
 			case "0":
 				holder.tvDianhanType.setText("同端");
@@ -112,6 +115,9 @@ public class SelectDianxinAdapter extends BaseAdapter {
 				break;
 			case "2":
 				holder.tvDianhanType.setText("其他");
+				break;
+			default:
+				holder.tvDianhanType.setText("");
 				break;
 		}
 		holder.tvDanwei.setText(rows.get(position).getBatteriesUnit());
