@@ -62,8 +62,8 @@ public class ShenqingAdapter extends BaseAdapter {
         holder.tvName.setText(data.get(position).getName());
         holder.tvJob.setText(data.get(position).getRole());
         holder.tvDepart.setText(data.get(position).getOffice());
-        // Status codes "0" to "4" and "6" set both text and color. Any other code leaves tvState
-        // as it was, and a null status throws NullPointerException from the string switch.
+        // Status codes "0" to "4" and "6" set both text and color. Any other code clears tvState's
+        // text, and a null status throws NullPointerException from the string switch.
         switch (data.get(position).getStatus()){
             case "0":
                 holder.tvState.setText("待审核");
@@ -88,6 +88,9 @@ public class ShenqingAdapter extends BaseAdapter {
             case "6":
                 holder.tvState.setText("已完成");
                 holder.tvState.setTextColor(mContext.getResources().getColor(R.color.orange));
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
