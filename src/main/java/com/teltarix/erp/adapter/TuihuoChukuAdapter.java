@@ -92,6 +92,7 @@ public class TuihuoChukuAdapter extends BaseAdapter {
                 holder.tvChukuType.setText("固定资产");
                 break;
             default:
+                holder.tvChukuType.setText("");
                 break;
         }
         // Audit codes "0" to "3" run from pending through in review and approved to refused. The
@@ -110,6 +111,7 @@ public class TuihuoChukuAdapter extends BaseAdapter {
                 holder.tvState.setText("已拒绝");
                 break;
             default:
+                holder.tvState.setText("");
                 break;
         }
 
