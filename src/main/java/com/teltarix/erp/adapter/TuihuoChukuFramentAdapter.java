@@ -104,6 +104,7 @@ public class TuihuoChukuFramentAdapter extends BaseAdapter {
                 holder.tvType.setText("固定资产");
                 break;
             default:
+                holder.tvType.setText("");
                 break;
         }
         // Only state "0" reads as 退货中. Every other value, including codes not listed here, reads
