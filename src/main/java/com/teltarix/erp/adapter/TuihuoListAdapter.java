@@ -86,6 +86,7 @@ public class TuihuoListAdapter extends BaseAdapter {
                 holder.tv_tuihuo_type.setText("固定资产");
                 break;
             default:
+                holder.tv_tuihuo_type.setText("");
                 break;
         }
     }
