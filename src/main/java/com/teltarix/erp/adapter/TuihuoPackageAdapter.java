@@ -81,6 +81,7 @@ public class TuihuoPackageAdapter extends BaseAdapter {
                 holder.tvState.setText("已拒绝");
                 break;
             default:
+                holder.tvState.setText("");
                 break;
         }
     }
