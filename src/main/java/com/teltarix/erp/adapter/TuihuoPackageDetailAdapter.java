@@ -82,6 +82,7 @@ public class TuihuoPackageDetailAdapter extends BaseAdapter {
                 holder.tvDianhanType.setText("其他");
                 break;
             default:
+                holder.tvDianhanType.setText("");
                 break;
         }
         holder.tvDanwei.setText(dataBeanList.get(position).getUnit());
