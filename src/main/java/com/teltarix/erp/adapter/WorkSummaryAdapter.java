@@ -71,12 +71,13 @@ public class WorkSummaryAdapter extends BaseAdapter {
         holder.tvWeek.setText(data.get(position).getWeek());
         holder.tvRemark.setText(data.get(position).getRemark());
         // Maps type "0" to "3" onto the day, week, month and year summary labels. Any other value
-        // leaves tvLastDate untouched, and a recycled row then shows the previous row's label.
+        // clears tvLastDate.
         switch (data.get(position).getType()) {
             case "0": holder.tvLastDate.setText("日工作总结");break;
             case "1": holder.tvLastDate.setText("周工作总结");break;
             case "2": holder.tvLastDate.setText("月工作总结");break;
             case "3": holder.tvLastDate.setText("年工作总结");break;
+            default: holder.tvLastDate.setText("");break;
         }
     }
 
@@ -92,12 +93,13 @@ public class WorkSummaryAdapter extends BaseAdapter {
         // tvDepart shows the same getOffice() value as tvBumen.
         holder.tvDepart.setText(data.get(position).getOffice());
         holder.tvDate.setText(data.get(position).getTime());
-        // Same type-to-label mapping as the plain layout; unmatched values keep the old text.
+        // Same type-to-label mapping as the plain layout; unmatched values clear the text.
         switch (data.get(position).getType()) {
             case "0": holder.tvLastDate.setText("日工作总结");break;
             case "1": holder.tvLastDate.setText("周工作总结");break;
             case "2": holder.tvLastDate.setText("月工作总结");break;
             case "3": holder.tvLastDate.setText("年工作总结");break;
+            default: holder.tvLastDate.setText("");break;
         }
     }
 
