@@ -66,8 +66,8 @@ public class YidongAdapter extends BaseAdapter {
         holder.tvName.setText(data.get(position).getName());
 
         // Status arrives as a string code "0" to "6". A null status makes the switch throw
-        // NullPointerException. An unlisted code leaves tvState with the text and color of the
-        // record this recycled view last showed.
+        // NullPointerException. An unlisted code clears tvState's text and leaves its color as it
+        // was.
         switch (data.get(position).getStatus()){
             // Codes 0 and 1 are shown blue, 2 green, 3 redcolor1, and the opinion stages 4 to 6
             // orange.
@@ -99,9 +99,12 @@ public class YidongAdapter extends BaseAdapter {
                 holder.tvState.setText("行政人事意见");
                 holder.tvState.setTextColor(mContext.getResources().getColor(R.color.orange));
                 break;
+            default:
+                holder.tvState.setText("");
+                break;
         }
-        // Type uses the same string coding. Null throws, and an unlisted code keeps the previous
-        // row's label on a recycled view.
+        // Type uses the same string coding. Null throws, and an unlisted code clears the
+        // label.
         switch (data.get(position).getType()){
             case "0":
                 holder.tvYidongType.setText("其它");
@@ -123,6 +126,9 @@ public class YidongAdapter extends BaseAdapter {
                 break;
             case "6":
                 holder.tvYidongType.setText("调薪");
+                break;
+            default:
+                holder.tvYidongType.setText("");
                 break;
 
         }
