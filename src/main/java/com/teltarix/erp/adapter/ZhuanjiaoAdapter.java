@@ -60,7 +60,7 @@ public class ZhuanjiaoAdapter extends BaseAdapter {
         holder.tvNumber.setText(data.get(i).getOrderNumber());
         holder.tvTime.setText(data.get(i).getTime());
         // getState() must not be null, because a switch on a String throws NullPointerException
-        // for null. Only codes "0" to "3" set tvState: not reviewed, under review, reviewed,
+        // for null. Only codes "0" to "3" label tvState: not reviewed, under review, reviewed,
         // refused.
         switch (data.get(i).getState()){
             case "0":
@@ -74,6 +74,9 @@ public class ZhuanjiaoAdapter extends BaseAdapter {
                 break;
             case "3":
                 holder.tvState.setText("已拒绝");
+                break;
+            default:
+                holder.tvState.setText("");
                 break;
         }
     }
