@@ -87,6 +87,9 @@ public class ZhuanzhengAdapter extends BaseAdapter {
                 holder.tvState.setText("待行政录入");
                 holder.tvState.setTextColor(mContext.getResources().getColor(R.color.orange));
                 break;
+            default:
+                holder.tvState.setText("");
+                break;
         }
     }
 
