@@ -211,10 +211,9 @@ public class CaigouingAdapter extends BaseNetAdapter {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The total is recomputed only when both fields are non-empty. Double.valueOf
-                // throws NumberFormatException on non-numeric text such as ".". Example: count "3"
-                // and price "2.5" give "7.5".
-                if (!TextUtils.isEmpty(holder.edCount.getText().toString()) && !TextUtils.isEmpty(holder.edPrice.getText().toString())) {
+                // The total is recomputed only when both fields are numbers, so partial text such
+                // as "." is skipped. Example: count "3" and price "2.5" give "7.5".
+                if (!TextUtils.isEmpty(holder.edCount.getText().toString()) && !TextUtils.isEmpty(holder.edPrice.getText().toString()) && isNumber(holder.edCount.getText().toString()) && isNumber(holder.edPrice.getText().toString())) {
                     holder.edMoney.setText(String.valueOf(Double.valueOf(holder.edCount.getText().toString()) * (Double.valueOf(holder.edPrice.getText().toString()))));
                     data.get(position).setRequisitionMoney(String.valueOf(Double.valueOf(holder.edCount.getText().toString()) * (Double.valueOf(holder.edPrice.getText().toString()))));
                 }
@@ -238,7 +237,7 @@ public class CaigouingAdapter extends BaseNetAdapter {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(holder.edCount.getText().toString()) && !TextUtils.isEmpty(holder.edPrice.getText().toString())) {
+                if (!TextUtils.isEmpty(holder.edCount.getText().toString()) && !TextUtils.isEmpty(holder.edPrice.getText().toString()) && isNumber(holder.edCount.getText().toString()) && isNumber(holder.edPrice.getText().toString())) {
                     holder.edMoney.setText(String.valueOf(Double.valueOf(holder.edCount.getText().toString()) * (Double.valueOf(holder.edPrice.getText().toString()))));
                     data.get(position).setRequisitionMoney(String.valueOf(Double.valueOf(holder.edCount.getText().toString()) * (Double.valueOf(holder.edPrice.getText().toString()))));
                 }
@@ -383,6 +382,15 @@ public class CaigouingAdapter extends BaseNetAdapter {
         });
 
 
+    }
+
+    private boolean isNumber(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
