@@ -127,10 +127,10 @@ public class SonghuoAdapter extends BaseNetAdapter {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is neither checked nor stored, so the map keeps the last accepted
-                // value. Non-numeric text makes Integer.valueOf throw NumberFormatException, and
-                // the stock value must parse as well.
-                if(s!=null&&!"".equals(s.toString())){
+                // Empty text, or text that is not a whole number such as ".", is neither checked
+                // nor stored, so the map keeps the last accepted value. The stock value must parse
+                // as a whole number.
+                if(s!=null&&!"".equals(s.toString())&&isNumber(s.toString())){
                     // Only a quantity above stock is rejected; an equal quantity is accepted. With
                     // stock "50", typing "60" shows the toast and puts back the stored value,
                     // while "50" is stored.
@@ -245,6 +245,15 @@ public class SonghuoAdapter extends BaseNetAdapter {
      */
     public void addEdittextValue(List<Map<String, String>> map) {
         this.edittextValue.addAll(map);
+    }
+
+    private boolean isNumber(String text) {
+        try {
+            Integer.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     protected class ViewHolder{
