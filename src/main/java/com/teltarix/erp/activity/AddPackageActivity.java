@@ -136,17 +136,17 @@ public class AddPackageActivity extends BaseNetActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 //输入出库数量不能大于库存数量
-                if (!TextUtils.isEmpty(tvChukuCount.getText().toString()) && !TextUtils.isEmpty(batteriesSum)) {
-                    // The check runs only when both the quantity and the stock are non-empty. With
-                    // stock "50", typing "6" then "0" gives "60", which exceeds 50, so the text
-                    // goes back to "6".
+                if (!TextUtils.isEmpty(tvChukuCount.getText().toString()) && !TextUtils.isEmpty(batteriesSum) && isNumber(tvChukuCount.getText().toString())) {
+                    // The check runs only when the quantity is a whole number and the stock is
+                    // non-empty, so partial text such as "-" is left alone. With stock "50", typing
+                    // "6" then "0" gives "60", which exceeds 50, so the text goes back to "6".
                     if (Integer.valueOf(tvChukuCount.getText().toString()) > Integer.valueOf(batteriesSum)) {
 
                         showToast("出库数量不能大于库存数量");
                         // This setText fires the watcher again. The restored value is within the
                         // limit or empty, so it does not loop.
                         String restore = chukuCount;
-                        if (!TextUtils.isEmpty(restore) && Integer.valueOf(restore) > Integer.valueOf(batteriesSum)) {
+                        if (!isNumber(restore) || Integer.valueOf(restore) > Integer.valueOf(batteriesSum)) {
                             restore = "";
                         }
                         tvChukuCount.setText(restore);
@@ -155,6 +155,15 @@ public class AddPackageActivity extends BaseNetActivity {
             }
         });
 
+    }
+
+    private boolean isNumber(String text) {
+        try {
+            Integer.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void submit() {
