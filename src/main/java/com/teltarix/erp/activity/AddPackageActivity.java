@@ -173,7 +173,7 @@ public class AddPackageActivity extends BaseNetActivity {
             showToast("请选择未包装成品");
         } else if (TextUtils.isEmpty(tvChukuCount.getText().toString())) {
             showToast("请输入出库数量");
-        } else if (!TextUtils.isEmpty(batteriesSum) && Integer.valueOf(tvChukuCount.getText().toString()) > Integer.valueOf(batteriesSum)) {
+        } else if (!TextUtils.isEmpty(batteriesSum) && isNumber(tvChukuCount.getText().toString()) && Integer.valueOf(tvChukuCount.getText().toString()) > Integer.valueOf(batteriesSum)) {
             showToast("出库数量不能大于库存数量");
         } else {
             // This reverses the code-to-label mapping in onActivityResult, and the labels must
