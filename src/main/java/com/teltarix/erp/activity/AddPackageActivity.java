@@ -20,6 +20,7 @@ import com.teltarix.erp.http.bean.PackageDetailBean;
 import com.teltarix.erp.http.bean.QuerydataBean;
 import com.teltarix.erp.http.bean.SingleNumberBean;
 import com.teltarix.erp.util.AlertUtil;
+import com.teltarix.erp.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +137,7 @@ public class AddPackageActivity extends BaseNetActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 //输入出库数量不能大于库存数量
-                if (!TextUtils.isEmpty(tvChukuCount.getText().toString()) && !TextUtils.isEmpty(batteriesSum) && isNumber(tvChukuCount.getText().toString())) {
+                if (!TextUtils.isEmpty(tvChukuCount.getText().toString()) && !TextUtils.isEmpty(batteriesSum) && CommonUtils.isWholeNumber(tvChukuCount.getText().toString())) {
                     // The check runs only when the quantity is a whole number and the stock is
                     // non-empty, so partial text such as "-" is left alone. With stock "50", typing
                     // "6" then "0" gives "60", which exceeds 50, so the text goes back to "6".
@@ -146,7 +147,7 @@ public class AddPackageActivity extends BaseNetActivity {
                         // This setText fires the watcher again. The restored value is within the
                         // limit or empty, so it does not loop.
                         String restore = chukuCount;
-                        if (!isNumber(restore) || Integer.valueOf(restore) > Integer.valueOf(batteriesSum)) {
+                        if (!CommonUtils.isWholeNumber(restore) || Integer.valueOf(restore) > Integer.valueOf(batteriesSum)) {
                             restore = "";
                         }
                         tvChukuCount.setText(restore);
@@ -157,15 +158,6 @@ public class AddPackageActivity extends BaseNetActivity {
 
     }
 
-    private boolean isNumber(String text) {
-        try {
-            Integer.valueOf(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
     private void submit() {
         if (TextUtils.isEmpty(tvLingliaoPerson.getText().toString())) {
             showToast("请输入领料人");
@@ -173,7 +165,7 @@ public class AddPackageActivity extends BaseNetActivity {
             showToast("请选择未包装成品");
         } else if (TextUtils.isEmpty(tvChukuCount.getText().toString())) {
             showToast("请输入出库数量");
-        } else if (!TextUtils.isEmpty(batteriesSum) && isNumber(tvChukuCount.getText().toString()) && Integer.valueOf(tvChukuCount.getText().toString()) > Integer.valueOf(batteriesSum)) {
+        } else if (!TextUtils.isEmpty(batteriesSum) && CommonUtils.isWholeNumber(tvChukuCount.getText().toString()) && Integer.valueOf(tvChukuCount.getText().toString()) > Integer.valueOf(batteriesSum)) {
             showToast("出库数量不能大于库存数量");
         } else {
             // This reverses the code-to-label mapping in onActivityResult, and the labels must

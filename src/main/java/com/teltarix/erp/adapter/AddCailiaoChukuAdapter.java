@@ -15,6 +15,7 @@ import com.teltarix.erp.R;
 import com.teltarix.erp.base.BaseNetAdapter;
 import com.teltarix.erp.http.bean.MaterialOutStorageBean;
 import com.teltarix.erp.http.bean.OutStorageOtherDataBean;
+import com.teltarix.erp.util.CommonUtils;
 
 import java.util.List;
 
@@ -99,7 +100,7 @@ public class AddCailiaoChukuAdapter extends BaseNetAdapter {
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Empty text leaves the bean's count as it was.
-                    if (!TextUtils.isEmpty(holder.tvChukuCount.getText().toString()) && isNumber(holder.tvChukuCount.getText().toString())) {
+                    if (!TextUtils.isEmpty(holder.tvChukuCount.getText().toString()) && CommonUtils.isNumber(holder.tvChukuCount.getText().toString())) {
                         // Every accepted or corrected value is also written to the bean, so the
                         // bean follows the field. With stock "5", typing "8" sets field and bean
                         // to "5", "-1" sets them to "0", and "3" is stored as typed.
@@ -156,7 +157,7 @@ public class AddCailiaoChukuAdapter extends BaseNetAdapter {
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Same rules as the other branch, with getNumber as the stock.
-                    if (!TextUtils.isEmpty(holder.tvChukuCount.getText().toString()) && isNumber(holder.tvChukuCount.getText().toString())) {
+                    if (!TextUtils.isEmpty(holder.tvChukuCount.getText().toString()) && CommonUtils.isNumber(holder.tvChukuCount.getText().toString())) {
                         if (Double.valueOf(holder.tvChukuCount.getText().toString()) < 0) {
                             showToast("出库数量不能小于0");
                             holder.tvChukuCount.setText("0");
@@ -182,15 +183,6 @@ public class AddCailiaoChukuAdapter extends BaseNetAdapter {
                     notifyDataSetChanged();
                 }
             });
-        }
-    }
-
-    private boolean isNumber(String text) {
-        try {
-            Double.valueOf(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

@@ -20,6 +20,7 @@ import com.teltarix.erp.activity.ChoseGongYingActivity;
 import com.teltarix.erp.base.BaseNetAdapter;
 import com.teltarix.erp.http.bean.PurchaseDetailDataBean;
 import com.teltarix.erp.util.BibeiUtil;
+import com.teltarix.erp.util.CommonUtils;
 import com.teltarix.erp.util.SelectPicPopupWindowUtil;
 import com.teltarix.erp.views.MyRadioButton;
 import com.teltarix.erp.views.wheelview.util.Wheelview_SelectPicPopupWindow;
@@ -213,7 +214,7 @@ public class CaigouingAdapter extends BaseNetAdapter {
             public void afterTextChanged(Editable s) {
                 // The total is recomputed only when both fields are numbers, so partial text such
                 // as "." is skipped. Example: count "3" and price "2.5" give "7.5".
-                if (!TextUtils.isEmpty(holder.edCount.getText().toString()) && !TextUtils.isEmpty(holder.edPrice.getText().toString()) && isNumber(holder.edCount.getText().toString()) && isNumber(holder.edPrice.getText().toString())) {
+                if (!TextUtils.isEmpty(holder.edCount.getText().toString()) && !TextUtils.isEmpty(holder.edPrice.getText().toString()) && CommonUtils.isNumber(holder.edCount.getText().toString()) && CommonUtils.isNumber(holder.edPrice.getText().toString())) {
                     holder.edMoney.setText(String.valueOf(Double.valueOf(holder.edCount.getText().toString()) * (Double.valueOf(holder.edPrice.getText().toString()))));
                     data.get(position).setRequisitionMoney(String.valueOf(Double.valueOf(holder.edCount.getText().toString()) * (Double.valueOf(holder.edPrice.getText().toString()))));
                 }
@@ -237,7 +238,7 @@ public class CaigouingAdapter extends BaseNetAdapter {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(holder.edCount.getText().toString()) && !TextUtils.isEmpty(holder.edPrice.getText().toString()) && isNumber(holder.edCount.getText().toString()) && isNumber(holder.edPrice.getText().toString())) {
+                if (!TextUtils.isEmpty(holder.edCount.getText().toString()) && !TextUtils.isEmpty(holder.edPrice.getText().toString()) && CommonUtils.isNumber(holder.edCount.getText().toString()) && CommonUtils.isNumber(holder.edPrice.getText().toString())) {
                     holder.edMoney.setText(String.valueOf(Double.valueOf(holder.edCount.getText().toString()) * (Double.valueOf(holder.edPrice.getText().toString()))));
                     data.get(position).setRequisitionMoney(String.valueOf(Double.valueOf(holder.edCount.getText().toString()) * (Double.valueOf(holder.edPrice.getText().toString()))));
                 }
@@ -382,15 +383,6 @@ public class CaigouingAdapter extends BaseNetAdapter {
         });
 
 
-    }
-
-    private boolean isNumber(String text) {
-        try {
-            Double.valueOf(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
 

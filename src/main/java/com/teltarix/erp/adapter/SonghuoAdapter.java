@@ -20,6 +20,7 @@ import com.teltarix.erp.http.BaseCallModel;
 import com.teltarix.erp.http.HttpCallBack;
 import com.teltarix.erp.http.bean.ClientNameBean;
 import com.teltarix.erp.http.bean.OrderBean;
+import com.teltarix.erp.util.CommonUtils;
 import com.teltarix.erp.util.SelectPicPopupWindowUtil;
 
 import java.util.ArrayList;
@@ -130,7 +131,7 @@ public class SonghuoAdapter extends BaseNetAdapter {
                 // Empty text, or text that is not a whole number such as ".", is neither checked
                 // nor stored, so the map keeps the last accepted value. The stock value must parse
                 // as a whole number.
-                if(s!=null&&!"".equals(s.toString())&&isNumber(s.toString())){
+                if(s!=null&&!"".equals(s.toString())&&CommonUtils.isWholeNumber(s.toString())){
                     // Only a quantity above stock is rejected; an equal quantity is accepted. With
                     // stock "50", typing "60" shows the toast and puts back the stored value,
                     // while "50" is stored.
@@ -245,15 +246,6 @@ public class SonghuoAdapter extends BaseNetAdapter {
      */
     public void addEdittextValue(List<Map<String, String>> map) {
         this.edittextValue.addAll(map);
-    }
-
-    private boolean isNumber(String text) {
-        try {
-            Integer.valueOf(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     protected class ViewHolder{

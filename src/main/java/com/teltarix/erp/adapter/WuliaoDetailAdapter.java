@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.teltarix.erp.R;
 import com.teltarix.erp.http.bean.MaterialplanDetailBean;
+import com.teltarix.erp.util.CommonUtils;
 
 import java.util.List;
 
@@ -99,7 +100,7 @@ public class WuliaoDetailAdapter extends BaseAdapter {
 
                 data.get(position).setDetailsSum(s.toString());
 
-                if (!TextUtils.isEmpty(holder.edLilunYongliang.getText().toString())&&!TextUtils.isEmpty(holder.edShijiYongliang.getText().toString())&&isNumber(holder.edLilunYongliang.getText().toString())&&isNumber(holder.edShijiYongliang.getText().toString())){
+                if (!TextUtils.isEmpty(holder.edLilunYongliang.getText().toString())&&!TextUtils.isEmpty(holder.edShijiYongliang.getText().toString())&&CommonUtils.isNumber(holder.edLilunYongliang.getText().toString())&&CommonUtils.isNumber(holder.edShijiYongliang.getText().toString())){
                     // Loss is (actual - theoretical) / theoretical * 100. For example, theoretical
                     // 100 and actual 105 give "5.00%". Non-numeric text such as "." is skipped. A
                     // theoretical of 0 yields Infinity or NaN, which format prints as words.
@@ -141,7 +142,7 @@ public class WuliaoDetailAdapter extends BaseAdapter {
             @Override
             public void afterTextChanged(Editable s) {
                 data.get(position).setDetailsReality(s.toString());
-                if (!TextUtils.isEmpty(holder.edLilunYongliang.getText().toString())&&!TextUtils.isEmpty(holder.edShijiYongliang.getText().toString())&&isNumber(holder.edLilunYongliang.getText().toString())&&isNumber(holder.edShijiYongliang.getText().toString())){
+                if (!TextUtils.isEmpty(holder.edLilunYongliang.getText().toString())&&!TextUtils.isEmpty(holder.edShijiYongliang.getText().toString())&&CommonUtils.isNumber(holder.edLilunYongliang.getText().toString())&&CommonUtils.isNumber(holder.edShijiYongliang.getText().toString())){
                     double result = (Double.valueOf(holder.edShijiYongliang.getText().toString())-Double.valueOf(holder.edLilunYongliang.getText().toString()))/Double.valueOf(holder.edLilunYongliang.getText().toString())*100;
                     holder.edHaosun.setText(String.format("%.2f",result)+"%");
                 }
@@ -179,15 +180,6 @@ public class WuliaoDetailAdapter extends BaseAdapter {
         });
 
 
-    }
-
-    private boolean isNumber(String text) {
-        try {
-            Double.valueOf(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
 

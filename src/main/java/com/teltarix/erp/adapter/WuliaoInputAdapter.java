@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.teltarix.erp.R;
 import com.teltarix.erp.http.bean.InventoryDataBean;
+import com.teltarix.erp.util.CommonUtils;
 
 import java.util.List;
 
@@ -96,7 +97,7 @@ public class WuliaoInputAdapter extends BaseAdapter {
                 // The loss is computed from the two fields' text rather than from the element, so
                 // it works before either value is stored. It is written to the element here
                 // directly because edHaosun has no watcher in this adapter.
-                if (!TextUtils.isEmpty(holder.edLilunYongliang.getText().toString())&&!TextUtils.isEmpty(holder.edShijiYongliang.getText().toString())&&isNumber(holder.edLilunYongliang.getText().toString())&&isNumber(holder.edShijiYongliang.getText().toString())){
+                if (!TextUtils.isEmpty(holder.edLilunYongliang.getText().toString())&&!TextUtils.isEmpty(holder.edShijiYongliang.getText().toString())&&CommonUtils.isNumber(holder.edLilunYongliang.getText().toString())&&CommonUtils.isNumber(holder.edShijiYongliang.getText().toString())){
                     // With theoretical 100 and actual 105 this gives 5.00 and stores "5.00%". Text
                     // that is not a number, such as ".", is skipped, and a theoretical of 0 gives
                     // Infinity or NaN.
@@ -122,7 +123,7 @@ public class WuliaoInputAdapter extends BaseAdapter {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(holder.edLilunYongliang.getText().toString())&&!TextUtils.isEmpty(holder.edShijiYongliang.getText().toString())&&isNumber(holder.edLilunYongliang.getText().toString())&&isNumber(holder.edShijiYongliang.getText().toString())){
+                if (!TextUtils.isEmpty(holder.edLilunYongliang.getText().toString())&&!TextUtils.isEmpty(holder.edShijiYongliang.getText().toString())&&CommonUtils.isNumber(holder.edLilunYongliang.getText().toString())&&CommonUtils.isNumber(holder.edShijiYongliang.getText().toString())){
                     double result = (Double.valueOf(holder.edShijiYongliang.getText().toString())-Double.valueOf(holder.edLilunYongliang.getText().toString()))/Double.valueOf(holder.edLilunYongliang.getText().toString())*100;
                     holder.edHaosun.setText(String.format("%.2f",result)+"%");
                     data.get(position).setHaosun(String.format("%.2f",result)+"%");
@@ -166,15 +167,6 @@ public class WuliaoInputAdapter extends BaseAdapter {
         });
 
 
-    }
-
-    private boolean isNumber(String text) {
-        try {
-            Double.valueOf(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
 

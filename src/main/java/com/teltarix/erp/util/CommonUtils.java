@@ -25,6 +25,28 @@ public class CommonUtils {
         }
     }
 
+    /**
+     * Whether typed text reads as a number; text on its way to one, such as "." or "-", does not.
+     */
+    public static boolean isNumber(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** Whether typed text reads as a whole number. */
+    public static boolean isWholeNumber(String text) {
+        try {
+            Integer.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private static class FixedSpeedScroller extends Scroller {
         private int mDuration;
 
