@@ -760,6 +760,21 @@ public class PmcJobsTest extends ErpTestBase {
         TuihuoChukuDetailActivity detail = detail(chuku, list, number, TuihuoChukuDetailActivity.class, number);
         assertEquals(supplier, text(detail, R.id.tv_gong_name));
         assertEquals("三元正极材料NCM523", text(rowOf(detail, R.id.lv_danju, "WL-1001"), R.id.tv_peijian_name));
+
+        // Saved again from its detail, the issue keeps the material of its line.
+        ListView detailLines = detail.findViewById(R.id.lv_danju);
+        waitFor("layout", () -> detailLines.getChildCount() > 0);
+        for (int i = 0; i < detailLines.getChildCount(); i++) {
+            ((EditText) detailLines.getChildAt(i).findViewById(R.id.tv_chuku_count)).setText("5");
+        }
+        click(detail, R.id.tv_save);
+        confirm();
+        waitFor("saved again", detail::isFinishing);
+        assertEquals("成功", toast());
+        backTo(chuku);
+        settle();
+        TuihuoChukuDetailActivity again = detail(chuku, list, number, TuihuoChukuDetailActivity.class, number);
+        assertEquals("三元正极材料NCM523", text(rowOf(again, R.id.lv_danju, "WL-1001"), R.id.tv_peijian_name));
     }
 
     @Test
@@ -1287,39 +1302,6 @@ public class PmcJobsTest extends ErpTestBase {
         AddChengpinStep2Activity form = follow(detail, AddChengpinStep2Activity.class);
         assertEquals("编辑成品类", text(form, R.id.title_text));
         assertEquals("深圳市华能电子有限公司", text(form, R.id.tv_custom_name));
-    }
-
-    /** A purchase-return issue saved again from its detail keeps the material of its line. */
-    @Test
-    public void purchaseReturnIssueSavedAgainFromItsDetailKeepsItsMaterial() {
-        ChukuActivity chuku = chukuOn(3, "CQ20240603001");
-        int before = rows(chuku);
-        AddTuihuoChukuActivity choose = follow(chuku, AddTuihuoChukuActivity.class);
-        ListView returns = pageList(choose, 0);
-        waitFor("returns", () -> returns.getAdapter().getCount() > 0);
-        tapRow(returns, 0);
-        click(choose, R.id.tv_save);
-        AddTuihuoChukuStep2Activity form = follow(choose, AddTuihuoChukuStep2Activity.class);
-        ListView lines = form.findViewById(R.id.lv_danju);
-        waitFor("lines", () -> lines.getAdapter() != null && lines.getAdapter().getCount() > 0);
-        click(form, R.id.tv_save);
-        savedAndListed(chuku, form, before);
-        ListView list = chuku.findViewById(R.id.lv_content);
-        String number = firstNumber(list);
-        TuihuoChukuDetailActivity detail = detail(chuku, list, number, TuihuoChukuDetailActivity.class, "三元正极材料NCM523");
-        ListView shown = detail.findViewById(R.id.lv_danju);
-        waitFor("layout", () -> shown.getChildCount() > 0);
-        for (int i = 0; i < shown.getChildCount(); i++) {
-            ((EditText) shown.getChildAt(i).findViewById(R.id.tv_chuku_count)).setText("5");
-        }
-        click(detail, R.id.tv_save);
-        confirm();
-        waitFor("saved again", detail::isFinishing);
-        assertEquals("成功", toast());
-        backTo(chuku);
-        settle();
-        TuihuoChukuDetailActivity again = detail(chuku, list, number, TuihuoChukuDetailActivity.class, number);
-        assertEquals("三元正极材料NCM523", text(rowOf(again, R.id.lv_danju, "WL-1001"), R.id.tv_peijian_name));
     }
 
     /** A negative issue count, typed sign first, is put back to 0 with the form's message. */
