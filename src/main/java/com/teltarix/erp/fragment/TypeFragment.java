@@ -237,7 +237,7 @@ public class TypeFragment extends BaseNetFragment {
             StringBuilder pici = new StringBuilder("");
             erpOrder = "";
             productionplanId="";
-            int count = 0;
+            double count = 0;
             // Type and capacity keep the last chosen plan's values. Batch numbers are joined with
             // a trailing comma, so "A" and "B" give "A,B,".
             for (WeeklyPlanDetailBean.DataBean temp : result) {
@@ -246,9 +246,8 @@ public class TypeFragment extends BaseNetFragment {
                 tvRongliang.setText(temp.getCapacity());
                 if (!TextUtils.isEmpty(temp.getSum())){
                     try {
-                        // The compound assignment casts back to int after each addition. A running
-                        // 0 plus "2.7" gives 2, then plus "1.5" gives 3. A non-numeric sum is
-                        // logged and left out of the total.
+                        // Sums are added as doubles, so "2.7" plus "1.5" gives 4.2. A non-numeric
+                        // sum is logged and left out of the total.
                         count += Double.valueOf(temp.getSum());
                     }catch (Exception e){
                         e.printStackTrace();
@@ -261,7 +260,7 @@ public class TypeFragment extends BaseNetFragment {
             }
             tv_number.setText(erpOrder);
             tvPici.setText(pici.toString());
-            tvCount.setText(String.valueOf(count));
+            tvCount.setText(count == (long) count ? String.valueOf((long) count) : String.valueOf(count));
         }
     }
 }
