@@ -1054,6 +1054,7 @@ public class JpushBroadCastReceiver extends BroadcastReceiver {
                     intent1.putExtra("state", "-1");
                     intent1.putExtra("isCheck", true);
                     intent1.putExtra("detail", act.toString());
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                     break;
             }
@@ -1529,6 +1530,7 @@ public class JpushBroadCastReceiver extends BroadcastReceiver {
                     intent1 = new Intent(context, ProDuctWebActivity.class);
                     intent1.putExtra("id", id);
                     intent1.putExtra("state", "-1");
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                     break;
             }
