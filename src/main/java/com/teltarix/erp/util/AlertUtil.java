@@ -27,6 +27,7 @@ public class AlertUtil {
     private TextView tv_message;
     private EditText ed_content_info;
     private View line,line1;
+    private AlertDialog mDialog;
 
     public AlertUtil(Context context) {
         mContext = context;
@@ -34,6 +35,7 @@ public class AlertUtil {
         View view = View.inflate(mContext, R.layout.dialog_title, null);
         builder.setView(view);
         alertDialog = builder.create();
+        mDialog = alertDialog;
         tv_cancle = (TextView) view.findViewById(R.id.tv_dialog_i_know_but);
         tv_ok = (TextView) view.findViewById(R.id.tv_dialog_commit_but);
         tv_message = (TextView) view.findViewById(R.id.tx_content_info);
@@ -47,8 +49,8 @@ public class AlertUtil {
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (alertDialog != null) {
-                    alertDialog.dismiss();
+                mDialog.dismiss();
+                if (alertDialog == mDialog) {
                     // Clearing the static field makes the null-guarded setters do nothing until
                     // build runs again.
                     alertDialog = null;
@@ -58,8 +60,8 @@ public class AlertUtil {
         tv_cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (alertDialog != null) {
-                    alertDialog.dismiss();
+                mDialog.dismiss();
+                if (alertDialog == mDialog) {
                     alertDialog = null;
                 }
             }
@@ -170,8 +172,8 @@ public class AlertUtil {
                 if (cancleOnclickListener != null) {
                     cancleOnclickListener.onclick(ed_content_info.getText().toString());
                 }
-                if (alertDialog != null) {
-                    alertDialog.dismiss();
+                mDialog.dismiss();
+                if (alertDialog == mDialog) {
                     alertDialog = null;
                 }
             }
@@ -186,8 +188,8 @@ public class AlertUtil {
                 if (okOnclickListener != null) {
                     okOnclickListener.onclick(ed_content_info.getText().toString());
                 }
-                if (alertDialog != null) {
-                    alertDialog.dismiss();
+                mDialog.dismiss();
+                if (alertDialog == mDialog) {
                     alertDialog = null;
                 }
             }
