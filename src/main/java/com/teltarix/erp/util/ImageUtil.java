@@ -41,7 +41,7 @@ public class ImageUtil {
         // Line count rounds up: a 30-character watermark at 12 per line needs 3 lines.
         int line = (int) Math.ceil(Double.valueOf(watermark.length()) / Double.valueOf(lineTextCount));
 
-        newBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
+        newBitmap = Bitmap.createBitmap(bitmapWidth, (int) Math.ceil(bitmapHeight + padding + (textSize * line) + (linePadding * line)), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(newBitmap);
         canvas.drawBitmap(source, 0, 0, bitmapPaint);
         // --------设置文本背景色-----------
@@ -65,7 +65,7 @@ public class ImageUtil {
 
             // Measures each line so the x position below centers it horizontally.
             textPaint.getTextBounds(subWaterMarkStr, 0, subWaterMarkStr.length(), textBounds);
-            canvas.drawText(subWaterMarkStr, (int) (source.getWidth() / 2 - textBounds.width() / 2), 1920 - 168, textPaint);
+            canvas.drawText(subWaterMarkStr, (int) (source.getWidth() / 2 - textBounds.width() / 2), source.getHeight() + (textSize + linePadding) * (i + 1), textPaint);
         }
 
         canvas.save(Canvas.ALL_SAVE_FLAG);
