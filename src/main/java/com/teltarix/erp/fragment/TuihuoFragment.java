@@ -32,6 +32,7 @@ import retrofit2.Call;
 @SuppressLint("ValidFragment")
 public class TuihuoFragment extends BaseNetFragment {
     private int NUMPAGE = 1;
+    private int requestSeq;
 
     @InjectView(R.id.lv_content)
     ListView lvContent;
@@ -83,6 +84,7 @@ public class TuihuoFragment extends BaseNetFragment {
     }
 
     public void getData() {
+        final int seq = ++requestSeq;
         Call<BaseCallModel<ProductDataBean>> clientData = getApiService().productData(getSharedToolInstance().readSessionID(), String.valueOf(type), key, startDate, endDate);
         RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<ProductDataBean>>(mContext) {
 
@@ -90,7 +92,7 @@ public class TuihuoFragment extends BaseNetFragment {
             public void onSuccess(BaseCallModel<ProductDataBean> response) {
                 // A null list from the server leaves data unchanged, so the empty image shows
                 // rather than addAll failing.
-                if (response.getBody().getData() != null)
+                if (seq == requestSeq && response.getBody().getData() != null)
                     data.addAll(response.getBody().getData());
             }
 
