@@ -44,6 +44,7 @@ public class ChengpinFragment extends BaseNetFragment {
     @InjectView(R.id.main)
     LinearLayout main;
     private int NUMPAGE = 1;
+    private int requestSeq;
     private List<ProductDataBean.DataBean> data;
     private AddChengpinRukuAdapter choseCailiaoAdapter;
     /**
@@ -91,6 +92,7 @@ public class ChengpinFragment extends BaseNetFragment {
 
 
     public void getData() {
+        final int seq = ++requestSeq;
         Call<BaseCallModel<ProductDataBean>> clientData = getApiService().productData(getSharedToolInstance().readSessionID(),
                 String.valueOf(type), key, startDate, endDate);
         RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<ProductDataBean>>(mContext) {
@@ -98,7 +100,7 @@ public class ChengpinFragment extends BaseNetFragment {
             public void onSuccess(BaseCallModel<ProductDataBean> response) {
                 // A null data list leaves the current rows as they are. onFinish still updates the
                 // empty image.
-                if (response.getBody().getData() != null) {
+                if (seq == requestSeq && response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                 }
             }
