@@ -74,6 +74,7 @@ public class ChoseOrderActivity extends BaseNetActivity {
      * clearing the search box reset it to 1.
      */
     private int NUMPAGE = 1;
+    private int requestSeq;
 
     @Override
     public int initContentView() {
@@ -99,6 +100,7 @@ public class ChoseOrderActivity extends BaseNetActivity {
      */
     private void getOrderData() {
         final int page = NUMPAGE;
+        final int seq = ++requestSeq;
         Call<BaseCallModel<WeekPlanSaleOrderDataBean>> call = getApiService().weekPlanSaleOrderData(getSharedToolInstance().readSessionID(), getIntent().getStringExtra("type"),
                 getIntent().getStringExtra("capacity"), getIntent().getStringExtra("protFlag"),
                 edInput.getText().toString(), String.valueOf(NUMPAGE));
@@ -108,7 +110,7 @@ public class ChoseOrderActivity extends BaseNetActivity {
             @Override
             public void onSuccess(BaseCallModel<WeekPlanSaleOrderDataBean> response) {
                 loaded = true;
-                if (response.getBody().getData() != null) {
+                if (seq == requestSeq && response.getBody().getData() != null) {
                     data.addAll(response.getBody().getData());
                     // One false flag per new row keeps the adapter's check list the same length
                     // and order as data. A null data list adds neither rows nor flags.
