@@ -85,6 +85,7 @@ public class ChoseCaigouActivity extends BaseNetActivity {
      * back to 1.
      */
     private int NUMPAGE =1 ;
+    private int requestSeq;
     /**
      * 物料类型
      */
@@ -123,6 +124,7 @@ public class ChoseCaigouActivity extends BaseNetActivity {
     private void getData() {
 
         final int page = NUMPAGE;
+        final int seq = ++requestSeq;
         // Sends the current search text, the material type and the page, with type and page as
         // strings.
         Call<BaseCallModel<PurchasMaterialDataBean>> call = getApiService().materialData(getSharedToolInstance().readSessionID(), String.valueOf(type), edInput.getText().toString(), String.valueOf(NUMPAGE));
@@ -135,7 +137,7 @@ public class ChoseCaigouActivity extends BaseNetActivity {
 
                 List<PurchasMaterialDataBean.DataBean> resultDataBean = response.getBody().getData();
 
-                if (resultDataBean != null) {
+                if (seq == requestSeq && resultDataBean != null) {
                     // Pages are appended. One check flag is appended per new row in the same
                     // order, so adapter flags stay aligned with positions in data.
                     data.addAll(resultDataBean);
