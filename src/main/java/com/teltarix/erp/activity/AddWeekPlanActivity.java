@@ -105,17 +105,16 @@ public class AddWeekPlanActivity extends BaseNetActivity {
         addWeekPlanAdapter.setUpdateCountListener(new AddWeekPlanAdapter.UpdateCount() {
             @Override
             public void setCount(int count) {
-                // The total is an int. Each `temp += Double` truncates after adding, so with count
-                // 0 and entries "2.5" and "3" the result is 2, then 5. A non-numeric entry throws
-                // NumberFormatException.
+                // Entries are added as doubles, so "2.5" and "3" give 5.5. A non-numeric entry
+                // throws NumberFormatException.
                 List<String> edittextValue = addWeekPlanAdapter.getEdittextValue();
-                int temp = count;
+                double temp = count;
                 for (String s : edittextValue) {
                     if (!TextUtils.isEmpty(s)) {
                         temp += Double.valueOf(s);
                     }
                 }
-                tvCount.setText("数量总计：" + temp);
+                tvCount.setText("数量总计：" + (temp == (long) temp ? String.valueOf((long) temp) : String.valueOf(temp)));
             }
         });
     }
