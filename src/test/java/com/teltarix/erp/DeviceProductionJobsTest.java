@@ -64,6 +64,7 @@ import com.teltarix.erp.activity.ZhichengJiaojieZhuangpeiActivity;
 import com.teltarix.erp.activity.ZhichengJiaojieZhuyeActivity;
 import com.teltarix.erp.activity.ZuoyeActivity;
 import com.teltarix.erp.activity.ZuoyeDetailActivity;
+import com.teltarix.erp.jpush.JpushBroadCastReceiver;
 import com.teltarix.erp.util.SharedPreferenceUtil;
 
 import org.junit.Test;
@@ -502,6 +503,22 @@ public class DeviceProductionJobsTest extends ErpTestBase {
     }
 
     // ---- rules and branches: production
+
+    /** A tapped push of a batch's production process opens the production page, to review and to view. */
+    @Test
+    public void productionPushTappedOpensTheProductionPage() {
+        home();
+        for (String model : new String[]{"STATE_AUDIT", ""}) {
+            Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+            push.putExtra("cn.jpush.android.EXTRA", "{\"processDefinitionId\":\"erp_production_total_assembly_process:1:1\","
+                    + "\"businessId\":\"productBatch1\",\"model\":\"" + model + "\"}");
+            new JpushBroadCastReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull(model, opened);
+            assertEquals(ProDuctWebActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("productBatch1", opened.getStringExtra("id"));
+        }
+    }
 
     @Test
     public void batchRowOpensTheProductionPageWithItsBatchAndTheBridgeClosesIt() throws Exception {
