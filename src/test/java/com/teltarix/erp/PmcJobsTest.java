@@ -576,6 +576,13 @@ public class PmcJobsTest extends ErpTestBase {
         ((RadioButton) returned.findViewById(R.id.rb_refuse)).setChecked(true);
         ListView returns = pageList(returned, 2);
         waitFor("returns", () -> returns.getAdapter().getCount() > 0);
+        // Two searches made before the first answer arrives list each return once.
+        int shown = returns.getAdapter().getCount();
+        EditText search = returned.findViewById(R.id.ed_input);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(shown, returns.getAdapter().getCount());
         tapRow(returns, 0);
         click(returned, R.id.tv_save);
         AddChengpinStep2Activity returnForm = follow(returned, AddChengpinStep2Activity.class);
