@@ -2,6 +2,7 @@ package com.teltarix.erp;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -64,6 +65,7 @@ import com.teltarix.erp.util.SharedPreferenceUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -598,6 +600,23 @@ public class DataHomeJobsTest extends ErpTestBase {
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_dialog_i_know_but).getVisibility());
         click(dialog.findViewById(R.id.tv_dialog_commit_but));
         follow(kucun, MainActivity.class);
+        // A screen whose two calls are both refused shows two dialogs; each closes on its 确定.
+        open(kanban, "周生产计划", WeekPlanActivity.class);
+        waitFor("two offline dialogs", () -> offlineDialogs().size() == 2);
+        List<Dialog> shown = offlineDialogs();
+        click(shown.get(1).findViewById(R.id.tv_dialog_commit_but));
+        click(shown.get(0).findViewById(R.id.tv_dialog_commit_but));
+        assertTrue(offlineDialogs().isEmpty());
+    }
+
+    private static List<Dialog> offlineDialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_title) != null) {
+                showing.add(dialog);
+            }
+        }
+        return showing;
     }
 
     /** Signs the user in as another device would, which ends the app's session. */
