@@ -585,7 +585,7 @@ public class AddCarActivity extends BaseNetActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Only the first person in the returned list is used, and it
         // fills the name, department and role together.
-        if (resultCode == -1 && requestCode == 3000) {
+        if (resultCode == RESULT_OK && requestCode == 3000) {
             ArrayList<CarUserDataBean.DataBean> result = (ArrayList<CarUserDataBean.DataBean>) data.getSerializableExtra("choseResult");
             if (result != null && !result.isEmpty()) {
                 userID = result.get(0).getId();

@@ -96,14 +96,13 @@ public class AddChengpinChukuStep2Activity extends BaseNetActivity {
             }
         });
         this.gvImg.setAdapter(this.imgAdapter);
-        // 0 is View.VISIBLE and 8 is View.GONE. With no uploaded image the empty prompt shows
-        // instead of the grid.
+        // With no uploaded image the empty prompt shows instead of the grid.
         if (this.imgs.length == 1) {
-            this.llNoImg.setVisibility(0);
-            this.gvImg.setVisibility(8);
+            this.llNoImg.setVisibility(View.VISIBLE);
+            this.gvImg.setVisibility(View.GONE);
         } else {
-            this.llNoImg.setVisibility(8);
-            this.gvImg.setVisibility(0);
+            this.llNoImg.setVisibility(View.GONE);
+            this.gvImg.setVisibility(View.VISIBLE);
         }
         getChoseData();
     }
@@ -151,11 +150,11 @@ public class AddChengpinChukuStep2Activity extends BaseNetActivity {
             });
             this.gvImg.setAdapter(this.imgAdapter);
             if (this.imgs.length == 1) {
-                this.llNoImg.setVisibility(0);
-                this.gvImg.setVisibility(8);
+                this.llNoImg.setVisibility(View.VISIBLE);
+                this.gvImg.setVisibility(View.GONE);
             } else {
-                this.llNoImg.setVisibility(8);
-                this.gvImg.setVisibility(0);
+                this.llNoImg.setVisibility(View.GONE);
+                this.gvImg.setVisibility(View.VISIBLE);
             }
             this.lvDanju.setAdapter(new ChengpinInputAdapter(this.mContext, this.dataDetail.getList()));
         }
@@ -192,8 +191,8 @@ public class AddChengpinChukuStep2Activity extends BaseNetActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK, so a cancelled picker leaves the images unchanged.
-        if (requestCode == 2000 && resultCode == -1) {
+        // A cancelled picker leaves the images unchanged.
+        if (requestCode == 2000 && resultCode == RESULT_OK) {
             this.imageUrls.clear();
             List<String> imgTemps = data.getStringArrayListExtra("SELECTED_PHOTOS");
             this.imageUrls.addAll(imgTemps);
@@ -227,11 +226,11 @@ public class AddChengpinChukuStep2Activity extends BaseNetActivity {
                 });
                 AddChengpinChukuStep2Activity.this.gvImg.setAdapter(AddChengpinChukuStep2Activity.this.imgAdapter);
                 if (AddChengpinChukuStep2Activity.this.imgs.length == 1) {
-                    AddChengpinChukuStep2Activity.this.llNoImg.setVisibility(0);
-                    AddChengpinChukuStep2Activity.this.gvImg.setVisibility(8);
+                    AddChengpinChukuStep2Activity.this.llNoImg.setVisibility(View.VISIBLE);
+                    AddChengpinChukuStep2Activity.this.gvImg.setVisibility(View.GONE);
                 } else {
-                    AddChengpinChukuStep2Activity.this.llNoImg.setVisibility(8);
-                    AddChengpinChukuStep2Activity.this.gvImg.setVisibility(0);
+                    AddChengpinChukuStep2Activity.this.llNoImg.setVisibility(View.GONE);
+                    AddChengpinChukuStep2Activity.this.gvImg.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -285,7 +284,7 @@ public class AddChengpinChukuStep2Activity extends BaseNetActivity {
                         // Lets screens listening for this action reload their data.
                         AddChengpinChukuStep2Activity.this.sendBroadcast(new Intent("DataChangeReturn"));
                         showToast("成功");
-                        AddChengpinChukuStep2Activity.this.setResult(-1);
+                        AddChengpinChukuStep2Activity.this.setResult(RESULT_OK);
                         AddChengpinChukuStep2Activity.this.finish();
                     }
                 });

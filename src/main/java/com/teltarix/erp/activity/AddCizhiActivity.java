@@ -511,7 +511,7 @@ public class AddCizhiActivity extends BaseNetActivity {
         // -1 is Activity.RESULT_OK. An OK result must carry an Intent, as data is read without a
         // null check. Only the first chosen person is used, and an empty or missing list leaves
         // the form unchanged.
-        if (resultCode == -1 && requestCode == 3000) {
+        if (resultCode == RESULT_OK && requestCode == 3000) {
             ArrayList<ResignUserDataBean.DataBean> result = (ArrayList<ResignUserDataBean.DataBean>) data.getSerializableExtra("choseResult");
             if (result != null && !result.isEmpty()) {
                 userID = result.get(0).getId();

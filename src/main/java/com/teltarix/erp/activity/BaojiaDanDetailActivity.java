@@ -488,7 +488,7 @@ public class BaojiaDanDetailActivity extends BaseNetActivity {
         // -1 is Activity.RESULT_OK. A cancelled picker keeps the current screenshot. The data
         // parameter here shadows the field.
         if (requestCode == 2000
-                && resultCode == -1) {
+                && resultCode == RESULT_OK) {
             imageUrls.clear();
             List<String> imgTemps = data
                     .getStringArrayListExtra("SELECTED_PHOTOS");

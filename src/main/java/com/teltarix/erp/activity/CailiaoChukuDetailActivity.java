@@ -443,14 +443,14 @@ public class CailiaoChukuDetailActivity extends BaseNetActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK.
-        if (requestCode == 2000 && resultCode == -1) {
+        if (requestCode == 2000 && resultCode == RESULT_OK) {
             // Cleared so only the newly picked photo is uploaded.
             imageUrls.clear();
             List<String> imgTemps = data.getStringArrayListExtra("SELECTED_PHOTOS");
             imageUrls.addAll(imgTemps);
             upload();
         }
-        if (requestCode == 1000 && resultCode == -1) {
+        if (requestCode == 1000 && resultCode == RESULT_OK) {
             List<MaterialOutStorageBean.DataBean> result = (List<MaterialOutStorageBean.DataBean>) data.getSerializableExtra("choseData");
             // Iterates backwards so that removing by index does not skip the following element.
             // Rows still chosen keep their place, new ones are appended after them. contains

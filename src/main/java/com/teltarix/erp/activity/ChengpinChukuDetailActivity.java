@@ -397,11 +397,11 @@ public class ChengpinChukuDetailActivity extends BaseNetActivity {
                 RequestWithEnqueue(call, new HttpCallBack<BaseCallModel>(mContext) {
                     @Override
                     public void onSuccess(BaseCallModel response) {
-                        // The "DataChangeReturn" broadcast and RESULT_OK (-1) both tell the
+                        // The "DataChangeReturn" broadcast and RESULT_OK both tell the
                         // screens behind this one to reload.
                         sendBroadcast(new Intent("DataChangeReturn"));
                         showToast("成功");
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     }
                 });

@@ -149,9 +149,9 @@ public class ChoseCailiaoActivity extends BaseListActivity {
         super.onViewClicked(view);
         switch (view.getId()) {
             case R.id.tv_save:
-                // -1 is RESULT_OK. putExtra returns the launching intent itself, so its other
+                // putExtra returns the launching intent itself, so its other
                 // extras go back too and "choseData" is replaced.
-                setResult(-1, getIntent().putExtra("choseData", (Serializable) choseCailiaoAdapter.getCheckData()));
+                setResult(RESULT_OK, getIntent().putExtra("choseData", (Serializable) choseCailiaoAdapter.getCheckData()));
                 finish();
                 break;
         }

@@ -153,7 +153,7 @@ public class ChoseDianxinActivity extends BaseListActivity {
         super.onViewClicked(view);
         switch (view.getId()) {
             case R.id.tv_save_home:
-                // Checked positions index into data. setResult(-1) is the same as RESULT_OK.
+                // Checked positions index into data.
                 ArrayList<Integer> checkPosition = choseAdapter.getCheckPosition();
                 if (checkPosition == null || checkPosition.isEmpty()) {
                     showToast("请至少选择一条数据");
@@ -163,7 +163,7 @@ public class ChoseDianxinActivity extends BaseListActivity {
                 for (Integer temp : checkPosition) {
                     result.add(data.get(temp));
                 }
-                setResult(-1, getIntent().putExtra("choseResult", result));
+                setResult(RESULT_OK, getIntent().putExtra("choseResult", result));
                 finish();
                 break;
         }

@@ -166,7 +166,7 @@ public class ChosePepeoActivity extends BaseListActivity {
                     }
                     // -1 equals Activity.RESULT_OK. The caller reads the selected beans from the
                     // extra "choseResult".
-                    setResult(-1, getIntent().putExtra("choseResult", result));
+                    setResult(RESULT_OK, getIntent().putExtra("choseResult", result));
                     finish();
                 }
                 break;

@@ -163,7 +163,7 @@ public class ChosePiciActivity extends BaseListActivity {
                     }
                     // -1 equals Activity.RESULT_OK. The caller reads the selected batches from the
                     // extra "choseResult".
-                    setResult(-1, getIntent().putExtra("choseResult", result));
+                    setResult(RESULT_OK, getIntent().putExtra("choseResult", result));
                     finish();
                 }
                 break;

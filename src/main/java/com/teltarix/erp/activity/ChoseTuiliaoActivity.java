@@ -121,7 +121,7 @@ public class ChoseTuiliaoActivity extends BaseNetActivity {
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // The tag position is the index into data. The bean is passed as Serializable
                 // under "choseData", and -1 equals Activity.RESULT_OK.
-                setResult(-1, getIntent().putExtra("choseData", (Serializable) data.get(position)));
+                setResult(RESULT_OK, getIntent().putExtra("choseData", (Serializable) data.get(position)));
                 finish();
                 return false;
             }

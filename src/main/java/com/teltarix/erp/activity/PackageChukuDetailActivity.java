@@ -311,7 +311,7 @@ public class PackageChukuDetailActivity extends BaseNetActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. 2000 is the request code used in RequestPermissionsSuccess.
-        if (requestCode == 2000 && resultCode == -1) {
+        if (requestCode == 2000 && resultCode == RESULT_OK) {
             imageUrls.clear();
             List<String> imgTemps = data.getStringArrayListExtra("SELECTED_PHOTOS");
             imageUrls.addAll(imgTemps);
