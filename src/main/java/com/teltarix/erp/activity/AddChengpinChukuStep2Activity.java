@@ -87,12 +87,12 @@ public class AddChengpinChukuStep2Activity extends BaseNetActivity {
         // Splitting on commas gives a single element when only the placeholder is present.
         this.imgs = this.imgUrl.toString().split(",");
         this.imgAdapter = new KesuImgAdapter(this.mContext, this.imgs, true, new KesuImgAdapter.ImgRemove() {
-            @Override // com.teltarix.erp.adapter.KesuImgAdapter.ImgRemove
+            @Override
             public void removeResult(String imgUrlNew) {
                 // The adapter hands back the whole list after a removal. It must keep the
                 // trailing-placeholder format, because submit strips the last entry.
-                AddChengpinChukuStep2Activity.this.imgUrl.delete(0, AddChengpinChukuStep2Activity.this.imgUrl.length());
-                AddChengpinChukuStep2Activity.this.imgUrl.append(imgUrlNew);
+                imgUrl.delete(0, imgUrl.length());
+                imgUrl.append(imgUrlNew);
             }
         });
         this.gvImg.setAdapter(this.imgAdapter);
@@ -142,10 +142,10 @@ public class AddChengpinChukuStep2Activity extends BaseNetActivity {
             }
             this.imgs = this.imgUrl.toString().split(",");
             this.imgAdapter = new KesuImgAdapter(this.mContext, this.imgs, true, new KesuImgAdapter.ImgRemove() {
-                @Override // com.teltarix.erp.adapter.KesuImgAdapter.ImgRemove
+                @Override
                 public void removeResult(String imgUrlNew) {
-                    AddChengpinChukuStep2Activity.this.imgUrl.delete(0, AddChengpinChukuStep2Activity.this.imgUrl.length());
-                    AddChengpinChukuStep2Activity.this.imgUrl.append(imgUrlNew);
+                    imgUrl.delete(0, imgUrl.length());
+                    imgUrl.append(imgUrlNew);
                 }
             });
             this.gvImg.setAdapter(this.imgAdapter);
@@ -163,15 +163,15 @@ public class AddChengpinChukuStep2Activity extends BaseNetActivity {
     @OnClick({R.id.back_layout, R.id.tv_save, R.id.ll_no_img})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_layout /* 2131230758 */:
+            case R.id.back_layout:
                 finish();
                 return;
-            case R.id.ll_no_img /* 2131231115 */:
+            case R.id.ll_no_img:
                 // The picker opens only from RequestPermissionsSuccess, once these permissions are
                 // granted.
                 requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
                 return;
-            case R.id.tv_save /* 2131231802 */:
+            case R.id.tv_save:
                 submit();
                 return;
             default:
@@ -210,31 +210,31 @@ public class AddChengpinChukuStep2Activity extends BaseNetActivity {
         MultipartBody.Part body = MultipartBody.Part.createFormData("uploadFile", file.getName(), requestFile);
         Call<BaseCallModel<UploadBean>> baseCallModelCall = getApiService().uploadImage(getSharedToolInstance().readSessionID(), body);
         RequestWithEnqueue(baseCallModelCall, new HttpCallBack<BaseCallModel<UploadBean>>(this.mContext) {
-            @Override // com.teltarix.erp.http.HttpCallBack
+            @Override
             public void onSuccess(BaseCallModel<UploadBean> response) {
                 showToast("上传成功");
                 // Inserting at the front keeps the placeholder last and shows the newest image
                 // first.
-                AddChengpinChukuStep2Activity.this.imgUrl.insert(0, response.getBody().getFilepath() + ",");
-                AddChengpinChukuStep2Activity.this.imgs = AddChengpinChukuStep2Activity.this.imgUrl.toString().split(",");
-                AddChengpinChukuStep2Activity.this.imgAdapter = new KesuImgAdapter(AddChengpinChukuStep2Activity.this.mContext, AddChengpinChukuStep2Activity.this.imgs, true, new KesuImgAdapter.ImgRemove() {
-                    @Override // com.teltarix.erp.adapter.KesuImgAdapter.ImgRemove
+                imgUrl.insert(0, response.getBody().getFilepath() + ",");
+                imgs = imgUrl.toString().split(",");
+                imgAdapter = new KesuImgAdapter(AddChengpinChukuStep2Activity.this.mContext, imgs, true, new KesuImgAdapter.ImgRemove() {
+                    @Override
                     public void removeResult(String imgUrlNew) {
-                        AddChengpinChukuStep2Activity.this.imgUrl.delete(0, AddChengpinChukuStep2Activity.this.imgUrl.length());
-                        AddChengpinChukuStep2Activity.this.imgUrl.append(imgUrlNew);
+                        imgUrl.delete(0, imgUrl.length());
+                        imgUrl.append(imgUrlNew);
                     }
                 });
-                AddChengpinChukuStep2Activity.this.gvImg.setAdapter(AddChengpinChukuStep2Activity.this.imgAdapter);
-                if (AddChengpinChukuStep2Activity.this.imgs.length == 1) {
-                    AddChengpinChukuStep2Activity.this.llNoImg.setVisibility(View.VISIBLE);
-                    AddChengpinChukuStep2Activity.this.gvImg.setVisibility(View.GONE);
+                gvImg.setAdapter(imgAdapter);
+                if (imgs.length == 1) {
+                    llNoImg.setVisibility(View.VISIBLE);
+                    gvImg.setVisibility(View.GONE);
                 } else {
-                    AddChengpinChukuStep2Activity.this.llNoImg.setVisibility(View.GONE);
-                    AddChengpinChukuStep2Activity.this.gvImg.setVisibility(View.VISIBLE);
+                    llNoImg.setVisibility(View.GONE);
+                    gvImg.setVisibility(View.VISIBLE);
                 }
             }
 
-            @Override // com.teltarix.erp.http.HttpCallBack
+            @Override
             public void onFinish() {
                 // Deletes only the re-encoded temp copy. The picked original file is left in
                 // place.
@@ -276,16 +276,16 @@ public class AddChengpinChukuStep2Activity extends BaseNetActivity {
         // so each save click builds a new one.
         final Call<BaseCallModel> call = getApiService().savePackaging(getSharedToolInstance().readSessionID(), temp);
         AlertUtil.build(this.mContext).setMessage("确定保存？").setOkOnclickListener(new AlertUtil.AlertOnclickListener() {
-            @Override // com.teltarix.erp.util.AlertUtil.AlertOnclickListener
+            @Override
             public void onclick(String inputContent) {
-                AddChengpinChukuStep2Activity.this.RequestWithEnqueue(call, new HttpCallBack<BaseCallModel>(AddChengpinChukuStep2Activity.this.mContext) {
-                    @Override // com.teltarix.erp.http.HttpCallBack
+                RequestWithEnqueue(call, new HttpCallBack<BaseCallModel>(AddChengpinChukuStep2Activity.this.mContext) {
+                    @Override
                     public void onSuccess(BaseCallModel response) {
                         // Lets screens listening for this action reload their data.
-                        AddChengpinChukuStep2Activity.this.sendBroadcast(new Intent("DataChangeReturn"));
+                        sendBroadcast(new Intent("DataChangeReturn"));
                         showToast("成功");
-                        AddChengpinChukuStep2Activity.this.setResult(RESULT_OK);
-                        AddChengpinChukuStep2Activity.this.finish();
+                        setResult(RESULT_OK);
+                        finish();
                     }
                 });
             }
