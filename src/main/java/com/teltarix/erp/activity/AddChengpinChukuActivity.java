@@ -107,7 +107,7 @@ public class AddChengpinChukuActivity extends BaseNetActivity {
                     // matching Step2 screen.
                     if (dataBean != null) {
                         Intent intent = new Intent(mContext, AddBanChengpinChukuStep2Activity.class);
-                        intent.putExtra("choseData", (OutStorageProductData.DataBean) dataBean);
+                        intent.putExtra("choseData", dataBean);
                         // Request code 1000 is checked in onActivityResult.
                         startActivityForResult(intent, 1000);
                     }
@@ -115,7 +115,7 @@ public class AddChengpinChukuActivity extends BaseNetActivity {
                     OutStorageChengpinProductData.DataBean dataBean = ((AddChengpinChukuFragment) fragmentList.get(viewpager.getCurrentItem())).getChoseData();
                     if (dataBean != null) {
                         Intent intent = new Intent(mContext, AddChengpinChukuStep2Activity.class);
-                        intent.putExtra("choseData", (OutStorageChengpinProductData.DataBean) dataBean);
+                        intent.putExtra("choseData", dataBean);
                         startActivityForResult(intent, 1000);
                     }
                 }

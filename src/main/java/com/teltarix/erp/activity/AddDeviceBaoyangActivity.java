@@ -414,7 +414,7 @@ public class AddDeviceBaoyangActivity extends BaseNetActivity {
         if (!dataAdd.isEmpty()) {
             int count = dataAdd.size();
             for (int i = 0; i < count; i++) {
-                View layout = (View) findView(i, lvAdd);
+                View layout = findView(i, lvAdd);
                 EditText edBaoyang = (EditText) layout.findViewById(R.id.ed_baoyang);
                 EditText ed_pinci = (EditText) layout.findViewById(R.id.ed_pinci);
                 EditText ed_remark = (EditText) layout.findViewById(R.id.ed_remark);

@@ -710,19 +710,19 @@ public abstract class BaseChoseActivity extends BaseNetActivity {
         }
 
         // Only the first selected id of each grid is used as the filter.
-        if (!extraAdapter.getIds().isEmpty()) type = (String) extraAdapter.getIds().get(0);
+        if (!extraAdapter.getIds().isEmpty()) type = extraAdapter.getIds().get(0);
         else type = "";
 
-        if (!stateAdapter.getIds().isEmpty()) state = (String) stateAdapter.getIds().get(0);
+        if (!stateAdapter.getIds().isEmpty()) state = stateAdapter.getIds().get(0);
         else state = "";
 
-        if (!departAdapter.getIds().isEmpty()) bumen = (String) departAdapter.getIds().get(0);
+        if (!departAdapter.getIds().isEmpty()) bumen = departAdapter.getIds().get(0);
         else bumen = "";
 
-        if (!lastAdapter.getIds().isEmpty()) last = (String) lastAdapter.getIds().get(0);
+        if (!lastAdapter.getIds().isEmpty()) last = lastAdapter.getIds().get(0);
         else last = "";
 
-        if (!beiyongAdapter.getIds().isEmpty()) beiyong = (String) beiyongAdapter.getIds().get(0);
+        if (!beiyongAdapter.getIds().isEmpty()) beiyong = beiyongAdapter.getIds().get(0);
         else beiyong = "";
 
         if (tagKeys.isEmpty()) {

@@ -748,28 +748,28 @@ public abstract class BaseListActivity extends BaseNetActivity {
         // Only the first selected id of each adapter becomes the filter value, even though all
         // selected keys appear as tags. The ids must be Strings or this cast fails.
         if (!extraAdapter.getIds().isEmpty()) {
-            type = (String) extraAdapter.getIds().get(0);
+            type = extraAdapter.getIds().get(0);
         } else {
             type = "";
         }
         if (!stateAdapter.getIds().isEmpty()) {
-            state = (String) stateAdapter.getIds().get(0);
+            state = stateAdapter.getIds().get(0);
         } else {
             state = "";
         }
 
         if (!departAdapter.getIds().isEmpty()) {
-            bumen = (String) departAdapter.getIds().get(0);
+            bumen = departAdapter.getIds().get(0);
         } else {
             bumen = "";
         }
         if (!lastAdapter.getIds().isEmpty()) {
-            last = (String) lastAdapter.getIds().get(0);
+            last = lastAdapter.getIds().get(0);
         } else {
             last = "";
         }
         if (!beiyongAdapter.getIds().isEmpty()) {
-            beiyong = (String) beiyongAdapter.getIds().get(0);
+            beiyong = beiyongAdapter.getIds().get(0);
         } else {
             beiyong = "";
         }

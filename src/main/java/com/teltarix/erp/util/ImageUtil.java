@@ -65,7 +65,7 @@ public class ImageUtil {
 
             // Measures each line so the x position below centers it horizontally.
             textPaint.getTextBounds(subWaterMarkStr, 0, subWaterMarkStr.length(), textBounds);
-            canvas.drawText(subWaterMarkStr, (int) (source.getWidth() / 2 - textBounds.width() / 2), source.getHeight() + (textSize + linePadding) * (i + 1), textPaint);
+            canvas.drawText(subWaterMarkStr, source.getWidth() / 2 - textBounds.width() / 2, source.getHeight() + (textSize + linePadding) * (i + 1), textPaint);
         }
 
         canvas.save(Canvas.ALL_SAVE_FLAG);
