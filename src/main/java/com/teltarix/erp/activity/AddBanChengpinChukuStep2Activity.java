@@ -310,8 +310,7 @@ public class AddBanChengpinChukuStep2Activity extends BaseNetActivity {
             EditText ed_remark = (EditText) layout.findViewById(R.id.ed_remark);
             if (TextUtils.isEmpty(tv_count.getText().toString())) {
                 showToast("第" + (i + 1) + "条出库数量未填写");
-                listBeans = null;
-                return listBeans;
+                return null;
             } else {
                 t1emp = new ChuKuPackageDetailDataBean.DataBean.ListBean(choseData == null ? "" : choseData.getId(),
                         tv_count.getText().toString(),

@@ -382,13 +382,11 @@ public class AddCailiaoActivity extends BaseNetActivity {
             EditText ed_remark = (EditText) layout.findViewById(R.id.ed_remark);
             if (TextUtils.isEmpty(tv_ruku_date.getText().toString())) {
                 showToast("第" + (i + 1) + "条入库时间未选择");
-                listBeans = null;
-                return listBeans;
+                return null;
             }
             if (TextUtils.isEmpty(tv_count.getText().toString())) {
                 showToast("第" + (i + 1) + "条入库数量未填写");
-                listBeans = null;
-                return listBeans;
+                return null;
             }
 
 
@@ -455,13 +453,11 @@ public class AddCailiaoActivity extends BaseNetActivity {
             EditText ed_remark = (EditText) layout.findViewById(R.id.ed_remark);
             if (TextUtils.isEmpty(tv_count.getText().toString())) {
                 showToast("第" + (i + 1) + "条入库数量未填写");
-                listBeans = null;
-                return listBeans;
+                return null;
             }
             if (TextUtils.isEmpty(tv_ruku_date.getText().toString())) {
                 showToast("第" + (i + 1) + "条入库时间未选择");
-                listBeans = null;
-                return listBeans;
+                return null;
             }
 
             // An empty id marks a row taken from a purchase order rather than an existing record.

@@ -256,8 +256,7 @@ public class AddGongFuActivity extends BaseNetActivity {
             return lv.getAdapter().getView(pos, null, lv);
         }
         // 视图是children[offset]
-        View view = lv.getChildAt(offset);
-        return view;
+        return lv.getChildAt(offset);
     }
 
     @Override

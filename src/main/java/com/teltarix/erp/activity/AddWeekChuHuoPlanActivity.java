@@ -195,12 +195,10 @@ public class AddWeekChuHuoPlanActivity extends BaseNetActivity {
         if (index >= firstListItemPosition && index <= lastListItemPosition) {
             //获得指定索引下的对象
             int viewIndex = index - firstListItemPosition;
-            View item = listView.getChildAt(viewIndex);
-            return item;
+            return listView.getChildAt(viewIndex);
         } else {
             // No convertView is passed, so the adapter builds a fresh row.
-            View itemView = listView.getAdapter().getView(index, null, listView);
-            return itemView;
+            return listView.getAdapter().getView(index, null, listView);
         }
     }
 

@@ -289,13 +289,10 @@ public class AddWeekPlanActivity extends BaseNetActivity {
         final int firstListItemPosition = listView.getFirstVisiblePosition();
         final int lastListItemPosition = firstListItemPosition + listView.getChildCount() - 1;
         if (position < firstListItemPosition || position > lastListItemPosition) {
-            View convertView;
-            convertView = listView.getAdapter().getView(position, null, listView);
-            return convertView;
+            return listView.getAdapter().getView(position, null, listView);
         } else {
             final int childIndex = position - firstListItemPosition;
-            View convertView = listView.getChildAt(childIndex);
-            return convertView;
+            return listView.getChildAt(childIndex);
         }
     }
 

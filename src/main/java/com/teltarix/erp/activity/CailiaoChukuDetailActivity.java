@@ -573,8 +573,7 @@ public class CailiaoChukuDetailActivity extends BaseNetActivity {
             EditText ed_remark = (EditText) layout.findViewById(R.id.ed_remark);
             if (TextUtils.isEmpty(tv_count.getText().toString())) {
                 showToast("第" + (i + 1) + "条出库数量未填写");
-                listBeans = null;
-                return listBeans;
+                return null;
             } else {
                 ChuKuCailiaoDetailDataBean.DataBean.ListBean listBean = new ChuKuCailiaoDetailDataBean.DataBean.ListBean(
                         outStorageDatas.get(i).getName(), outStorageDatas.get(i).getCode(), outStorageDatas.get(i).getUnit(),

@@ -427,13 +427,11 @@ public class CailiaoRukuDetailActivity extends BaseNetActivity {
             // when both are missing. Row numbers in toasts are 1-based (i = 0 gives "第1条").
             if (TextUtils.isEmpty(tv_ruku_date.getText().toString())) {
                 showToast("第" + (i + 1) + "条入库时间未选择");
-                listBeans = null;
-                return listBeans;
+                return null;
             }
             if (TextUtils.isEmpty(tv_count.getText().toString())) {
                 showToast("第" + (i + 1) + "条入库数量未填写");
-                listBeans = null;
-                return listBeans;
+                return null;
             }
             OtherDetailBean.ListBean listBean = new OtherDetailBean.ListBean(data == null ? "" : data.getReceiptsDetails().get(i).getId(),
                     data.getReceiptsDetails().get(i).getCode(),
@@ -534,13 +532,11 @@ public class CailiaoRukuDetailActivity extends BaseNetActivity {
             EditText ed_remark = (EditText) layout.findViewById(R.id.ed_remark);
             if (TextUtils.isEmpty(tv_count.getText().toString())) {
                 showToast("第" + (i + 1) + "条入库数量未填写");
-                listBeans = null;
-                return listBeans;
+                return null;
             }
             if (TextUtils.isEmpty(tv_ruku_date.getText().toString())) {
                 showToast("第" + (i + 1) + "条入库时间未选择");
-                listBeans = null;
-                return listBeans;
+                return null;
             }
             RuKuCailiaoDetailDataBean.DataBean.ReceiptsDetailsBean listBean = new RuKuCailiaoDetailDataBean.DataBean.ReceiptsDetailsBean(TextUtils.isEmpty(data.getReceiptsDetails().get(i).getId()) ? "" : data.getReceiptsDetails().get(i).getId(),
                     data.getReceiptsDetails().get(i).getCode(),

@@ -533,8 +533,7 @@ public class OtherChukuDetailActivity extends BaseNetActivity {
             EditText ed_remark = (EditText) layout.findViewById(R.id.ed_remark);
             if (TextUtils.isEmpty(tv_count.getText().toString())) {
                 showToast("第" + (i + 1) + "条出库数量未填写");
-                listBeans = null;
-                return listBeans;
+                return null;
             } else {
                 // Row i of the list view is assumed to match outStorageDatas.get(i), the list the
                 // adapter was built with.

@@ -436,8 +436,7 @@ public class PackageChukuDetailActivity extends BaseNetActivity {
             EditText ed_remark = v.findViewById(R.id.ed_remark);
             if (TextUtils.isEmpty(tv_count.getText().toString())) {
                 showToast("第" + (i+1) + "条出库数量未填写");
-                listBeans = null;
-                return listBeans;
+                return null;
             }
             // A missing resultId is sent as "" rather than null.
             ChuKuPackageDetailDataBean.DataBean.ListBean t1emp = new ChuKuPackageDetailDataBean.DataBean.ListBean(TextUtils.isEmpty(data.getList().get(i).getResultId()) ? "" : data.getList().get(i).getResultId(), tv_count.getText().toString(), ed_remark.getText().toString());

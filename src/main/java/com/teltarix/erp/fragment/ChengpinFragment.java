@@ -163,7 +163,6 @@ public class ChengpinFragment extends BaseNetFragment {
      */
     public ProductDataBean.DataBean getChoseData() {
 
-        ProductDataBean.DataBean checkData = choseCailiaoAdapter.getCheckData();
-        return checkData;
+        return choseCailiaoAdapter.getCheckData();
     }
 }
