@@ -303,7 +303,7 @@ public class AddBanChengpinChukuStep2Activity extends BaseNetActivity {
     public List<ChuKuPackageDetailDataBean.DataBean.ListBean> getDataBean() {
         List<ChuKuPackageDetailDataBean.DataBean.ListBean> listBeans = new ArrayList<>();
         int count = lvDanju.getAdapter() == null ? 0 : lvDanju.getAdapter().getCount();
-        ChuKuPackageDetailDataBean.DataBean.ListBean t1emp;
+        ChuKuPackageDetailDataBean.DataBean.ListBean listBean;
         for (int i = 0; i < count; i++) {
             View layout = findView(i, lvDanju);
             EditText tv_count = (EditText) layout.findViewById(R.id.ed_count);
@@ -312,10 +312,10 @@ public class AddBanChengpinChukuStep2Activity extends BaseNetActivity {
                 showToast("第" + (i + 1) + "条出库数量未填写");
                 return null;
             } else {
-                t1emp = new ChuKuPackageDetailDataBean.DataBean.ListBean(choseData == null ? "" : choseData.getId(),
+                listBean = new ChuKuPackageDetailDataBean.DataBean.ListBean(choseData == null ? "" : choseData.getId(),
                         tv_count.getText().toString(),
                         ed_remark.getText().toString());
-                listBeans.add(t1emp);
+                listBeans.add(listBean);
             }
         }
         if (listBeans.isEmpty()) {

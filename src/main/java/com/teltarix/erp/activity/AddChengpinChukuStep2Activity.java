@@ -310,8 +310,8 @@ public class AddChengpinChukuStep2Activity extends BaseNetActivity {
                 return null;
             }
             // Every row takes the deliveryId of choseData, or an empty id when none was passed.
-            ChuKuChengpinDetailDataBean.DataBean.ListBean t1emp = new ChuKuChengpinDetailDataBean.DataBean.ListBean(this.choseData == null ? "" : this.choseData.getDeliveryId(), tv_count.getText().toString(), ed_remark.getText().toString());
-            listBeans.add(t1emp);
+            ChuKuChengpinDetailDataBean.DataBean.ListBean listBean = new ChuKuChengpinDetailDataBean.DataBean.ListBean(this.choseData == null ? "" : this.choseData.getDeliveryId(), tv_count.getText().toString(), ed_remark.getText().toString());
+            listBeans.add(listBean);
         }
         if (listBeans.isEmpty()) {
             showToast("未选中任何单据");

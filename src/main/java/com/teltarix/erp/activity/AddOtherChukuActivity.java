@@ -322,10 +322,10 @@ public class AddOtherChukuActivity extends BaseNetActivity {
                 showToast("第" + (i + 1) + "条出库数量未填写");
                 return null;
             }
-            ChuKuOtherDetailDataBean.DataBean.ListBean t1emp = new ChuKuOtherDetailDataBean.DataBean.ListBean("",
+            ChuKuOtherDetailDataBean.DataBean.ListBean listBean = new ChuKuOtherDetailDataBean.DataBean.ListBean("",
                     outStorageDatas.get(i).getCode(), tv_count.getText()
                     .toString(), ed_remark.getText().toString());
-            listBeans.add(t1emp);
+            listBeans.add(listBean);
         }
         if (listBeans.isEmpty()) {
             showToast("未选中任何单据");

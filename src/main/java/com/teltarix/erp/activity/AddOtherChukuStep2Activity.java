@@ -303,11 +303,11 @@ public class AddOtherChukuStep2Activity extends BaseNetActivity {
                 }
                 // Passing the existing detail id ties the row to the stored record; new records
                 // pass "" instead.
-                ChuKuOtherDetailDataBean.DataBean.ListBean t1emp = new ChuKuOtherDetailDataBean.DataBean.ListBean(choseData.get(i).getDetailId(),
+                ChuKuOtherDetailDataBean.DataBean.ListBean listBean = new ChuKuOtherDetailDataBean.DataBean.ListBean(choseData.get(i).getDetailId(),
                         choseData.get(i).getCode(),
                         tv_chuku_count.getText().toString(),
                         tv_remark.getText().toString());
-                listBeans.add(t1emp);
+                listBeans.add(listBean);
             }
             // Reuses the stored outbound id and state; a new record sends "" and state "0".
             temp = new ChuKuOtherDetailDataBean.DataBean.OutboundTableBean(data.getOutboundTable().getOutboundId(),
@@ -319,11 +319,11 @@ public class AddOtherChukuStep2Activity extends BaseNetActivity {
         }else {
             List<ChuKuOtherDetailDataBean.DataBean.ListBean> listBeans = new ArrayList<>();
             for (int i = 0; i < choseData.size(); i++) {
-                ChuKuOtherDetailDataBean.DataBean.ListBean t1emp = new ChuKuOtherDetailDataBean.DataBean.ListBean("",
+                ChuKuOtherDetailDataBean.DataBean.ListBean listBean = new ChuKuOtherDetailDataBean.DataBean.ListBean("",
                         choseData.get(i).getCode(),
                         choseData.get(i).getChukuCount(),
                         choseData.get(i).getRemark());
-                listBeans.add(t1emp);
+                listBeans.add(listBean);
             }
             temp = new ChuKuOtherDetailDataBean.DataBean.OutboundTableBean("",
                     tvChukuNumber.getText().toString(),

@@ -336,8 +336,8 @@ public class AddTuihuoChukuStep2Activity extends BaseNetActivity {
                 }
                 // Count, remark and inventory id come from choseData's beans; the row EditTexts
                 // are used only for the emptiness check.
-                ChuKuTuihuoDetailDataBean.DataBean.ListBean t1emp = new ChuKuTuihuoDetailDataBean.DataBean.ListBean(choseData.getList().get(i).getNumber(), choseData.getList().get(i).getRemark(), choseData.getList().get(i).getInventoryId());
-                listBeans.add(t1emp);
+                ChuKuTuihuoDetailDataBean.DataBean.ListBean listBean = new ChuKuTuihuoDetailDataBean.DataBean.ListBean(choseData.getList().get(i).getNumber(), choseData.getList().get(i).getRemark(), choseData.getList().get(i).getInventoryId());
+                listBeans.add(listBean);
             }
             temp = new ChuKuTuihuoDetailDataBean.DataBean(data.getChukuorder(), substring, String.valueOf(type),
                     ed_remark.getText().toString(), data.getState(), data.getTuihuoorder(), listBeans);
@@ -345,9 +345,9 @@ public class AddTuihuoChukuStep2Activity extends BaseNetActivity {
             List<ChuKuTuihuoDetailDataBean.DataBean.ListBean> listBeans = new ArrayList<>();
             for (int i = 0; i < choseData.getList().size(); i++) {
                 // New records send an empty count for every line.
-                ChuKuTuihuoDetailDataBean.DataBean.ListBean t1emp = new ChuKuTuihuoDetailDataBean.DataBean.ListBean("", choseData.getList().get(i).getRemark(),
+                ChuKuTuihuoDetailDataBean.DataBean.ListBean listBean = new ChuKuTuihuoDetailDataBean.DataBean.ListBean("", choseData.getList().get(i).getRemark(),
                         choseData.getList().get(i).getInventoryId());
-                listBeans.add(t1emp);
+                listBeans.add(listBean);
             }
             temp = new ChuKuTuihuoDetailDataBean.DataBean(tvChukuNumber.getText().toString(), substring, String.valueOf(type),
                     ed_remark.getText().toString(), "", tvNumber.getText().toString(), listBeans);

@@ -537,8 +537,8 @@ public class OtherChukuDetailActivity extends BaseNetActivity {
             } else {
                 // Row i of the list view is assumed to match outStorageDatas.get(i), the list the
                 // adapter was built with.
-                ChuKuOtherDetailDataBean.DataBean.ListBean t1emp = new ChuKuOtherDetailDataBean.DataBean.ListBean(outStorageDatas.get(i).getDetailId(), outStorageDatas.get(i).getCode(), tv_count.getText().toString(), ed_remark.getText().toString());
-                listBeans.add(t1emp);
+                ChuKuOtherDetailDataBean.DataBean.ListBean listBean = new ChuKuOtherDetailDataBean.DataBean.ListBean(outStorageDatas.get(i).getDetailId(), outStorageDatas.get(i).getCode(), tv_count.getText().toString(), ed_remark.getText().toString());
+                listBeans.add(listBean);
             }
         }
 

@@ -439,8 +439,8 @@ public class PackageChukuDetailActivity extends BaseNetActivity {
                 return null;
             }
             // A missing resultId is sent as "" rather than null.
-            ChuKuPackageDetailDataBean.DataBean.ListBean t1emp = new ChuKuPackageDetailDataBean.DataBean.ListBean(TextUtils.isEmpty(data.getList().get(i).getResultId()) ? "" : data.getList().get(i).getResultId(), tv_count.getText().toString(), ed_remark.getText().toString());
-            listBeans.add(t1emp);
+            ChuKuPackageDetailDataBean.DataBean.ListBean listBean = new ChuKuPackageDetailDataBean.DataBean.ListBean(TextUtils.isEmpty(data.getList().get(i).getResultId()) ? "" : data.getList().get(i).getResultId(), tv_count.getText().toString(), ed_remark.getText().toString());
+            listBeans.add(listBean);
         }
         if (listBeans.isEmpty()) {
             showToast("未选中任何单据");

@@ -460,8 +460,8 @@ public class TuihuoChukuDetailActivity extends BaseNetActivity {
                     showToast("第" + (i + 1) + "条出库数量未填写");
                     return;
                 }
-                ChuKuTuihuoDetailDataBean.DataBean.ListBean t1emp = new ChuKuTuihuoDetailDataBean.DataBean.ListBean(choseData.getList().get(i).getNumber(), choseData.getList().get(i).getRemark(),choseData.getList().get(i).getInventoryId());
-                listBeans.add(t1emp);
+                ChuKuTuihuoDetailDataBean.DataBean.ListBean listBean = new ChuKuTuihuoDetailDataBean.DataBean.ListBean(choseData.getList().get(i).getNumber(), choseData.getList().get(i).getRemark(),choseData.getList().get(i).getInventoryId());
+                listBeans.add(listBean);
             }
             temp = new ChuKuTuihuoDetailDataBean.DataBean(data.getChukuorder(), substring, String.valueOf(type), edRemark.getText().toString(), data.getState(), data.getTuihuoorder(), listBeans);
         } else {
@@ -469,8 +469,8 @@ public class TuihuoChukuDetailActivity extends BaseNetActivity {
             // from the text views with an empty state.
             List<ChuKuTuihuoDetailDataBean.DataBean.ListBean> listBeans = new ArrayList<>();
             for (int i = 0; i < choseData.getList().size(); i++) {
-                ChuKuTuihuoDetailDataBean.DataBean.ListBean t1emp = new ChuKuTuihuoDetailDataBean.DataBean.ListBean("", choseData.getList().get(i).getRemark(),choseData.getList().get(i).getInventoryId());
-                listBeans.add(t1emp);
+                ChuKuTuihuoDetailDataBean.DataBean.ListBean listBean = new ChuKuTuihuoDetailDataBean.DataBean.ListBean("", choseData.getList().get(i).getRemark(),choseData.getList().get(i).getInventoryId());
+                listBeans.add(listBean);
             }
 
             temp = new ChuKuTuihuoDetailDataBean.DataBean(tvChukuNumber.getText().toString(), substring, String.valueOf(type), edRemark.getText().toString(), "", tvNumber.getText().toString(), listBeans);
