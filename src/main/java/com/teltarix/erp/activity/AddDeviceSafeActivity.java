@@ -107,7 +107,7 @@ public class AddDeviceSafeActivity extends BaseNetActivity {
     }
 
     private void getDataDetail(String id) {
-        Call<BaseCallModel<DeviceSafedetailDataBean>> call = getApiService().mobileDevicesafe(getSharedToolInstance().readSessionID(), id);
+        Call<BaseCallModel<DeviceSafedetailDataBean>> call = getApiService().mobileDevicesafedetail(getSharedToolInstance().readSessionID(), id);
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<DeviceSafedetailDataBean>>(mContext) {
 
             @Override

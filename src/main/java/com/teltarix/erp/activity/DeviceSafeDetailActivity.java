@@ -114,7 +114,7 @@ public class DeviceSafeDetailActivity extends BaseNetActivity {
      */
     private void getDataDetail(String id) {
         // The session id is read when the request is made, so it is the one stored at that moment.
-        Call<BaseCallModel<DeviceSafedetailDataBean>> call = getApiService().mobileDevicesafe(getSharedToolInstance().readSessionID(), id);
+        Call<BaseCallModel<DeviceSafedetailDataBean>> call = getApiService().mobileDevicesafedetail(getSharedToolInstance().readSessionID(), id);
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<DeviceSafedetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<DeviceSafedetailDataBean> data) {

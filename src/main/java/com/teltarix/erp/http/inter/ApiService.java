@@ -893,13 +893,9 @@ public interface ApiService {
                                                            @Query("startDate") String startDate,
                                                            @Query("endDate") String endDate,
                                                            @Query("pageNo") String pageNo);
-    /**
-     * The value is sent as the id query parameter. The Java parameter name status has no effect on
-     * the request.
-     */
     @POST("a/mobileStock/inventoryCheckDetail")      //盘点单据详情
     Call<BaseCallModel<CangkuDetailDataBean>> inventoryCheckDetail(@Query("JSESSIONID") String JSESSIONID,
-                                                                   @Query("id") String status);
+                                                                   @Query("id") String id);
 
 
     /**
@@ -1698,17 +1694,16 @@ public interface ApiService {
     );
 
     /**
-     * Despite the name without "detail", this is the single-record call for device safety, keyed
-     * by id.
+     * Single device-safety record by id.
      */
     @POST("a/mobileDevicesafe/detail")
-    Call<BaseCallModel<DeviceSafedetailDataBean>> mobileDevicesafe(
+    Call<BaseCallModel<DeviceSafedetailDataBean>> mobileDevicesafedetail(
             @Query("JSESSIONID") String JSESSIONID,
             @Query("id") String id
     );
 
     /**
-     * The body is the DataBean of DeviceSafedetailDataBean, which mobileDevicesafe returns.
+     * The body is the DataBean of DeviceSafedetailDataBean, which mobileDevicesafedetail returns.
      */
     @POST("a/mobileDevicesafe/save")
     Call<BaseCallModel> savemobileDevicesafe(@Query("JSESSIONID") String JSESSIONID,
