@@ -96,11 +96,11 @@ public class AddPeifaActivity extends BaseNetActivity {
      * decide beforehand whether to clear.
      */
     public void getData() {
-        Call<BaseCallModel<MaterialDistributionBean>> clientData = getApiService().bomData(
+        Call<BaseCallModel<MaterialDistributionBean>> call = getApiService().bomData(
                 getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), edInput.getText().toString());
         final int page = NUMPAGE;
         final boolean[] succeeded = {false};
-        RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<MaterialDistributionBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MaterialDistributionBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<MaterialDistributionBean> response) {
                 succeeded[0] = true;

@@ -45,8 +45,8 @@ public class BaojiaActivity extends BaseListActivity {
     public void getData() {
         final int page = NUMPAGE;
         // The search text in edInput filters the results, and every page uses its current value.
-        Call<BaseCallModel<HuizongDataBean>> saledata = getApiService().quotationSummaryData(getSharedToolInstance().readSessionID(),edInput.getText().toString(),String.valueOf(NUMPAGE));
-        RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<HuizongDataBean>>(mContext) {
+        Call<BaseCallModel<HuizongDataBean>> call = getApiService().quotationSummaryData(getSharedToolInstance().readSessionID(),edInput.getText().toString(),String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<HuizongDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

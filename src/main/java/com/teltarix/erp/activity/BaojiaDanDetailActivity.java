@@ -254,8 +254,8 @@ public class BaojiaDanDetailActivity extends BaseNetActivity {
      * server sets editFlag to "1" and the caller did not pass isCheck=true.
      */
     private void getBaojiaDetail() {
-        Call<BaseCallModel<BaojiaDetailBean>> duizhangDetail = getApiService().saleQuotationDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(duizhangDetail, new HttpCallBack<BaseCallModel<BaojiaDetailBean>>(mContext) {
+        Call<BaseCallModel<BaojiaDetailBean>> call = getApiService().saleQuotationDetail(getSharedToolInstance().readSessionID(), id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<BaojiaDetailBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<BaojiaDetailBean> response) {
                 if (response.getBody().getEditFlag().equals("1") && !getIntent().getBooleanExtra("isCheck", false)) {

@@ -47,8 +47,8 @@ public class BaozhuangActivity extends BaseListActivity {
     public void getData() {
         final int page = NUMPAGE;
         // Only the session and page are sent here, with no filter values.
-        Call<BaseCallModel<ProductPackageDataBean>> taskofficeData = getApiService().mobileProductPackagingData(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE));
-        RequestWithEnqueue(taskofficeData, new HttpCallBack<BaseCallModel<ProductPackageDataBean>>(mContext) {
+        Call<BaseCallModel<ProductPackageDataBean>> call = getApiService().mobileProductPackagingData(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ProductPackageDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -67,8 +67,8 @@ public class BomActivity extends BaseListActivity {
         final int page = NUMPAGE;
         // The page number is sent as a string. Paging starts at 1, and the filters come from the
         // shared list-screen fields.
-        Call<BaseCallModel<BOMDataBean>> todo = getApiService().bomData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, startDate, endDate, String.valueOf(NUMPAGE));
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<BOMDataBean>>(mContext) {
+        Call<BaseCallModel<BOMDataBean>> call = getApiService().bomData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, startDate, endDate, String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<BOMDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -94,9 +94,9 @@ public class CaiShenqingActivity extends BaseListActivity {
     }
 
     public void getData() {
-        Call<BaseCallModel<CarDataBean>> packagingData = getApiService().carData(getSharedToolInstance().readSessionID(), edInput.getText().toString(),
+        Call<BaseCallModel<CarDataBean>> call = getApiService().carData(getSharedToolInstance().readSessionID(), edInput.getText().toString(),
                 bumen, state, startDate, endDate, String.valueOf(NUMPAGE));
-        RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<CarDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<CarDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<CarDataBean> response) {
                 // Results are appended, so page 2 follows page 1. The refresh path clears the list

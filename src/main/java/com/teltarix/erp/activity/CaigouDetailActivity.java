@@ -102,9 +102,9 @@ public class CaigouDetailActivity extends BaseNetActivity {
     }
 
     private void getDetailData() {
-        Call<BaseCallModel<CaigouDetailDataBean>> productOutStorageDetail =
+        Call<BaseCallModel<CaigouDetailDataBean>> call =
                 getApiService().purchaseDetail(getSharedToolInstance().readSessionID(), type, id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<CaigouDetailDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<CaigouDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<CaigouDetailDataBean> response) {
                 // With no data in the body nothing is rebound, and the field "data" keeps its

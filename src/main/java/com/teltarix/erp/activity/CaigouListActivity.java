@@ -44,13 +44,13 @@ public class CaigouListActivity extends BaseListActivity {
 
     public void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<PurchaseDataBean>> packagingData = getApiService().purchasepurchaseData(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<PurchaseDataBean>> call = getApiService().purchasepurchaseData(getSharedToolInstance().readSessionID(),
                 edInput.getText().toString(),
                 state,
                 startDate,
                 endDate,
                 String.valueOf(NUMPAGE));
-        RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<PurchaseDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PurchaseDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

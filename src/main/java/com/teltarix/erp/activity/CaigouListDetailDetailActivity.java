@@ -111,8 +111,8 @@ public class CaigouListDetailDetailActivity extends BaseNetActivity {
     }
 
     public void getData() {
-        Call<BaseCallModel<PurchaseDetailDataBean>> packagingData = getApiService().puchaseDetail(getSharedToolInstance().readSessionID(), state, id);
-        RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<PurchaseDetailDataBean>>(mContext) {
+        Call<BaseCallModel<PurchaseDetailDataBean>> call = getApiService().puchaseDetail(getSharedToolInstance().readSessionID(), state, id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PurchaseDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<PurchaseDetailDataBean> response) {
                 // A response without data leaves data and the current adapter unchanged.

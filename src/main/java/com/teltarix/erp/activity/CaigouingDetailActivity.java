@@ -123,8 +123,8 @@ public class CaigouingDetailActivity extends BaseNetActivity {
     }
 
     public void getData() {
-        Call<BaseCallModel<PurchaseDetailDataBean>> todo = getApiService().puchaseDetail(getSharedToolInstance().readSessionID(),state, id);
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<PurchaseDetailDataBean>>(mContext) {
+        Call<BaseCallModel<PurchaseDetailDataBean>> call = getApiService().puchaseDetail(getSharedToolInstance().readSessionID(),state, id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PurchaseDetailDataBean>>(mContext) {
             @Override
             public void onStart() {
                 showLoadingDialog();

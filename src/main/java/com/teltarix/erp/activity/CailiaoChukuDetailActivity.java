@@ -249,9 +249,9 @@ public class CailiaoChukuDetailActivity extends BaseNetActivity {
     }
 
     private void getDetailData() {
-        Call<BaseCallModel<ChuKuCailiaoDetailDataBean>> productOutStorageDetail = getApiService().materialOutStorageDetail(
+        Call<BaseCallModel<ChuKuCailiaoDetailDataBean>> call = getApiService().materialOutStorageDetail(
                 getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<ChuKuCailiaoDetailDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ChuKuCailiaoDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ChuKuCailiaoDetailDataBean> response) {
                 // Nothing is shown unless the outbound table is present.

@@ -70,8 +70,8 @@ public class CangkuActivity extends BaseListActivity {
 
     public void getData() {
         // The page number is sent as a string and starts at 1.
-        Call<BaseCallModel<CangkuDataBean>> todo = getApiService().inventoryCheckData(getSharedToolInstance().readSessionID(),edInput.getText().toString(),state,startDate,endDate,String.valueOf(NUMPAGE));
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<CangkuDataBean>>(mContext) {
+        Call<BaseCallModel<CangkuDataBean>> call = getApiService().inventoryCheckData(getSharedToolInstance().readSessionID(),edInput.getText().toString(),state,startDate,endDate,String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<CangkuDataBean>>(mContext) {
             private boolean succeeded;
 
             @Override

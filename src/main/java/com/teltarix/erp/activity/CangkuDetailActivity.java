@@ -109,9 +109,9 @@ public class CangkuDetailActivity extends BaseNetActivity {
     }
 
     private void getDetailData() {
-        Call<BaseCallModel<CangkuDetailDataBean>> productOutStorageDetail = getApiService().inventoryCheckDetail(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<CangkuDetailDataBean>> call = getApiService().inventoryCheckDetail(getSharedToolInstance().readSessionID(),
                 id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<CangkuDetailDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<CangkuDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<CangkuDetailDataBean> response) {
                 if (response.getBody().getData() != null) {

@@ -128,8 +128,8 @@ public class CarDetailActivity extends BaseNetActivity {
     }
 
     private void getDetailData() {
-        Call<BaseCallModel<CarDetailDataBean>> productOutStorageDetail = getApiService().carDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<CarDetailDataBean>>(mContext) {
+        Call<BaseCallModel<CarDetailDataBean>> call = getApiService().carDetail(getSharedToolInstance().readSessionID(), id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<CarDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<CarDetailDataBean> response) {
                 if (response.getBody().getData() != null) {

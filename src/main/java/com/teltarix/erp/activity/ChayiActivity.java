@@ -39,9 +39,9 @@ public class ChayiActivity extends BaseListActivity {
 
     public void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<ChayiDataBean>> todo = getApiService().inventoryDifferenceData(
+        Call<BaseCallModel<ChayiDataBean>> call = getApiService().inventoryDifferenceData(
                 getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, startDate, endDate, String.valueOf(NUMPAGE));
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<ChayiDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ChayiDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

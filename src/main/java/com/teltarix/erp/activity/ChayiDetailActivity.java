@@ -87,8 +87,8 @@ public class ChayiDetailActivity extends BaseNetActivity {
     }
 
     private void getDetailData() {
-        Call<BaseCallModel<ChayiDetailDataBean>> productOutStorageDetail = getApiService().inventoryDifferenceDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<ChayiDetailDataBean>>(mContext) {
+        Call<BaseCallModel<ChayiDetailDataBean>> call = getApiService().inventoryDifferenceDetail(getSharedToolInstance().readSessionID(), id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ChayiDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ChayiDetailDataBean> response) {
                 // If the body has no data, no field is filled in and data stays unset.

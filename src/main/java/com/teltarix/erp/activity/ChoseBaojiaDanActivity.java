@@ -53,9 +53,9 @@ public class ChoseBaojiaDanActivity extends BaseListActivity {
     }
 
     private void getClientList() {
-        Call<BaseCallModel<SaleOrderquotationData>> clientByIdOrClientLists = getApiService().saleOrderquotationData(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<SaleOrderquotationData>> call = getApiService().saleOrderquotationData(getSharedToolInstance().readSessionID(),
                 edInput.getText().toString(),String.valueOf(NUMPAGE));
-        RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<SaleOrderquotationData>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<SaleOrderquotationData>>(mContext) {
             private boolean succeeded = false;
 
             @Override

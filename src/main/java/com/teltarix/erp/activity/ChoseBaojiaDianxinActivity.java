@@ -67,10 +67,10 @@ public class ChoseBaojiaDianxinActivity extends BaseListActivity {
    * what is already there.
    */
   private void getClientList() {
-    Call<BaseCallModel<WuliaoDataBean>> clientByIdOrClientLists = getApiService().materialplanData(
+    Call<BaseCallModel<WuliaoDataBean>> call = getApiService().materialplanData(
         getSharedToolInstance().readSessionID(), edInput.getText().toString(), String.valueOf(NUMPAGE));
     final int page = NUMPAGE;
-    RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<WuliaoDataBean>>(mContext) {
+    RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WuliaoDataBean>>(mContext) {
       private boolean loaded = false;
 
       @Override
@@ -170,8 +170,8 @@ public class ChoseBaojiaDianxinActivity extends BaseListActivity {
    * AddWuliaoFanganActivity the same shape.
    */
   private void getDetailData(String id) {
-    Call<BaseCallModel<WuliaoDetailBean>> productOutStorageDetail = getApiService().materialplanDetail(getSharedToolInstance().readSessionID(), id);
-    RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<WuliaoDetailBean>>(mContext) {
+    Call<BaseCallModel<WuliaoDetailBean>> call = getApiService().materialplanDetail(getSharedToolInstance().readSessionID(), id);
+    RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WuliaoDetailBean>>(mContext) {
       @Override
       public void onSuccess(BaseCallModel<WuliaoDetailBean> response) {
         // A null at any level ends the request quietly, and no screen is opened.

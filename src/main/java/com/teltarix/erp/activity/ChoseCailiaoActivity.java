@@ -58,9 +58,9 @@ public class ChoseCailiaoActivity extends BaseListActivity {
         final int page = NUMPAGE;
         // The search box text is read when the request is built, so a refresh uses the current
         // query.
-        Call<BaseCallModel<MaterialOutStorageBean>> clientData = getApiService().materialOutStorageData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), String
+        Call<BaseCallModel<MaterialOutStorageBean>> call = getApiService().materialOutStorageData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), String
                 .valueOf(NUMPAGE));
-        RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<MaterialOutStorageBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MaterialOutStorageBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -65,11 +65,11 @@ public class ChoseDianxinActivity extends BaseListActivity {
      */
     private void getClientList() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<InventorymaterialData>> clientByIdOrClientLists = getApiService()
+        Call<BaseCallModel<InventorymaterialData>> call = getApiService()
                 .InventoryCheckmaterialData( getSharedToolInstance().readSessionID(),getIntent().getStringExtra("type")
                         , edInput.getText().toString(),
                         String.valueOf(NUMPAGE));
-        RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<InventorymaterialData>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<InventorymaterialData>>(mContext) {
             private boolean loaded;
 
             @Override

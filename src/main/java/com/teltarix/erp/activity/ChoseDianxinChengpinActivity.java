@@ -73,10 +73,10 @@ public class ChoseDianxinChengpinActivity extends BaseListActivity {
     private void getClientList() {
         // No page number is sent, so each call fetches the whole list for the current state filter
         // and search text.
-        Call<BaseCallModel<ClientNameBean>> clientByIdOrClientLists = getApiService()
+        Call<BaseCallModel<ClientNameBean>> call = getApiService()
                 .findListByClientName(
                         getSharedToolInstance().readSessionID(),state, edInput.getText().toString());
-        RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<ClientNameBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ClientNameBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ClientNameBean> response) {
                 List<ClientNameBean.DataBean> dataBeans = response.getBody().getData();

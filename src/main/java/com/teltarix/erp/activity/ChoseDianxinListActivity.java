@@ -77,10 +77,10 @@ public class ChoseDianxinListActivity extends BaseListActivity {
         final int page = NUMPAGE;
         // Sends the state filter, the bumen filter, the search text and the page number. Changing
         // a filter needs a refresh back to page 1.
-        Call<BaseCallModel<BatteriesDataBean>> clientByIdOrClientLists = getApiService()
+        Call<BaseCallModel<BatteriesDataBean>> call = getApiService()
                 .batteriesData(getSharedToolInstance().readSessionID(),state, bumen,
                         edInput.getText().toString(), String.valueOf(NUMPAGE));
-        RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<BatteriesDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<BatteriesDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -90,9 +90,9 @@ public class ChoseDianxinListActivity2 extends BaseListActivity {
     private void getClientList() {
         // The grade filter and search text are read at call time, so every page uses the current
         // UI state.
-        Call<BaseCallModel<Batteries2DataBean>> clientByIdOrClientLists = getApiService().batterisData2(getSharedToolInstance().readSessionID(), String.valueOf(sTate), model, rongliang, protFlag, bumen, edInput.getText().toString(), String.valueOf(
+        Call<BaseCallModel<Batteries2DataBean>> call = getApiService().batterisData2(getSharedToolInstance().readSessionID(), String.valueOf(sTate), model, rongliang, protFlag, bumen, edInput.getText().toString(), String.valueOf(
                 NUMPAGE));
-        RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<Batteries2DataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<Batteries2DataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<Batteries2DataBean> response) {
                 List<Batteries2DataBean.DataBean> dataBeans = response.getBody().getData();

@@ -50,8 +50,8 @@ public class ChoseGongYingActivity extends BaseListActivity {
 
     private void getClientList() {
         // The search text is read at call time, so a refresh applies whatever is currently typed.
-        Call<BaseCallModel<SupplierDataBean>> clientByIdOrClientLists = getApiService().supplierData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), String.valueOf(NUMPAGE));
-        RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<SupplierDataBean>>(mContext) {
+        Call<BaseCallModel<SupplierDataBean>> call = getApiService().supplierData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<SupplierDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<SupplierDataBean> response) {
                 List<SupplierDataBean.DataBean> dataBeans = response.getBody().getData();

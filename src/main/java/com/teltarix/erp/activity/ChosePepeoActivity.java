@@ -60,9 +60,9 @@ public class ChosePepeoActivity extends BaseListActivity {
 
         // The filter is whatever is in the search box when the request is built. The session id is
         // read again for every request.
-        Call<BaseCallModel<FormalUserDataBean>> clientByIdOrClientLists = getApiService().formalUserData(getSharedToolInstance().readSessionID(), edInput.getText().toString()
+        Call<BaseCallModel<FormalUserDataBean>> call = getApiService().formalUserData(getSharedToolInstance().readSessionID(), edInput.getText().toString()
         );
-        RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<FormalUserDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<FormalUserDataBean>>(mContext) {
 
             @Override
             public void onSuccess(BaseCallModel<FormalUserDataBean> response) {

@@ -57,14 +57,14 @@ public class ChosePiciActivity extends BaseListActivity {
         final int page = NUMPAGE;
         // The model, capacity and way filters come from the launching intent's extras. The page
         // number is sent as a string and starts at 1.
-        Call<BaseCallModel<ProductBatchDataBean>> clientByIdOrClientLists = getApiService().mobileProductPackagingbatchData(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<ProductBatchDataBean>> call = getApiService().mobileProductPackagingbatchData(getSharedToolInstance().readSessionID(),
                 getIntent().getStringExtra("model"),
                 getIntent().getStringExtra("capacity"),
                 getIntent().getStringExtra("way"),
                 edInput.getText().toString(),
                 String.valueOf(NUMPAGE)
         );
-        RequestWithEnqueue(clientByIdOrClientLists, new HttpCallBack<BaseCallModel<ProductBatchDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ProductBatchDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -78,9 +78,9 @@ public class ChoseTuiliaoActivity extends BaseNetActivity {
      * adding to it.
      */
     public void getData() {
-        Call<BaseCallModel<MaterialData>> clientData = getApiService().materialData(
+        Call<BaseCallModel<MaterialData>> call = getApiService().materialData(
                 getSharedToolInstance().readSessionID(), edInput.getText().toString());
-        RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<MaterialData>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MaterialData>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<MaterialData> response) {
                 // The tags are rebuilt only when the server returns a non-null list.

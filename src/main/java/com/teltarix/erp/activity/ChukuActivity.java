@@ -180,9 +180,9 @@ public class ChukuActivity extends BaseListActivity {
                 lvContent.setAdapter(cailiaoChukuAdapter);
                 // All four categories send the same search text, state, bumen, date range and page
                 // number. Only the endpoint and the bean type differ.
-                Call<BaseCallModel<ChuKuCailiaoDataBean>> rukuDataBean = getApiService().materialOutStorageData(getSharedToolInstance().readSessionID()
+                Call<BaseCallModel<ChuKuCailiaoDataBean>> call = getApiService().materialOutStorageData(getSharedToolInstance().readSessionID()
                         , edInput.getText().toString(), state, bumen, startDate, endDate, String.valueOf(NUMPAGE));
-                RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<ChuKuCailiaoDataBean>>(mContext) {
+                RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ChuKuCailiaoDataBean>>(mContext) {
                     //上拉加载后，回到原数据最后一条的位置
                     int position = cailiaoChukudata.size() - 1;
                     int page = NUMPAGE;

@@ -90,9 +90,9 @@ public class DeviceBaoyangActivity extends BaseListActivity {
      */
 
     private void getWorkShopData() {
-        Call<BaseCallModel<WorkShopBean>> taskofficeData = getApiService().mobileProductBatch(getSharedToolInstance().readSessionID());
+        Call<BaseCallModel<WorkShopBean>> call = getApiService().mobileProductBatch(getSharedToolInstance().readSessionID());
 
-        RequestWithEnqueue(taskofficeData, new HttpCallBack<BaseCallModel<WorkShopBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WorkShopBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<WorkShopBean> response) {
                 // Workshops are flattened: every item in every workshop's inner list becomes one
@@ -117,9 +117,9 @@ public class DeviceBaoyangActivity extends BaseListActivity {
         final int page = NUMPAGE;
         // The page number is sent as a string, together with the state and type filters and the
         // search text.
-        Call<BaseCallModel<MobileDeviceMaintenanceBean>> todo = getApiService().mobileDeviceMaintenance(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<MobileDeviceMaintenanceBean>> call = getApiService().mobileDeviceMaintenance(getSharedToolInstance().readSessionID(),
                 String.valueOf(NUMPAGE), state, type, edInput.getText().toString());
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<MobileDeviceMaintenanceBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MobileDeviceMaintenanceBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -78,8 +78,8 @@ public class DeviceDanganActivity extends BaseListActivity {
      * Workshops fill checkList, the filter that initGridData titles 车间筛选 through tvState.
      */
     private void getWorkShopData() {
-        Call<BaseCallModel<WorkShopBean>> taskofficeData = getApiService().mobileProductBatch(getSharedToolInstance().readSessionID());
-        RequestWithEnqueue(taskofficeData, new HttpCallBack<BaseCallModel<WorkShopBean>>(mContext) {
+        Call<BaseCallModel<WorkShopBean>> call = getApiService().mobileProductBatch(getSharedToolInstance().readSessionID());
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WorkShopBean>>(mContext) {
 
             @Override
             public void onSuccess(BaseCallModel<WorkShopBean> response) {
@@ -114,8 +114,8 @@ public class DeviceDanganActivity extends BaseListActivity {
         final int page = NUMPAGE;
         // bumen, state and type are inherited fields. The search text is sent as typed, empty
         // included.
-        Call<BaseCallModel<DeviceDataBean>> todo = getApiService().mobileDeviceData(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), bumen, state, type, edInput.getText().toString());
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<DeviceDataBean>>(mContext) {
+        Call<BaseCallModel<DeviceDataBean>> call = getApiService().mobileDeviceData(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), bumen, state, type, edInput.getText().toString());
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<DeviceDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

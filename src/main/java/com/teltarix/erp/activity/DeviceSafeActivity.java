@@ -81,8 +81,8 @@ public class DeviceSafeActivity extends BaseListActivity {
      * Workshop entries fill extraList, the filter titled 车间筛选 in initGridData.
      */
     private void getWorkShopData() {
-        Call<BaseCallModel<WorkShopBean>> taskofficeData = getApiService().mobileProductBatch(getSharedToolInstance().readSessionID());
-        RequestWithEnqueue(taskofficeData, new HttpCallBack<BaseCallModel<WorkShopBean>>(mContext) {
+        Call<BaseCallModel<WorkShopBean>> call = getApiService().mobileProductBatch(getSharedToolInstance().readSessionID());
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WorkShopBean>>(mContext) {
 
             @Override
             public void onSuccess(BaseCallModel<WorkShopBean> response) {
@@ -106,8 +106,8 @@ public class DeviceSafeActivity extends BaseListActivity {
         final int page = NUMPAGE;
         // state and type are inherited fields, and the search text is sent as typed, empty
         // included.
-        Call<BaseCallModel<MobileDevicesafeBean>> todo = getApiService().mobileDevicesafedata(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), state, type, edInput.getText().toString());
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<MobileDevicesafeBean>>(mContext) {
+        Call<BaseCallModel<MobileDevicesafeBean>> call = getApiService().mobileDevicesafedata(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), state, type, edInput.getText().toString());
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MobileDevicesafeBean>>(mContext) {
             private boolean loaded;
 
             @Override

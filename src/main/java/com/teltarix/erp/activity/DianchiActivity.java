@@ -46,10 +46,10 @@ public class DianchiActivity extends BaseListActivity {
 
     private void getData(final int page) {
 
-        Call<BaseCallModel<BatteryDataBean>> saledata = getApiService().batteryData(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<BatteryDataBean>> call = getApiService().batteryData(getSharedToolInstance().readSessionID(),
                 edInput.getText().toString(), String.valueOf(page));
 
-        RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<BatteryDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<BatteryDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<BatteryDataBean> response) {
                 NUMPAGE = page;

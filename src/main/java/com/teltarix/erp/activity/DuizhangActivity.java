@@ -74,11 +74,11 @@ public class DuizhangActivity extends BaseListActivity {
     public void getData() {
 
         // state, startDate and endDate come from the base list's filters.
-        Call<BaseCallModel<DuizhangDataBean>> saledata = getApiService().duizhangData(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<DuizhangDataBean>> call = getApiService().duizhangData(getSharedToolInstance().readSessionID(),
                 state, edInput.getText().toString(), startDate, endDate, String.valueOf(NUMPAGE));
 
         final int page = NUMPAGE;
-        RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<DuizhangDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<DuizhangDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -265,8 +265,8 @@ public class EditBaojiaDanDetailActivity extends BaseNetActivity {
      * 获取报价单详情
      */
     private void getBaojiaDetail() {
-        Call<BaseCallModel<BaojiaDetailBean>> duizhangDetail = getApiService().saleQuotationDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(duizhangDetail, new HttpCallBack<BaseCallModel<BaojiaDetailBean>>(mContext) {
+        Call<BaseCallModel<BaojiaDetailBean>> call = getApiService().saleQuotationDetail(getSharedToolInstance().readSessionID(), id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<BaojiaDetailBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<BaojiaDetailBean> response) {
                 // The edit action appears only when the server sends editFlag "1" and the screen

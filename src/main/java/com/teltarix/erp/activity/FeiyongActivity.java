@@ -87,8 +87,8 @@ public class FeiyongActivity extends BaseListActivity {
     }
 
     private void getData() {
-        Call<BaseCallModel<FeeAplyBean>> taskofficeData = getApiService().feeApplicationData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), bumen, state, startDate, endDate, String.valueOf(NUMPAGE));
-        RequestWithEnqueue(taskofficeData, new HttpCallBack<BaseCallModel<FeeAplyBean>>(mContext) {
+        Call<BaseCallModel<FeeAplyBean>> call = getApiService().feeApplicationData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), bumen, state, startDate, endDate, String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<FeeAplyBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -122,8 +122,8 @@ public class FeiyongDetailActivity extends BaseNetActivity {
      */
     private void getDetailData() {
 
-        Call<BaseCallModel<FeeAplyDetailBean>> productOutStorageDetail = getApiService().feeApplicationDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<FeeAplyDetailBean>>(mContext) {
+        Call<BaseCallModel<FeeAplyDetailBean>> call = getApiService().feeApplicationDetail(getSharedToolInstance().readSessionID(), id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<FeeAplyDetailBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<FeeAplyDetailBean> response) {
                 if (response.getBody().getData() != null) {

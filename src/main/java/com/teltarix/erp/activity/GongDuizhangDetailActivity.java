@@ -132,10 +132,10 @@ public class GongDuizhangDetailActivity extends BaseNetActivity {
     private void getDetailData() {
 
 
-        Call<BaseCallModel<SupplierDetailDataBean>> productOutStorageDetail = getApiService().supplierOrderDetail(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<SupplierDetailDataBean>> call = getApiService().supplierOrderDetail(getSharedToolInstance().readSessionID(),
                 id);
 
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<SupplierDetailDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<SupplierDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<SupplierDetailDataBean> response) {
                 // A null payload leaves every field as it was.

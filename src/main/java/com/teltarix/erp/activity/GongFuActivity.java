@@ -82,12 +82,12 @@ public class GongFuActivity extends BaseListActivity {
 
     public void getData() {
 
-        Call<BaseCallModel<SupplierPayDataBean>> packagingData = getApiService().supplierPayData(getSharedToolInstance().readSessionID()
+        Call<BaseCallModel<SupplierPayDataBean>> call = getApiService().supplierPayData(getSharedToolInstance().readSessionID()
                 , edInput.getText().toString(), state, startDate, endDate,
                 String.valueOf(NUMPAGE));
 
         final int page = NUMPAGE;
-        RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<SupplierPayDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<SupplierPayDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

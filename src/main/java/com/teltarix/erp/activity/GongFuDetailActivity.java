@@ -166,9 +166,9 @@ public class GongFuDetailActivity extends BaseNetActivity {
      * 获取数据
      */
     private void getDetailData() {
-        Call<BaseCallModel<SupplierPayDetailDataBean>> productOutStorageDetail = getApiService()
+        Call<BaseCallModel<SupplierPayDetailDataBean>> call = getApiService()
                 .supplierPayDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<SupplierPayDetailDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<SupplierPayDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<SupplierPayDetailDataBean> response) {
                 // When the body has no data, neither linear1 nor linear2 is made visible.

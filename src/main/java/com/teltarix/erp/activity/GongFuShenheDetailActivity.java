@@ -171,8 +171,8 @@ public class GongFuShenheDetailActivity extends BaseNetActivity {
     }
 
     private void getDetailData() {
-        Call<BaseCallModel<SupplierPayDetailDataBean>> productOutStorageDetail = getApiService().supplierPayDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<SupplierPayDetailDataBean>>(mContext) {
+        Call<BaseCallModel<SupplierPayDetailDataBean>> call = getApiService().supplierPayDetail(getSharedToolInstance().readSessionID(), id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<SupplierPayDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<SupplierPayDetailDataBean> response) {
                 // With no data nothing is shown. linear1 and linear2 keep their layout visibility.

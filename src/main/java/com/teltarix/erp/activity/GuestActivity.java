@@ -67,9 +67,9 @@ public class GuestActivity extends BaseListActivity {
         // Without a "menuId" extra no permission request is made. The add icon is then never made
         // visible here, and editFlag stays null when passed to the detail screen.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("menuId"))) {
-            Call<BaseCallModel<MenuDataBean>> todo = getApiService().getUserRoleByMenuId(getSharedToolInstance().readSessionID(), getIntent().getStringExtra("menuId"));
+            Call<BaseCallModel<MenuDataBean>> call = getApiService().getUserRoleByMenuId(getSharedToolInstance().readSessionID(), getIntent().getStringExtra("menuId"));
 
-            RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<MenuDataBean>>(mContext) {
+            RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MenuDataBean>>(mContext) {
 
                 @Override
                 public void onSuccess(BaseCallModel<MenuDataBean> response) {
@@ -90,9 +90,9 @@ public class GuestActivity extends BaseListActivity {
         final int page = NUMPAGE;
         // Filters come from the search box and from the base class's state and date range. The
         // page is sent as a string.
-        Call<BaseCallModel<GuestDataBean>> todo = getApiService().guestComplaintData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, startDate, endDate, String.valueOf(NUMPAGE));
+        Call<BaseCallModel<GuestDataBean>> call = getApiService().guestComplaintData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, startDate, endDate, String.valueOf(NUMPAGE));
 
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<GuestDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<GuestDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -76,10 +76,10 @@ public class HistoryBaojiaActivity extends BaseNetActivity {
 
     public void getData() {
         // The third argument is the fixed "0" on every call. The page is sent as a string.
-        Call<BaseCallModel<HistoryBaojiaBean>> saledata = getApiService().quotationHistory(getSharedToolInstance().readSessionID(), id, "0", String.valueOf(NUMPAGE));
+        Call<BaseCallModel<HistoryBaojiaBean>> call = getApiService().quotationHistory(getSharedToolInstance().readSessionID(), id, "0", String.valueOf(NUMPAGE));
         final int page = NUMPAGE;
 
-        RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<HistoryBaojiaBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<HistoryBaojiaBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -73,8 +73,8 @@ public class HuikuanActivity extends BaseListActivity {
     //获取列表数据
     public void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<HuikuanDataBean>> saledata = getApiService().clientReturnMoneyData(getSharedToolInstance().readSessionID(),String.valueOf(NUMPAGE));
-        RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<HuikuanDataBean>>(mContext) {
+        Call<BaseCallModel<HuikuanDataBean>> call = getApiService().clientReturnMoneyData(getSharedToolInstance().readSessionID(),String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<HuikuanDataBean>>(mContext) {
             private boolean loaded = false;
 
             @Override

@@ -410,8 +410,8 @@ public class HuizongDetailActivity extends BaseListActivity {
                 break;
             case "新增采购单":
                 // purchaseDaily takes the page first, then the date twice as start and end.
-                Call<BaseCallModel<PurchaseDaily>> customData = getApiService().purchaseDaily(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), date, date);
-                RequestWithEnqueue(customData, new HttpCallBack<BaseCallModel<PurchaseDaily>>(mContext) {
+                Call<BaseCallModel<PurchaseDaily>> purchaseDaily = getApiService().purchaseDaily(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), date, date);
+                RequestWithEnqueue(purchaseDaily, new HttpCallBack<BaseCallModel<PurchaseDaily>>(mContext) {
                     private boolean loaded;
 
                     @Override
@@ -441,8 +441,8 @@ public class HuizongDetailActivity extends BaseListActivity {
                 });
                 break;
             case "新增客户收款单":
-                Call<BaseCallModel<IncomeDaily>> packagingData = getApiService().incomeDaily(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), date);
-                RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<IncomeDaily>>(mContext) {
+                Call<BaseCallModel<IncomeDaily>> incomeDaily = getApiService().incomeDaily(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), date);
+                RequestWithEnqueue(incomeDaily, new HttpCallBack<BaseCallModel<IncomeDaily>>(mContext) {
                     private boolean loaded;
 
                     @Override
@@ -503,8 +503,8 @@ public class HuizongDetailActivity extends BaseListActivity {
                 });
                 break;
             case "新增客诉报告":
-                Call<BaseCallModel<GuestDataBean>> todo = getApiService().guestComplaintData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, date, date, String.valueOf(NUMPAGE));
-                RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<GuestDataBean>>(mContext) {
+                Call<BaseCallModel<GuestDataBean>> guestComplaintData = getApiService().guestComplaintData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state, date, date, String.valueOf(NUMPAGE));
+                RequestWithEnqueue(guestComplaintData, new HttpCallBack<BaseCallModel<GuestDataBean>>(mContext) {
                     private boolean loaded;
 
                     @Override

@@ -65,8 +65,8 @@ public class JiaojieActivity extends BaseListActivity {
     }
 
     private void getWorkShopData() {
-        Call<BaseCallModel<WorkShopBean>> taskofficeData = getApiService().mobileProductBatch(getSharedToolInstance().readSessionID());
-        RequestWithEnqueue(taskofficeData, new HttpCallBack<BaseCallModel<WorkShopBean>>(mContext) {
+        Call<BaseCallModel<WorkShopBean>> call = getApiService().mobileProductBatch(getSharedToolInstance().readSessionID());
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WorkShopBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<WorkShopBean> response) {
                 // Flattens the nested groups into id/name pairs in extraList. A null data leaves
@@ -112,9 +112,9 @@ public class JiaojieActivity extends BaseListActivity {
      * never clears data, so a fresh load must clear the list first, as onRefresh does.
      */
     public void getData() {
-        Call<BaseCallModel<ProductionHanoverBean>> todo = getApiService().mobileProductionHanover(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), state, bumen, type, startDate, endDate, edInput.getText().toString());
+        Call<BaseCallModel<ProductionHanoverBean>> call = getApiService().mobileProductionHanover(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), state, bumen, type, startDate, endDate, edInput.getText().toString());
 
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<ProductionHanoverBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ProductionHanoverBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ProductionHanoverBean> response) {
                 if (response.getBody().getData() != null) {

@@ -139,8 +139,8 @@ public class KucunActivity extends BaseListActivity {
         // The adapter gets the main category before the rows arrive, so it renders them for that
         // category.
         kehuManagerAdapter.setType(frist);
-        Call<BaseCallModel<PMCDataBean>> todo = getApiService().storageData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), frist, second, last, bumen, beiyong, String.valueOf(NUMPAGE));
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<PMCDataBean>>(mContext) {
+        Call<BaseCallModel<PMCDataBean>> call = getApiService().storageData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), frist, second, last, bumen, beiyong, String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PMCDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

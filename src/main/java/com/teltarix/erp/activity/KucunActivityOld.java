@@ -62,9 +62,9 @@ public class KucunActivityOld extends BaseNetActivity {
     }
 
     public void getData() {
-        Call<BaseCallModel<PMCDataBean>> todo = getApiService().storageData(getSharedToolInstance()
+        Call<BaseCallModel<PMCDataBean>> call = getApiService().storageData(getSharedToolInstance()
                 .readSessionID(), "","","","","0","",String.valueOf(NUMPAGE));
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<PMCDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PMCDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<PMCDataBean> response) {
                 if (response.getBody().getData() != null) {

@@ -116,8 +116,8 @@ public class MainActivity extends BaseNetActivity {
     //登录
     void login(final String phone, final String password) {
         UserInfoBean userInfoBean = new UserInfoBean(password,phone);
-        Call<BaseCallModel<UserInfoNewBean>> todo = getApiService().login(userInfoBean);
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<UserInfoNewBean>>(mContext) {
+        Call<BaseCallModel<UserInfoNewBean>> call = getApiService().login(userInfoBean);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<UserInfoNewBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<UserInfoNewBean> response) {
                 UserInfoNewBean userInfoNewBean = response.getBody();

@@ -52,8 +52,8 @@ public class MonthPlanActivity extends BaseListActivity {
 
     private void getMeunEditData() {
         if(!TextUtils.isEmpty(getIntent().getStringExtra("menuId"))){
-            Call<BaseCallModel<MenuDataBean>> todo = getApiService().getUserRoleByMenuId(getSharedToolInstance().readSessionID(),getIntent().getStringExtra("menuId"));
-            RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<MenuDataBean>>(mContext) {
+            Call<BaseCallModel<MenuDataBean>> call = getApiService().getUserRoleByMenuId(getSharedToolInstance().readSessionID(),getIntent().getStringExtra("menuId"));
+            RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MenuDataBean>>(mContext) {
                 @Override
                 public void onSuccess(BaseCallModel<MenuDataBean> response) {
                     if(response.getBody().getAddFlag().equals("1")){
@@ -67,8 +67,8 @@ public class MonthPlanActivity extends BaseListActivity {
     }
 
     private void getData() {
-        Call<BaseCallModel<MonthPaymentDataBean>> todo = getApiService().monthPaymentData(getSharedToolInstance().readSessionID(),state,String.valueOf(NUMPAGE));
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<MonthPaymentDataBean>>(mContext) {
+        Call<BaseCallModel<MonthPaymentDataBean>> call = getApiService().monthPaymentData(getSharedToolInstance().readSessionID(),state,String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MonthPaymentDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -203,8 +203,8 @@ public class OtherChukuDetailActivity extends BaseNetActivity {
      * section.
      */
     private void getDetailData() {
-        Call<BaseCallModel<ChuKuOtherDetailDataBean>> productOutStorageDetail = getApiService().otherOutStorageDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<ChuKuOtherDetailDataBean>>(mContext) {
+        Call<BaseCallModel<ChuKuOtherDetailDataBean>> call = getApiService().otherOutStorageDetail(getSharedToolInstance().readSessionID(), id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ChuKuOtherDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ChuKuOtherDetailDataBean> response) {
                 if (response.getBody().getData() != null) {

@@ -83,9 +83,9 @@ public class PackageActivity extends BaseListActivity {
      */
     public void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<PackageBean>> todo =
+        Call<BaseCallModel<PackageBean>> call =
                 getApiService().packagingData(getSharedToolInstance().readSessionID(), state, edInput.getText().toString(), NUMPAGE + "");
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<PackageBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PackageBean>>(mContext) {
             private boolean loaded;
 
             @Override

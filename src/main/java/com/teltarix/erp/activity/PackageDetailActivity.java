@@ -73,8 +73,8 @@ public class PackageDetailActivity extends BaseNetActivity {
 
     private void getTuihuoDetail() {
         // The detail request uses the stored session and the id read in setData.
-        Call<BaseCallModel<PackageDetailBean>> tuihuoDetail = getApiService().packagingDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(tuihuoDetail, new HttpCallBack<BaseCallModel<PackageDetailBean>>(mContext) {
+        Call<BaseCallModel<PackageDetailBean>> call = getApiService().packagingDetail(getSharedToolInstance().readSessionID(), id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PackageDetailBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<PackageDetailBean> response) {
                 // When the body has no data, every field keeps its layout default and the line

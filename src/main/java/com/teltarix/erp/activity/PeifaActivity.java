@@ -85,9 +85,9 @@ public class PeifaActivity extends BaseListActivity {
      */
     public void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<PeifaDataBean>> todo = getApiService().materialDistributionData(getSharedToolInstance().readSessionID(), edInput.getText().toString(),
+        Call<BaseCallModel<PeifaDataBean>> call = getApiService().materialDistributionData(getSharedToolInstance().readSessionID(), edInput.getText().toString(),
                 state, "", startDate, endDate, NUMPAGE + "");
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<PeifaDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PeifaDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

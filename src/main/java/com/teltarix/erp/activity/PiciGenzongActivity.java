@@ -64,8 +64,8 @@ public class PiciGenzongActivity extends BaseListActivity {
 
     public void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<ProDuctBatchBean>> todo = getApiService().mobileProductBatch(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), state, bumen, startDate, endDate, edInput.getText().toString());
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<ProDuctBatchBean>>(mContext) {
+        Call<BaseCallModel<ProDuctBatchBean>> call = getApiService().mobileProductBatch(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), state, bumen, startDate, endDate, edInput.getText().toString());
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ProDuctBatchBean>>(mContext) {
             private boolean loaded;
 
             @Override

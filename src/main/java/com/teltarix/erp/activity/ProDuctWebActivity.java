@@ -96,8 +96,8 @@ public class ProDuctWebActivity extends BaseWebActivity {
     }
 
     private void getDetailData() {
-        Call<BaseCallModel<HistoryBaojiaBean>> saledata = getApiService().quotationHistory(getSharedToolInstance().readSessionID(),id,"1",String.valueOf(NUMPAGE));
-        RequestWithEnqueue(saledata,new HttpCallBack<BaseCallModel<HistoryBaojiaBean>>(mContext) {
+        Call<BaseCallModel<HistoryBaojiaBean>> call = getApiService().quotationHistory(getSharedToolInstance().readSessionID(),id,"1",String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call,new HttpCallBack<BaseCallModel<HistoryBaojiaBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<HistoryBaojiaBean> response) {
                 if(response.getBody().getData()!=null) {

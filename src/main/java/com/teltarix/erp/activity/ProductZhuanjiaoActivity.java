@@ -92,11 +92,11 @@ public class ProductZhuanjiaoActivity extends BaseListActivity {
      * replaced here, so callers must clear data before asking for page 1 again.
      */
     public void getData(){
-        Call<BaseCallModel<ProductionTransferBean>> todo = getApiService().mobileProductionTransfer(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<ProductionTransferBean>> call = getApiService().mobileProductionTransfer(getSharedToolInstance().readSessionID(),
                 String.valueOf(NUMPAGE),state,bumen,startDate,endDate,edInput.getText().toString());
 
         final int page = NUMPAGE;
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<ProductionTransferBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ProductionTransferBean>>(mContext) {
             private boolean succeeded;
             @Override
             public void onSuccess(BaseCallModel<ProductionTransferBean> response) {

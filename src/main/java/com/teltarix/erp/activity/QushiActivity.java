@@ -61,8 +61,8 @@ public class QushiActivity extends BaseWebActivity {
     }
     private void getDetailData(){
         // NUMPAGE is never changed in this class, so only page 1 is fetched.
-        Call<BaseCallModel<HistoryBaojiaBean>> saledata = getApiService().quotationHistory(getSharedToolInstance().readSessionID(),id,"1",String.valueOf(NUMPAGE));
-        RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<HistoryBaojiaBean>>(mContext) {
+        Call<BaseCallModel<HistoryBaojiaBean>> call = getApiService().quotationHistory(getSharedToolInstance().readSessionID(),id,"1",String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<HistoryBaojiaBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<HistoryBaojiaBean> response) {
                 if(response.getBody().getData()!=null){

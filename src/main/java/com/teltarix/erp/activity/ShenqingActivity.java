@@ -118,10 +118,10 @@ public class ShenqingActivity extends BaseListActivity {
         final int page = NUMPAGE;
         // Sends the search text and the current department, role, state and date filters together
         // with the page number.
-        Call<BaseCallModel<LeaveDataBean>> packagingData =
+        Call<BaseCallModel<LeaveDataBean>> call =
                 getApiService().leaveData(getSharedToolInstance().readSessionID(), edInput.getText().toString(),
                         bumen, last, state, startDate, endDate, String.valueOf(NUMPAGE));
-        RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<LeaveDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<LeaveDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -173,8 +173,8 @@ public class ShenqingDetailActivity extends BaseNetActivity {
     }
 
     private void getDetailData() {
-        Call<BaseCallModel<LeaveDetailDataBean>> productOutStorageDetail = getApiService().leaveDetail(getSharedToolInstance().readSessionID(),id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<LeaveDetailDataBean>>(mContext) {
+        Call<BaseCallModel<LeaveDetailDataBean>> call = getApiService().leaveDetail(getSharedToolInstance().readSessionID(),id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<LeaveDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<LeaveDetailDataBean> response) {
                 // When data is null, no view is touched and the screen keeps what it showed

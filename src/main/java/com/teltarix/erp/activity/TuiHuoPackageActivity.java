@@ -80,10 +80,10 @@ public class TuiHuoPackageActivity extends BaseListActivity {
      */
     public void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<ProductPackagingBean>> todo = getApiService().mobileProductPackaging(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<ProductPackagingBean>> call = getApiService().mobileProductPackaging(getSharedToolInstance().readSessionID(),
                 String.valueOf(NUMPAGE),
                 state, edInput.getText().toString());
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<ProductPackagingBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ProductPackagingBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -72,10 +72,10 @@ public class TuihuoActivity extends BaseListActivity {
      * Adds one page to data. Search text is sent as typed, including an empty string.
      */
     public void getData() {
-        Call<BaseCallModel<TuihuoDataBean>> saledata = getApiService().tuihuoData(getSharedToolInstance().readSessionID(), state,
+        Call<BaseCallModel<TuihuoDataBean>> call = getApiService().tuihuoData(getSharedToolInstance().readSessionID(), state,
                 edInput.getText().toString(), startDate, endDate, String.valueOf(NUMPAGE));
         final int page = NUMPAGE;
-        RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<TuihuoDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<TuihuoDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

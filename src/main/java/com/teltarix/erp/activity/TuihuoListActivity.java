@@ -69,9 +69,9 @@ public class TuihuoListActivity extends BaseListActivity {
         final int page = NUMPAGE;
         // Search text comes before state here, the reverse of the tuihuoData call. Keep this order
         // in step with goodsReturnData's parameters.
-        Call<BaseCallModel<GoodsReturnDataBean>> packagingData = getApiService().goodsReturnData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state,
+        Call<BaseCallModel<GoodsReturnDataBean>> call = getApiService().goodsReturnData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state,
                 startDate,endDate, String.valueOf(NUMPAGE));
-        RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<GoodsReturnDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<GoodsReturnDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

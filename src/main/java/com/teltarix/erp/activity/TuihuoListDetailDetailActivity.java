@@ -59,8 +59,8 @@ public class TuihuoListDetailDetailActivity extends BaseNetActivity {
     private void getDetailData() {
         // This uses the id read from the intent in setData, so it must run after that assignment.
         // The session ID goes with every request.
-        Call<BaseCallModel<GoodsReturnDetailDataBean>> productOutStorageDetail = getApiService().goodsReturnDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<GoodsReturnDetailDataBean>>(mContext) {
+        Call<BaseCallModel<GoodsReturnDetailDataBean>> call = getApiService().goodsReturnDetail(getSharedToolInstance().readSessionID(), id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<GoodsReturnDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<GoodsReturnDetailDataBean> response) {
                 if (response.getBody().getData() != null) {

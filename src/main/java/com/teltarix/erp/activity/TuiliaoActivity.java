@@ -106,10 +106,10 @@ public class TuiliaoActivity extends BaseListActivity {
      * so a caller that wants fresh results must clear data first.
      */
     public void getData() {
-        Call<BaseCallModel<TuiliaoDataBean>> todo = getApiService().returnOrderData(getSharedToolInstance().readSessionID(), edInput.getText().toString(),
+        Call<BaseCallModel<TuiliaoDataBean>> call = getApiService().returnOrderData(getSharedToolInstance().readSessionID(), edInput.getText().toString(),
                 type, state, bumen, startDate, endDate, String.valueOf(NUMPAGE));
         final int page = NUMPAGE;
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<TuiliaoDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<TuiliaoDataBean>>(mContext) {
             private boolean succeeded;
 
             @Override

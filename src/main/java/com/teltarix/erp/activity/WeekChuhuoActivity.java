@@ -103,9 +103,9 @@ public class WeekChuhuoActivity extends BaseListActivity {
      */
     public void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<ErpWeeklyShipPlanBean>> saledata = getApiService().erpWeeklyShipmentplan(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<ErpWeeklyShipPlanBean>> call = getApiService().erpWeeklyShipmentplan(getSharedToolInstance().readSessionID(),
                 String.valueOf(NUMPAGE));
-        RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<ErpWeeklyShipPlanBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ErpWeeklyShipPlanBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -57,8 +57,8 @@ public class WeekChuhuoDetailActivity extends BaseNetActivity {
     }
 
     private void getDetailData() {
-        Call<BaseCallModel<ErpWeeklyShipPlanBeanDetail>> productOutStorageDetail = getApiService().erpWeeklyShipmentplanDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<ErpWeeklyShipPlanBeanDetail>>(mContext) {
+        Call<BaseCallModel<ErpWeeklyShipPlanBeanDetail>> call = getApiService().erpWeeklyShipmentplanDetail(getSharedToolInstance().readSessionID(), id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ErpWeeklyShipPlanBeanDetail>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ErpWeeklyShipPlanBeanDetail> response) {
                 // When the response has no data, the screen and the data field keep their previous

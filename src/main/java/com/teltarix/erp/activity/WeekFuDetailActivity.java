@@ -83,9 +83,9 @@ public class WeekFuDetailActivity extends BaseNetActivity {
     }
 
     private void getDetailData() {
-        Call<BaseCallModel<ErpWeeklyPlanBeanDetail>> productOutStorageDetail = getApiService().erpWeeklyPlanDetail(
+        Call<BaseCallModel<ErpWeeklyPlanBeanDetail>> call = getApiService().erpWeeklyPlanDetail(
                 getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<ErpWeeklyPlanBeanDetail>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ErpWeeklyPlanBeanDetail>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ErpWeeklyPlanBeanDetail> response) {
                 if (response.getBody().getData() != null) {

@@ -67,8 +67,8 @@ public class WeekFuPlanActivity extends BaseListActivity {
      */
     private void getMeunEditData() {
         if (!TextUtils.isEmpty(getIntent().getStringExtra("menuId"))) {
-            Call<BaseCallModel<MenuDataBean>> saledata = getApiService().getUserRoleByMenuId(getSharedToolInstance().readSessionID(), getIntent().getStringExtra("menuId"));
-            RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<MenuDataBean>>(mContext) {
+            Call<BaseCallModel<MenuDataBean>> call = getApiService().getUserRoleByMenuId(getSharedToolInstance().readSessionID(), getIntent().getStringExtra("menuId"));
+            RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MenuDataBean>>(mContext) {
                 @Override
                 public void onSuccess(BaseCallModel<MenuDataBean> t) {
                     // Only an AddFlag of "1" reveals the add button.
@@ -88,8 +88,8 @@ public class WeekFuPlanActivity extends BaseListActivity {
      */
     public void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<ErpWeeklyPlanBean>> saledata = getApiService().erpWeeklyPlanData(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE));
-        RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<ErpWeeklyPlanBean>>(mContext) {
+        Call<BaseCallModel<ErpWeeklyPlanBean>> call = getApiService().erpWeeklyPlanData(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ErpWeeklyPlanBean>>(mContext) {
             private boolean loaded;
 
             @Override

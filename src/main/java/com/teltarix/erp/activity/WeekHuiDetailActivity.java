@@ -87,8 +87,8 @@ public class WeekHuiDetailActivity extends BaseNetActivity {
     }
 
     private void getDetailData() {
-        Call<BaseCallModel<ErpWeeklyReturnPlanBeanDetail>> saledata = getApiService().erpReturnedMoneyDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<ErpWeeklyReturnPlanBeanDetail>>(mContext) {
+        Call<BaseCallModel<ErpWeeklyReturnPlanBeanDetail>> call = getApiService().erpReturnedMoneyDetail(getSharedToolInstance().readSessionID(), id);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ErpWeeklyReturnPlanBeanDetail>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ErpWeeklyReturnPlanBeanDetail> t) {
                 if (t.getBody().getData() != null) {

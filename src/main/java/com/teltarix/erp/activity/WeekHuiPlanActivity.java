@@ -67,8 +67,8 @@ public class WeekHuiPlanActivity extends BaseListActivity {
      */
     private void getMeunEditData() {
         if (!TextUtils.isEmpty(getIntent().getStringExtra("menuId"))) {
-            Call<BaseCallModel<MenuDataBean>> saledata = getApiService().getUserRoleByMenuId(getSharedToolInstance().readSessionID(), getIntent().getStringExtra("menuId"));
-            RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<MenuDataBean>>(mContext) {
+            Call<BaseCallModel<MenuDataBean>> call = getApiService().getUserRoleByMenuId(getSharedToolInstance().readSessionID(), getIntent().getStringExtra("menuId"));
+            RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MenuDataBean>>(mContext) {
                 @Override
                 public void onSuccess(BaseCallModel<MenuDataBean> t) {
                     // Only an AddFlag of "1" shows the add button.
@@ -87,8 +87,8 @@ public class WeekHuiPlanActivity extends BaseListActivity {
      */
     public void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<ErpWeeklyReturnPlanBean>> saledata = getApiService().erpReturnedMoney(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE));
-        RequestWithEnqueue(saledata, new HttpCallBack<BaseCallModel<ErpWeeklyReturnPlanBean>>(mContext) {
+        Call<BaseCallModel<ErpWeeklyReturnPlanBean>> call = getApiService().erpReturnedMoney(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ErpWeeklyReturnPlanBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -83,9 +83,9 @@ public class WeekPlanActivity extends BaseListActivity {
     public void getData() {
         final int page = NUMPAGE;
         // Query uses the search text, state, date range and the current page.
-        Call<BaseCallModel<WeekPlanDataBean>> todo = getApiService().weekPlanData(getSharedToolInstance().readSessionID(), edInput.getText().toString()
+        Call<BaseCallModel<WeekPlanDataBean>> call = getApiService().weekPlanData(getSharedToolInstance().readSessionID(), edInput.getText().toString()
                 , state, startDate, endDate, String.valueOf(NUMPAGE));
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<WeekPlanDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WeekPlanDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -115,9 +115,9 @@ public class WeekPlanDetailActivity extends BaseNetActivity {
      * 获取详情数据   1 是否所在带有编辑功能
      */
     private void getDetailData() {
-        Call<BaseCallModel<WeekPlanDetailDataBean>> productOutStorageDetail = getApiService().weekPlanDetail(getSharedToolInstance().readSessionID()
+        Call<BaseCallModel<WeekPlanDetailDataBean>> call = getApiService().weekPlanDetail(getSharedToolInstance().readSessionID()
                 , id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<WeekPlanDetailDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<WeekPlanDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<WeekPlanDetailDataBean> response) {
                 if (response.getBody().getData() != null) {

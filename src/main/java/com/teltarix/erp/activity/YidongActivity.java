@@ -99,8 +99,8 @@ public class YidongActivity extends BaseListActivity {
     public void getData() {
         final int page = NUMPAGE;
         final boolean[] loaded = {false};
-        Call<BaseCallModel<ChageDataBean>> packaging = getApiService().changeData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), bumen,last,state, startDate, endDate, String.valueOf(NUMPAGE));
-        RequestWithEnqueue(packaging, new HttpCallBack<BaseCallModel<ChageDataBean>>(mContext) {
+        Call<BaseCallModel<ChageDataBean>> call = getApiService().changeData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), bumen,last,state, startDate, endDate, String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ChageDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ChageDataBean> response) {
                 loaded[0] = true;

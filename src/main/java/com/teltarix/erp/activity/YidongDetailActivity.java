@@ -134,9 +134,9 @@ public class YidongDetailActivity extends BaseNetActivity {
     }
 
     private void getDetailData() {
-        Call<BaseCallModel<ChageDetailDataBean>> productOutStorageDetail = getApiService().chageDetail(getSharedToolInstance()
+        Call<BaseCallModel<ChageDetailDataBean>> call = getApiService().chageDetail(getSharedToolInstance()
                 .readSessionID(), id);
-        RequestWithEnqueue(productOutStorageDetail, new HttpCallBack<BaseCallModel<ChageDetailDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ChageDetailDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ChageDetailDataBean> response) {
                 if (response.getBody().getData() != null) {

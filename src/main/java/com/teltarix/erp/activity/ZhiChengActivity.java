@@ -88,9 +88,9 @@ public class ZhiChengActivity extends BaseListActivity {
 
     public void getData() {
         // Here the page number is the second argument, not the last as in changeData.
-        Call<BaseCallModel<ProductionConnectionBean>> todo = getApiService().mobileProductionConnection(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), bumen, startDate, endDate, edInput.getText().toString());
+        Call<BaseCallModel<ProductionConnectionBean>> call = getApiService().mobileProductionConnection(getSharedToolInstance().readSessionID(), String.valueOf(NUMPAGE), bumen, startDate, endDate, edInput.getText().toString());
         final int page = NUMPAGE;
-        RequestWithEnqueue(todo, new HttpCallBack<BaseCallModel<ProductionConnectionBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ProductionConnectionBean>>(mContext) {
             private boolean loaded;
 
             @Override

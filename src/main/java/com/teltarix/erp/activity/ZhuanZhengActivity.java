@@ -108,11 +108,11 @@ public class ZhuanZhengActivity extends BaseListActivity {
      * does. The filter values come from the base list screen.
      */
     public void getData() {
-        Call<BaseCallModel<FormalDataBean>> packagingData = getApiService().formalData(getSharedToolInstance().
+        Call<BaseCallModel<FormalDataBean>> call = getApiService().formalData(getSharedToolInstance().
                 readSessionID(), edInput.getText().toString(), bumen, last, state, startDate, endDate, String.valueOf(NUMPAGE));
         final int gen = requestGen;
         final int page = NUMPAGE;
-        RequestWithEnqueue(packagingData, new HttpCallBack<BaseCallModel<FormalDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<FormalDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -123,8 +123,8 @@ public class ZhuanzhengDetailActivity extends BaseNetActivity {
 
 
     private void getDetailData() {
-        Call<BaseCallModel<FormalDetailDataBean>> productOutStorageDetail = getApiService().formalDetail(getSharedToolInstance().readSessionID(), id);
-        RequestWithEnqueue(productOutStorageDetail,
+        Call<BaseCallModel<FormalDetailDataBean>> call = getApiService().formalDetail(getSharedToolInstance().readSessionID(), id);
+        RequestWithEnqueue(call,
                 new HttpCallBack<BaseCallModel<FormalDetailDataBean>>(mContext) {
                     @Override
                     public void onSuccess(BaseCallModel<FormalDetailDataBean> response) {

@@ -74,10 +74,10 @@ public class CaigouFragment extends BaseNetFragment {
 
     private void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<CaigouDataBean>> customData = getApiService().purchaseData(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<CaigouDataBean>> call = getApiService().purchaseData(getSharedToolInstance().readSessionID(),
                 "", "", String.valueOf(type), "",
                 "", String.valueOf(NUMPAGE));
-        RequestWithEnqueue(customData, new HttpCallBack<BaseCallModel<CaigouDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<CaigouDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -66,10 +66,10 @@ public class CailiaoChukuFragment extends BaseNetFragment {
 
     private void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<ChuKuCailiaoDataBean>> rukuDataBean =  getApiService().materialOutStorageData(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<ChuKuCailiaoDataBean>> call =  getApiService().materialOutStorageData(getSharedToolInstance().readSessionID(),
                 "", "", "", "",
                 "",  String.valueOf(NUMPAGE));
-        RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<ChuKuCailiaoDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ChuKuCailiaoDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -64,11 +64,11 @@ public class ChengpinChukuFragment extends BaseNetFragment {
 
     private void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<ChuKuChengpinDataBean>> rukuDataBean = getApiService().productOutStorageData(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<ChuKuChengpinDataBean>> call = getApiService().productOutStorageData(getSharedToolInstance().readSessionID(),
                 "", "", "", "", "", String.valueOf(NUMPAGE));
         // Each response is appended to the list, so a refresh has to clear the list before this
         // call or the first page would appear twice.
-        RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<ChuKuChengpinDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ChuKuChengpinDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -93,9 +93,9 @@ public class ChengpinFragment extends BaseNetFragment {
 
     public void getData() {
         final int seq = ++requestSeq;
-        Call<BaseCallModel<ProductDataBean>> clientData = getApiService().productData(getSharedToolInstance().readSessionID(),
+        Call<BaseCallModel<ProductDataBean>> call = getApiService().productData(getSharedToolInstance().readSessionID(),
                 String.valueOf(type), key, startDate, endDate);
-        RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<ProductDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ProductDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ProductDataBean> response) {
                 // A null data list leaves the current rows as they are. onFinish still updates the

@@ -73,8 +73,8 @@ public class MonthPlanFragment extends BaseNetFragment {
 
     private void getData() {
         final int page = NUMPAGE;
-        Call<BaseCallModel<MonthPaymentDataBean>> customData = getApiService().monthPaymentData(getSharedToolInstance().readSessionID(), String.valueOf(type), String.valueOf(NUMPAGE));
-        RequestWithEnqueue(customData, new HttpCallBack<BaseCallModel<MonthPaymentDataBean>>(mContext) {
+        Call<BaseCallModel<MonthPaymentDataBean>> call = getApiService().monthPaymentData(getSharedToolInstance().readSessionID(), String.valueOf(type), String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<MonthPaymentDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

@@ -73,8 +73,8 @@ public class OtherChukuFragment extends BaseNetFragment {
     public void getData() {
         final int page = NUMPAGE;
         // Type and page go out as strings. The third filter is always empty here.
-        Call<BaseCallModel<OutStorageOtherDataBean>> clientData = getApiService().outStorageOtherData(getSharedToolInstance().readSessionID(), String.valueOf(type), "", String.valueOf(NUMPAGE));
-        RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<OutStorageOtherDataBean>>(mContext) {
+        Call<BaseCallModel<OutStorageOtherDataBean>> call = getApiService().outStorageOtherData(getSharedToolInstance().readSessionID(), String.valueOf(type), "", String.valueOf(NUMPAGE));
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<OutStorageOtherDataBean>>(mContext) {
             private boolean loaded;
 
             @Override

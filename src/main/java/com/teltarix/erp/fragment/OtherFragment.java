@@ -57,9 +57,9 @@ public class OtherFragment extends BaseNetFragment {
 
     private void getData() {
         // All five filters are sent empty, so only the page changes between requests.
-        Call<BaseCallModel<ChuKuOtherDataBean>> rukuDataBean = getApiService().otherOutStorageData(getSharedToolInstance().readSessionID(), "", "", "", "", "", String.valueOf(NUMPAGE));
+        Call<BaseCallModel<ChuKuOtherDataBean>> call = getApiService().otherOutStorageData(getSharedToolInstance().readSessionID(), "", "", "", "", "", String.valueOf(NUMPAGE));
         final boolean[] loaded = {false};
-        RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<ChuKuOtherDataBean>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ChuKuOtherDataBean>>(mContext) {
             @Override
             public void onSuccess(BaseCallModel<ChuKuOtherDataBean> response) {
                 // Each page is appended, so data holds every page loaded since the last refresh.

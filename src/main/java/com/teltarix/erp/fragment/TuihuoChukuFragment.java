@@ -65,9 +65,9 @@ public class TuihuoChukuFragment extends BaseNetFragment {
 
     private void getData() {
         // The session ID is read again on each call, so a new login applies to the next fetch.
-        Call<BaseCallModel<OutStorageReturnData>> rukuDataBean = getApiService().outStorageReturnData(getSharedToolInstance().readSessionID(), String.valueOf(type));
+        Call<BaseCallModel<OutStorageReturnData>> call = getApiService().outStorageReturnData(getSharedToolInstance().readSessionID(), String.valueOf(type));
         final int seq = ++requestSeq;
-        RequestWithEnqueue(rukuDataBean, new HttpCallBack<BaseCallModel<OutStorageReturnData>>(mContext) {
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<OutStorageReturnData>>(mContext) {
 
 
             @Override

@@ -85,8 +85,8 @@ public class TuihuoFragment extends BaseNetFragment {
 
     public void getData() {
         final int seq = ++requestSeq;
-        Call<BaseCallModel<ProductDataBean>> clientData = getApiService().productData(getSharedToolInstance().readSessionID(), String.valueOf(type), key, startDate, endDate);
-        RequestWithEnqueue(clientData, new HttpCallBack<BaseCallModel<ProductDataBean>>(mContext) {
+        Call<BaseCallModel<ProductDataBean>> call = getApiService().productData(getSharedToolInstance().readSessionID(), String.valueOf(type), key, startDate, endDate);
+        RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ProductDataBean>>(mContext) {
 
             @Override
             public void onSuccess(BaseCallModel<ProductDataBean> response) {
