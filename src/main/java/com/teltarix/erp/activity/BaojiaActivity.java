@@ -24,7 +24,7 @@ public class BaojiaActivity extends BaseListActivity {
      */
     private int NUMPAGE = 1;
     private List<HuizongDataBean.DataBean> data = null;
-    private BaojiaAdapter kehuManagerAdapter;
+    private BaojiaAdapter baojiaAdapter;
 
     @Override
     public void setData() {
@@ -34,8 +34,8 @@ public class BaojiaActivity extends BaseListActivity {
         // by notifyDataSetChanged, so it must not be replaced.
         data = new ArrayList<>();
         llTag.setVisibility(View.GONE);
-        kehuManagerAdapter = new BaojiaAdapter(mContext,data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        baojiaAdapter = new BaojiaAdapter(mContext,data);
+        lvContent.setAdapter(baojiaAdapter);
         getData();
     }
 
@@ -68,7 +68,7 @@ public class BaojiaActivity extends BaseListActivity {
                 // started this request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                baojiaAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -95,7 +95,7 @@ public class BaojiaActivity extends BaseListActivity {
                     // Cleared before page 1 is fetched, so the reply replaces the old rows instead
                     // of adding to them.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    baojiaAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

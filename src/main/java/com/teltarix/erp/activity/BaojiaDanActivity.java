@@ -34,7 +34,7 @@ public class BaojiaDanActivity extends BaseListActivity {
      * refresh resets it to 1.
      */
     private int NUMPAGE = 1;
-    private BaojiaDanAdapter kehuManagerAdapter;
+    private BaojiaDanAdapter baojiaDanAdapter;
     /**
      * The adapter keeps this exact list, so it is only changed in place with addAll and clear and
      * never reassigned after setData.
@@ -51,8 +51,8 @@ public class BaojiaDanActivity extends BaseListActivity {
         super.setData();
         titleText.setText("报价单");
         data = new ArrayList<>();
-        kehuManagerAdapter = new BaojiaDanAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        baojiaDanAdapter = new BaojiaDanAdapter(mContext, data);
+        lvContent.setAdapter(baojiaDanAdapter);
         // Both requests start at once, and nothing orders their replies.
         getData();
         getMeunEditData();
@@ -102,7 +102,7 @@ public class BaojiaDanActivity extends BaseListActivity {
                 refreshLayout.finishLoadMore();
                 // Redraws from the shared list, then shows the empty-state image only when the
                 // list holds nothing.
-                kehuManagerAdapter.notifyDataSetChanged();
+                baojiaDanAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -128,7 +128,7 @@ public class BaojiaDanActivity extends BaseListActivity {
                     // Clear before requesting page 1, otherwise the fresh page would be appended
                     // after the old rows.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    baojiaDanAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -27,7 +27,7 @@ public class BaozhuangActivity extends BaseListActivity {
      * Page number sent to the server; load-more increments it first, and refresh resets it to 1.
      */
     private int NUMPAGE = 1;
-    private BaozhuangAdapter kehuManagerAdapter;
+    private BaozhuangAdapter baozhuangAdapter;
     /**
      * Shared with the adapter, so it is changed only in place.
      */
@@ -39,8 +39,8 @@ public class BaozhuangActivity extends BaseListActivity {
         super.setData();
         titleText.setText("包装管理");
         data = new ArrayList<>();
-        kehuManagerAdapter = new BaozhuangAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        baozhuangAdapter = new BaozhuangAdapter(mContext, data);
+        lvContent.setAdapter(baozhuangAdapter);
         getData();
     }
 
@@ -69,7 +69,7 @@ public class BaozhuangActivity extends BaseListActivity {
                 refreshLayout.finishLoadMore();
                 // Redraws from the shared list, then shows the empty-state image only when the
                 // list is empty.
-                kehuManagerAdapter.notifyDataSetChanged();
+                baozhuangAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -97,7 +97,7 @@ public class BaozhuangActivity extends BaseListActivity {
                     // Clearing before page 1 keeps refreshed rows from being appended to the old
                     // ones.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    baozhuangAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -28,7 +28,7 @@ import retrofit2.Call;
  * BOM单
  */
 public class BomActivity extends BaseListActivity {
-    private BOMAdapter kehuManagerAdapter;
+    private BOMAdapter bOMAdapter;
     private List<BOMDataBean.DataBean> data = null;
     private int NUMPAGE = 1;
     private String editFlag;
@@ -38,8 +38,8 @@ public class BomActivity extends BaseListActivity {
         super.setData();
         titleText.setText("BOM单管理");
         data = new ArrayList<>();
-        kehuManagerAdapter = new BOMAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        bOMAdapter = new BOMAdapter(mContext, data);
+        lvContent.setAdapter(bOMAdapter);
         getData();
         getMeunEditData();
     }
@@ -91,7 +91,7 @@ public class BomActivity extends BaseListActivity {
                 // have started this request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                bOMAdapter.notifyDataSetChanged();
                 // The empty-state image shows whenever the list ends up with no rows.
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class BomActivity extends BaseListActivity {
                 // A refresh clears the rows and restarts at page 1 before fetching again.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    bOMAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

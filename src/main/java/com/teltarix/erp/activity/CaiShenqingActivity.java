@@ -33,7 +33,7 @@ public class CaiShenqingActivity extends BaseListActivity {
      */
     private int NUMPAGE = 1;
 
-    private CarAdapter kehuManagerAdapter;
+    private CarAdapter carAdapter;
     private List<CarDataBean.DataBean> data = null;
     private List<OfficeDataBean.DataBean> officeData;
 
@@ -45,8 +45,8 @@ public class CaiShenqingActivity extends BaseListActivity {
         // and changes are shown through notifyDataSetChanged.
         data = new ArrayList<>();
         officeData = new ArrayList<>();
-        kehuManagerAdapter = new CarAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        carAdapter = new CarAdapter(mContext, data);
+        lvContent.setAdapter(carAdapter);
         // The office, list and permission requests run independently, so they may complete in any
         // order.
         getRoleList();
@@ -113,7 +113,7 @@ public class CaiShenqingActivity extends BaseListActivity {
                 // stopped whichever one started it.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                carAdapter.notifyDataSetChanged();
                 // The no-data image shows only when the accumulated list is empty, not when just
                 // the latest page is.
                 if (data != null && data.size() > 0) {
@@ -141,7 +141,7 @@ public class CaiShenqingActivity extends BaseListActivity {
                 // appended after the old rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    carAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -29,7 +29,7 @@ public class CaigouListActivity extends BaseListActivity {
      * after clearing the rows.
      */
     private int NUMPAGE = 1;
-    private CaigouListAdapter kehuManagerAdapter;
+    private CaigouListAdapter caigouListAdapter;
     private List<PurchaseDataBean.DataBean> data = null;
 
     @Override
@@ -37,8 +37,8 @@ public class CaigouListActivity extends BaseListActivity {
         super.setData();
         titleText.setText("采购单列表");
         data = new ArrayList<>();
-        kehuManagerAdapter = new CaigouListAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        caigouListAdapter = new CaigouListAdapter(mContext, data);
+        lvContent.setAdapter(caigouListAdapter);
         getData();
     }
 
@@ -74,7 +74,7 @@ public class CaigouListActivity extends BaseListActivity {
                 // the request. The no-data image then follows the list size.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                caigouListAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -99,7 +99,7 @@ public class CaigouListActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    caigouListAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

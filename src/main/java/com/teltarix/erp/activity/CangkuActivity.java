@@ -34,7 +34,7 @@ public class CangkuActivity extends BaseListActivity {
     private List<CangkuDataBean.DataBean> data = null;
     private int NUMPAGE = 1;
     private String editFlag;
-    private CangkuAdapter kehuManagerAdapter;
+    private CangkuAdapter cangkuAdapter;
 
 
     @Override
@@ -42,8 +42,8 @@ public class CangkuActivity extends BaseListActivity {
         super.setData();
         titleText.setText("仓库盘点单");
         data = new ArrayList<>();
-        kehuManagerAdapter = new CangkuAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        cangkuAdapter = new CangkuAdapter(mContext, data);
+        lvContent.setAdapter(cangkuAdapter);
         getData();
         getMeunEditData();
     }
@@ -92,7 +92,7 @@ public class CangkuActivity extends BaseListActivity {
                 // Both indicators are finished whichever gesture started the request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                cangkuAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -121,7 +121,7 @@ public class CangkuActivity extends BaseListActivity {
                     // The list is cleared before NUMPAGE is reset, so the refreshed first page is
                     // not appended to old rows.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    cangkuAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

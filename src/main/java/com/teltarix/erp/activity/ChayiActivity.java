@@ -23,7 +23,7 @@ import retrofit2.Call;
 public class ChayiActivity extends BaseListActivity {
 
     private int NUMPAGE = 1;
-    private ChayiAdapter kehuManagerAdapter;
+    private ChayiAdapter chayiAdapter;
 
     private List<ChayiDataBean.DataBean> data = null;
 
@@ -32,8 +32,8 @@ public class ChayiActivity extends BaseListActivity {
         super.setData();
         titleText.setText("库存差异处理单");
         data = new ArrayList<>();
-        kehuManagerAdapter = new ChayiAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        chayiAdapter = new ChayiAdapter(mContext, data);
+        lvContent.setAdapter(chayiAdapter);
         getData();
     }
 
@@ -60,7 +60,7 @@ public class ChayiActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                chayiAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -86,7 +86,7 @@ public class ChayiActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    chayiAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -28,7 +28,7 @@ import retrofit2.Call;
  * is tapped.
  */
 public class DaiJiaojieActivity extends BaseListActivity {
-    private DaiJiaojieAdapter kehuManagerAdapter;
+    private DaiJiaojieAdapter daiJiaojieAdapter;
     private int NUMPAGE = 1;
     private List<WorkingDataBean.DataBean> data = null;
     private String editFlag;
@@ -40,8 +40,8 @@ public class DaiJiaojieActivity extends BaseListActivity {
         // The adapter holds this same list instance, so rows are only ever added or cleared in
         // place and never reassigned.
         data = new ArrayList<>();
-        kehuManagerAdapter = new DaiJiaojieAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        daiJiaojieAdapter = new DaiJiaojieAdapter(mContext, data);
+        lvContent.setAdapter(daiJiaojieAdapter);
         getData();
         getMeunEditData();
     }
@@ -96,7 +96,7 @@ public class DaiJiaojieActivity extends BaseListActivity {
                 // load-more.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                daiJiaojieAdapter.notifyDataSetChanged();
                 // The empty-state image shows whenever the list is empty after the request.
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
@@ -124,7 +124,7 @@ public class DaiJiaojieActivity extends BaseListActivity {
                 // old rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    daiJiaojieAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

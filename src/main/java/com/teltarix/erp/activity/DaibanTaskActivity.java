@@ -32,7 +32,7 @@ public class DaibanTaskActivity extends BaseListActivity {
      * The adapter is built once in setData over the same list object as data. So data must be
      * changed in place and never reassigned, or the adapter would keep drawing the old list.
      */
-    private DaibanTaskAdapter kehuManagerAdapter;
+    private DaibanTaskAdapter daibanTaskAdapter;
     private int NUMPAGE = 1;
     /**
      * Null until setData runs, which is why the receiver and the refresh handler test it before
@@ -48,7 +48,7 @@ public class DaibanTaskActivity extends BaseListActivity {
         public void onReceive(Context context, Intent intent) {
             if (data != null) {
                 data.clear();
-                kehuManagerAdapter.notifyDataSetChanged();
+                daibanTaskAdapter.notifyDataSetChanged();
             }
             NUMPAGE = 1;
             getData();
@@ -70,8 +70,8 @@ public class DaibanTaskActivity extends BaseListActivity {
         data = new ArrayList<>();
         actAllBean = new ArrayList<>();
         title = "";
-        kehuManagerAdapter = new DaibanTaskAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        daibanTaskAdapter = new DaibanTaskAdapter(mContext, data);
+        lvContent.setAdapter(daibanTaskAdapter);
         // The category list fills asynchronously. Until the response arrives, initGridData sees it
         // empty.
         getActData();
@@ -144,7 +144,7 @@ public class DaibanTaskActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                daibanTaskAdapter.notifyDataSetChanged();
                 // The empty-state image depends on the total loaded so far, not on this page. An
                 // empty page 4 keeps it hidden while pages 1 to 3 are shown.
                 if (data != null && data.size() > 0) {
@@ -198,7 +198,7 @@ public class DaibanTaskActivity extends BaseListActivity {
                 // after the old rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    daibanTaskAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

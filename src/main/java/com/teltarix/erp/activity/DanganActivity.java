@@ -30,7 +30,7 @@ import retrofit2.Call;
  * Staff records list with department, role, status and gender filters.
  */
 public class DanganActivity extends BaseListActivity {
-    private DanganListAdapter kehuManagerAdapter;
+    private DanganListAdapter danganListAdapter;
     private int NUMPAGE = 1;
     private List<PersonDataBean.DataBean> data = null;
     private String editFlag;
@@ -48,8 +48,8 @@ public class DanganActivity extends BaseListActivity {
         data = new ArrayList<>();
         officeData = new ArrayList<>();
         roleDatas = new ArrayList<>();
-        kehuManagerAdapter = new DanganListAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        danganListAdapter = new DanganListAdapter(mContext, data);
+        lvContent.setAdapter(danganListAdapter);
         // The role and office lookups are requested before the first page of records.
         getRoleList();
         getData();
@@ -128,7 +128,7 @@ public class DanganActivity extends BaseListActivity {
                 // load-more.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                danganListAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -154,7 +154,7 @@ public class DanganActivity extends BaseListActivity {
                 // Clear before resetting the page so page 1 does not append to old rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    danganListAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

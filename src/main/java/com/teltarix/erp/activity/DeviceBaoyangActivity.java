@@ -37,7 +37,7 @@ public class DeviceBaoyangActivity extends BaseListActivity {
      */
     private List<MobileDeviceMaintenanceBean.DataBean> data = null;
 
-    private DeviceBaoyangAdapter kehuManagerAdapter;
+    private DeviceBaoyangAdapter deviceBaoyangAdapter;
     private String editFlag;
 
     @Override
@@ -45,8 +45,8 @@ public class DeviceBaoyangActivity extends BaseListActivity {
         super.setData();
         titleText.setText("设备日保养卡");
         data = new ArrayList<>();
-        kehuManagerAdapter = new DeviceBaoyangAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        deviceBaoyangAdapter = new DeviceBaoyangAdapter(mContext, data);
+        lvContent.setAdapter(deviceBaoyangAdapter);
         // The three requests run independently and may finish in any order.
         getData();
         getMeunEditData();
@@ -144,7 +144,7 @@ public class DeviceBaoyangActivity extends BaseListActivity {
                 // refresh or by load-more.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                deviceBaoyangAdapter.notifyDataSetChanged();
                 // The empty placeholder shows whenever the list ends up empty, including after a
                 // refresh that returned nothing.
                 if (data != null && data.size() > 0) {
@@ -173,7 +173,7 @@ public class DeviceBaoyangActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    deviceBaoyangAdapter.notifyDataSetChanged();
                 }
 
                 NUMPAGE = 1;

@@ -38,7 +38,7 @@ public class DeviceDanganActivity extends BaseListActivity {
      * The adapter holds this same list, so rows appended here appear after notifyDataSetChanged.
      */
     private List<DeviceDataBean.DataBean> data = null;
-    private DeviceDanganAdapter kehuManagerAdapter;
+    private DeviceDanganAdapter deviceDanganAdapter;
     private String editFlag;
 
     @Override
@@ -46,8 +46,8 @@ public class DeviceDanganActivity extends BaseListActivity {
         super.setData();
         titleText.setText("设备档案");
         data = new ArrayList<>();
-        kehuManagerAdapter = new DeviceDanganAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        deviceDanganAdapter = new DeviceDanganAdapter(mContext, data);
+        lvContent.setAdapter(deviceDanganAdapter);
         // The three requests run independently. A row tapped before the permission reply arrives
         // passes a null editFlag.
         getData();
@@ -137,7 +137,7 @@ public class DeviceDanganActivity extends BaseListActivity {
                 // One request serves both refresh and load-more, so both indicators are stopped.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                deviceDanganAdapter.notifyDataSetChanged();
                 // The empty image follows the whole list, so an empty later page keeps earlier
                 // rows visible.
                 if (data != null && data.size() > 0) {
@@ -165,7 +165,7 @@ public class DeviceDanganActivity extends BaseListActivity {
                 // Clearing before the request keeps page 1 from landing after stale rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    deviceDanganAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

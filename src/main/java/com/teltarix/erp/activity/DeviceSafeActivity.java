@@ -38,7 +38,7 @@ public class DeviceSafeActivity extends BaseListActivity {
      * The adapter shares this list, so appended rows show after notifyDataSetChanged.
      */
     private List<MobileDevicesafeBean.DataBean> data = null;
-    private DeviceSafeAdapter kehuManagerAdapter;
+    private DeviceSafeAdapter deviceSafeAdapter;
     private String editFlag;
 
     @Override
@@ -46,8 +46,8 @@ public class DeviceSafeActivity extends BaseListActivity {
         super.setData();
         titleText.setText("设备安全操作规范");
         data = new ArrayList<>();
-        kehuManagerAdapter = new DeviceSafeAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        deviceSafeAdapter = new DeviceSafeAdapter(mContext, data);
+        lvContent.setAdapter(deviceSafeAdapter);
         // Requests run independently, and a row tapped before the permission reply passes a null
         // editFlag.
         getData();
@@ -129,7 +129,7 @@ public class DeviceSafeActivity extends BaseListActivity {
                 // Both indicators are stopped because one request serves refresh and load-more.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                deviceSafeAdapter.notifyDataSetChanged();
                 // The empty image follows the whole list, not the latest page.
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class DeviceSafeActivity extends BaseListActivity {
                 // Clearing first keeps page 1 from being appended after stale rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    deviceSafeAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

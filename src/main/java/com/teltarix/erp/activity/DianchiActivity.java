@@ -22,7 +22,7 @@ import retrofit2.Call;
  */
 public class DianchiActivity extends BaseListActivity {
 
-    private DianchiAdapter kehuManagerAdapter;
+    private DianchiAdapter dianchiAdapter;
     /**
      * Pages are 1-based and sent to the server as a string.
      */
@@ -35,8 +35,8 @@ public class DianchiActivity extends BaseListActivity {
         titleText.setText("电池型号记录");
         data = new ArrayList<>();
         llTag.setVisibility(View.GONE);
-        kehuManagerAdapter = new DianchiAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        dianchiAdapter = new DianchiAdapter(mContext, data);
+        lvContent.setAdapter(dianchiAdapter);
         getData();
     }
 
@@ -65,7 +65,7 @@ public class DianchiActivity extends BaseListActivity {
                 super.onFinish();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                dianchiAdapter.notifyDataSetChanged();
 
                 // The placeholder shows whenever the list is still empty after a request ends.
                 if (data != null && data.size() > 0) {
@@ -94,7 +94,7 @@ public class DianchiActivity extends BaseListActivity {
                 // already shown.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    dianchiAdapter.notifyDataSetChanged();
                 }
 
                 NUMPAGE = 1;

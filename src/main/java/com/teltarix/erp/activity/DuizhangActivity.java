@@ -30,7 +30,7 @@ import retrofit2.Call;
  */
 public class DuizhangActivity extends BaseListActivity {
 
-    private DuizhangAdapter kehuManagerAdapter;
+    private DuizhangAdapter duizhangAdapter;
     private int NUMPAGE = 1;
     private List<DuizhangDataBean.DataBean> data = null;
     private String editFlag;
@@ -41,8 +41,8 @@ public class DuizhangActivity extends BaseListActivity {
         titleText.setText("客户对账单");
 
         data = new ArrayList<>();
-        kehuManagerAdapter = new DuizhangAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        duizhangAdapter = new DuizhangAdapter(mContext, data);
+        lvContent.setAdapter(duizhangAdapter);
 
         // The two requests are independent and may finish in either order.
         getData();
@@ -102,7 +102,7 @@ public class DuizhangActivity extends BaseListActivity {
                 }
                 // The adapter is redrawn here rather than in onSuccess, so it also refreshes when
                 // no rows were added.
-                kehuManagerAdapter.notifyDataSetChanged();
+                duizhangAdapter.notifyDataSetChanged();
 
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class DuizhangActivity extends BaseListActivity {
                 // Clearing before resetting to page 1 keeps a refresh from duplicating rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    duizhangAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
 

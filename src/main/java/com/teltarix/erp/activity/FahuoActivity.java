@@ -33,7 +33,7 @@ public class FahuoActivity extends BaseListActivity {
      * One-based page number. Load more increments it and refresh resets it to 1.
      */
     private int NUMPAGE = 1;
-    private FahuoAdapter kehuManagerAdapter;
+    private FahuoAdapter fahuoAdapter;
     private List<SaleShipDataBean.DataBean> data = null;
 
     @Override
@@ -42,8 +42,8 @@ public class FahuoActivity extends BaseListActivity {
         titleText.setText("订单发货");
 
         data = new ArrayList<>();
-        kehuManagerAdapter = new FahuoAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        fahuoAdapter = new FahuoAdapter(mContext, data);
+        lvContent.setAdapter(fahuoAdapter);
         getData();
         // The add button appears only when a menuId extra is given and the server returns addFlag
         // "1".
@@ -90,7 +90,7 @@ public class FahuoActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                fahuoAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -116,7 +116,7 @@ public class FahuoActivity extends BaseListActivity {
                     // Clear before resetting the page so rows from earlier pages do not stay ahead
                     // of the new page 1.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    fahuoAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

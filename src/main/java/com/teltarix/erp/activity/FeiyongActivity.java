@@ -30,7 +30,7 @@ import retrofit2.Call;
  */
 public class FeiyongActivity extends BaseListActivity {
 
-    private FeiyongAdapter kehuManagerAdapter;
+    private FeiyongAdapter feiyongAdapter;
 
     private List<FeeAplyBean.DataBean> data;
     private String editFlag;
@@ -45,8 +45,8 @@ public class FeiyongActivity extends BaseListActivity {
         super.setData();
         titleText.setText("费用申请单");
         data = new ArrayList<>();
-        kehuManagerAdapter = new FeiyongAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        feiyongAdapter = new FeiyongAdapter(mContext, data);
+        lvContent.setAdapter(feiyongAdapter);
         getBumenData();
         getData();
         getMeunEditData();
@@ -109,7 +109,7 @@ public class FeiyongActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                feiyongAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -135,7 +135,7 @@ public class FeiyongActivity extends BaseListActivity {
                     // Rows are cleared before reloading, so old rows are gone even if the reload
                     // returns nothing.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    feiyongAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

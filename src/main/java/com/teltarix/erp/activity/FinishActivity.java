@@ -30,7 +30,7 @@ import retrofit2.Call;
 public class FinishActivity extends BaseListActivity {
 
 
-    private DaiJiaojieAdapter kehuManagerAdapter;
+    private DaiJiaojieAdapter daiJiaojieAdapter;
 
     /**
      * Page number sent to the server. It starts at 1, load-more raises it by one, and refresh sets
@@ -47,8 +47,8 @@ public class FinishActivity extends BaseListActivity {
         // The adapter is built on this same list instance, so addAll and clear show up after
         // notifyDataSetChanged. Assigning a new list would leave the adapter on the old one.
         data = new ArrayList<>();
-        kehuManagerAdapter = new DaiJiaojieAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        daiJiaojieAdapter = new DaiJiaojieAdapter(mContext, data);
+        lvContent.setAdapter(daiJiaojieAdapter);
 
         getData();
         getMeunEditData();
@@ -107,7 +107,7 @@ public class FinishActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                daiJiaojieAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -136,7 +136,7 @@ public class FinishActivity extends BaseListActivity {
                 // twice. It stays empty until the reply comes.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    daiJiaojieAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -31,7 +31,7 @@ import retrofit2.Call;
 public class GongDuizhangActivity extends BaseListActivity {
 
 
-    private GongDuizhangAdapter kehuManagerAdapter;
+    private GongDuizhangAdapter gongDuizhangAdapter;
 
     /**
      * Page number sent to the server. It starts at 1, load-more raises it by one, and refresh sets
@@ -47,8 +47,8 @@ public class GongDuizhangActivity extends BaseListActivity {
         titleText.setText("供应商对账单");
         // The adapter keeps this exact list, so it must be changed in place, never replaced.
         data = new ArrayList<>();
-        kehuManagerAdapter = new GongDuizhangAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        gongDuizhangAdapter = new GongDuizhangAdapter(mContext, data);
+        lvContent.setAdapter(gongDuizhangAdapter);
 
         getData();
         // The permission request runs alongside the list request. A row tapped before its reply
@@ -103,7 +103,7 @@ public class GongDuizhangActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                gongDuizhangAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -130,7 +130,7 @@ public class GongDuizhangActivity extends BaseListActivity {
                 if (data != null) {
                     // Cleared before page 1 is fetched so a refresh does not duplicate rows.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    gongDuizhangAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

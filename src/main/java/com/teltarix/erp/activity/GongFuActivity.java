@@ -35,7 +35,7 @@ public class GongFuActivity extends BaseListActivity {
     private int NUMPAGE = 1;
     private List<SupplierPayDataBean.DataBean> data = null;
 
-    private GongFuAdapter kehuManagerAdapter;
+    private GongFuAdapter gongFuAdapter;
 
     /**
      * The list and adapter must exist before getData runs, because its callback appends into that
@@ -46,8 +46,8 @@ public class GongFuActivity extends BaseListActivity {
         super.setData();
         titleText.setText("供应商付款单");
         data = new ArrayList<>();
-        kehuManagerAdapter = new GongFuAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        gongFuAdapter = new GongFuAdapter(mContext, data);
+        lvContent.setAdapter(gongFuAdapter);
 
         getData();
 
@@ -107,7 +107,7 @@ public class GongFuActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                gongFuAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -135,7 +135,7 @@ public class GongFuActivity extends BaseListActivity {
                 // rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    gongFuAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

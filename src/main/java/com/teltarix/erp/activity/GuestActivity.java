@@ -34,7 +34,7 @@ public class GuestActivity extends BaseListActivity {
      * to 1.
      */
     private int NUMPAGE = 1;
-    private GuestAdapter kehuManagerAdapter;
+    private GuestAdapter guestAdapter;
     private List<GuestDataBean.DataBean> data = null;
     private String editFlag;
 
@@ -47,8 +47,8 @@ public class GuestActivity extends BaseListActivity {
         // The adapter holds this same list, so pages are appended into it and notifyDataSetChanged
         // is enough to redraw.
         data = new ArrayList<>();
-        kehuManagerAdapter = new GuestAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        guestAdapter = new GuestAdapter(mContext, data);
+        lvContent.setAdapter(guestAdapter);
 
 
         getData();
@@ -115,7 +115,7 @@ public class GuestActivity extends BaseListActivity {
                 // its indicator.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                guestAdapter.notifyDataSetChanged();
 
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ public class GuestActivity extends BaseListActivity {
                 // returns.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    guestAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

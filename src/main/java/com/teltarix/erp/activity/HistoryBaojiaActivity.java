@@ -46,7 +46,7 @@ public class HistoryBaojiaActivity extends BaseNetActivity {
     @InjectView(R.id.iv_nodata)
     ImageView ivNodata;
 
-    private HistoryBaojiaAdapter kehuManagerAdapter;
+    private HistoryBaojiaAdapter historyBaojiaAdapter;
     /**
      * One-based page number. Load-more increments it and refresh resets it to 1.
      */
@@ -66,8 +66,8 @@ public class HistoryBaojiaActivity extends BaseNetActivity {
 
         // The adapter shares this list, so appended pages show after notifyDataSetChanged.
         data = new ArrayList<>();
-        kehuManagerAdapter = new HistoryBaojiaAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        historyBaojiaAdapter = new HistoryBaojiaAdapter(mContext, data);
+        lvContent.setAdapter(historyBaojiaAdapter);
 
         getData();
     }
@@ -102,7 +102,7 @@ public class HistoryBaojiaActivity extends BaseNetActivity {
                 // both stop.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                historyBaojiaAdapter.notifyDataSetChanged();
 
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class HistoryBaojiaActivity extends BaseNetActivity {
                 // arrives.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    historyBaojiaAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -33,7 +33,7 @@ public class HuikuanActivity extends BaseListActivity {
      */
     private int NUMPAGE = 1;
     private List<HuikuanDataBean.DataBean> data = null;
-    private HuikuanAdapter kehuManagerAdapter;
+    private HuikuanAdapter huikuanAdapter;
     private String editFlag;
 
     @Override
@@ -43,8 +43,8 @@ public class HuikuanActivity extends BaseListActivity {
         ll_search_root.setVisibility(View.GONE);
         titleText.setText("客户回款计划");
         data = new ArrayList<>();
-        kehuManagerAdapter = new HuikuanAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        huikuanAdapter = new HuikuanAdapter(mContext, data);
+        lvContent.setAdapter(huikuanAdapter);
 
         getData();
         getMeunEditData();
@@ -93,7 +93,7 @@ public class HuikuanActivity extends BaseListActivity {
                 if (!loaded && page > 1 && NUMPAGE == page) NUMPAGE = page - 1;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                huikuanAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -120,7 +120,7 @@ public class HuikuanActivity extends BaseListActivity {
                 // of being appended to them.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    huikuanAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -31,7 +31,7 @@ import retrofit2.Call;
  */
 public class JiaojieActivity extends BaseListActivity {
 
-    private JiaojieAdapter kehuManagerAdapter;
+    private JiaojieAdapter jiaojieAdapter;
     /**
      * Page number sent with each request. It starts at 1, rises by one on each load-more and goes
      * back to 1 on refresh.
@@ -54,8 +54,8 @@ public class JiaojieActivity extends BaseListActivity {
         // The adapter keeps this list reference. Later pages are added to it, and
         // notifyDataSetChanged redraws it.
         data = new ArrayList<>();
-        kehuManagerAdapter = new JiaojieAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        jiaojieAdapter = new JiaojieAdapter(mContext, data);
+        lvContent.setAdapter(jiaojieAdapter);
 
         // All three requests are queued together and may finish in any order. A row tapped before
         // the role response arrives passes a null editFlag.
@@ -131,7 +131,7 @@ public class JiaojieActivity extends BaseListActivity {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
 
-                kehuManagerAdapter.notifyDataSetChanged();
+                jiaojieAdapter.notifyDataSetChanged();
 
                 // The empty image also shows when a refresh cleared the list and no rows came
                 // back.
@@ -163,7 +163,7 @@ public class JiaojieActivity extends BaseListActivity {
                 // Old rows are dropped before page 1 is asked for.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    jiaojieAdapter.notifyDataSetChanged();
                 }
 
                 NUMPAGE = 1;

@@ -40,7 +40,7 @@ public class JinxingActivity extends BaseListActivity  {
      * and then redrawn with notifyDataSetChanged.
      */
     private List<WorkingDataBean.DataBean> data = null;
-    private DaiJiaojieAdapter kehuManagerAdapter;
+    private DaiJiaojieAdapter daiJiaojieAdapter;
 
     /**
      * Stays null until the permission request succeeds, and is passed unchanged to the detail
@@ -53,8 +53,8 @@ public class JinxingActivity extends BaseListActivity  {
         super.setData();
         titleText.setText("进行中的作业");
         data = new ArrayList<>();
-        kehuManagerAdapter = new DaiJiaojieAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        daiJiaojieAdapter = new DaiJiaojieAdapter(mContext, data);
+        lvContent.setAdapter(daiJiaojieAdapter);
         getData();
         getMeunEditData();
 
@@ -113,7 +113,7 @@ public class JinxingActivity extends BaseListActivity  {
                 // shows when the list has no rows.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                daiJiaojieAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -140,7 +140,7 @@ public class JinxingActivity extends BaseListActivity  {
                 // Clears the old rows before page 1 is fetched again, so rows are not duplicated.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    daiJiaojieAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

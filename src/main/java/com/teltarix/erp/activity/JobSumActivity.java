@@ -27,7 +27,7 @@ public class JobSumActivity extends BaseListActivity {
 
 
 
-    private WorkSummaryAdapter kehuManagerAdapter;
+    private WorkSummaryAdapter workSummaryAdapter;
     private SelectPicPopupWindowUtil menuWindow;
 
     /**
@@ -44,8 +44,8 @@ public class JobSumActivity extends BaseListActivity {
         type = "0";
         ll_search_root.setVisibility(View.GONE);
         workSummaryDataBean = new ArrayList<>();
-        kehuManagerAdapter = new WorkSummaryAdapter(mContext, workSummaryDataBean, false);
-        lvContent.setAdapter(kehuManagerAdapter);
+        workSummaryAdapter = new WorkSummaryAdapter(mContext, workSummaryDataBean, false);
+        lvContent.setAdapter(workSummaryAdapter);
 
         // These two requests run independently. The department list only fills bumenList for the
         // filter, so the summary list does not wait for it.
@@ -96,7 +96,7 @@ public class JobSumActivity extends BaseListActivity {
                 // stopped.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                workSummaryAdapter.notifyDataSetChanged();
                 // The empty image is shown whenever no rows are held, including after a refresh
                 // that returned none.
                 if (null != workSummaryDataBean && workSummaryDataBean.size() > 0) {
@@ -123,7 +123,7 @@ public class JobSumActivity extends BaseListActivity {
                 // Cleared before page 1 is fetched, so new rows don't land after stale ones.
                 if (null != workSummaryDataBean) {
                     workSummaryDataBean.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    workSummaryAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

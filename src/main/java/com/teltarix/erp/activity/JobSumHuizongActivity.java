@@ -26,7 +26,7 @@ import retrofit2.Call;
  */
 public class JobSumHuizongActivity extends BaseListActivity {
 
-    private WorkSummaryAdapter kehuManagerAdapter;
+    private WorkSummaryAdapter workSummaryAdapter;
     private SelectPicPopupWindowUtil menuWindow;
     /**
      * Page number sent to the server. It starts at 1, resets to 1 on refresh and goes up by one on
@@ -48,8 +48,8 @@ public class JobSumHuizongActivity extends BaseListActivity {
         ll_search_root.setVisibility(View.GONE);
 
         workSummaryDataBean = new ArrayList<>();
-        kehuManagerAdapter = new WorkSummaryAdapter(mContext, workSummaryDataBean, true);
-        lvContent.setAdapter(kehuManagerAdapter);
+        workSummaryAdapter = new WorkSummaryAdapter(mContext, workSummaryDataBean, true);
+        lvContent.setAdapter(workSummaryAdapter);
         // The department list and the first page are requested separately, and neither waits for
         // the other.
         getBumenData();
@@ -97,7 +97,7 @@ public class JobSumHuizongActivity extends BaseListActivity {
                 // are stopped here.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                workSummaryAdapter.notifyDataSetChanged();
                 // Shows the empty-state image when nothing is loaded, for example when page 1
                 // returns no data.
                 if (workSummaryDataBean == null || workSummaryDataBean.size() <= 0) {
@@ -126,7 +126,7 @@ public class JobSumHuizongActivity extends BaseListActivity {
                     // Cleared before the request so that page 1 replaces the old rows instead of
                     // being added after them.
                     workSummaryDataBean.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    workSummaryAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

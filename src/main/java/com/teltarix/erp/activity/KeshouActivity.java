@@ -29,7 +29,7 @@ import retrofit2.Call;
  * reads the add and edit flags for the menu it was opened from.
  */
 public class KeshouActivity extends BaseListActivity {
-    private KeshouAdapter kehuManagerAdapter;
+    private KeshouAdapter keshouAdapter;
     private int NUMPAGE = 1;
     private List<ShoukuanDataBean.DataBean> data = null;
     private String editFlag;
@@ -41,8 +41,8 @@ public class KeshouActivity extends BaseListActivity {
         // The adapter keeps this exact list instance. Later loads only add to it or clear it, so
         // it must never be replaced.
         data = new ArrayList<>();
-        kehuManagerAdapter = new KeshouAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        keshouAdapter = new KeshouAdapter(mContext, data);
+        lvContent.setAdapter(keshouAdapter);
         getData();
         getMeunEditData();
     }
@@ -99,7 +99,7 @@ public class KeshouActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                keshouAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -131,7 +131,7 @@ public class KeshouActivity extends BaseListActivity {
                 // fetching.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    keshouAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

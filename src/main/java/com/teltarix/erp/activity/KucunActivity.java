@@ -61,7 +61,7 @@ public class KucunActivity extends BaseListActivity {
     private int NUMPAGE = 1;
 
     private List<PMCDataBean.DataBean> data = null;
-    private KuCunkAdapter kehuManagerAdapter;
+    private KuCunkAdapter kuCunkAdapter;
     private String frist,second;
     private List<OfficesBean.DataBean> contentList;
     private SelectAdapter selectAdapter;
@@ -94,8 +94,8 @@ public class KucunActivity extends BaseListActivity {
         gvContent.setAdapter(selectAdapter);
 
 
-        kehuManagerAdapter = new KuCunkAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        kuCunkAdapter = new KuCunkAdapter(mContext, data);
+        lvContent.setAdapter(kuCunkAdapter);
 
         // The add icon is shown only in edit mode; its click opens the structure-type menu.
         if (getIntent().getBooleanExtra("edit", false)) {
@@ -138,7 +138,7 @@ public class KucunActivity extends BaseListActivity {
 
         // The adapter gets the main category before the rows arrive, so it renders them for that
         // category.
-        kehuManagerAdapter.setType(frist);
+        kuCunkAdapter.setType(frist);
         Call<BaseCallModel<PMCDataBean>> call = getApiService().storageData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), frist, second, last, bumen, beiyong, String.valueOf(NUMPAGE));
         RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<PMCDataBean>>(mContext) {
             private boolean loaded;
@@ -162,7 +162,7 @@ public class KucunActivity extends BaseListActivity {
                 // alike.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                kuCunkAdapter.notifyDataSetChanged();
                 // The empty image depends on the whole accumulated list, not only the last page.
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class KucunActivity extends BaseListActivity {
                 // of following them.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    kuCunkAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

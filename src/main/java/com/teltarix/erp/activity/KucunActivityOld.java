@@ -41,7 +41,7 @@ public class KucunActivityOld extends BaseNetActivity {
     @InjectView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     private int NUMPAGE = 1;
-    private KuCunkAdapter kehuManagerAdapter;
+    private KuCunkAdapter kuCunkAdapter;
     private  List<PMCDataBean.DataBean> data = null;
 
     @InjectView(R.id.back_layout)
@@ -56,8 +56,8 @@ public class KucunActivityOld extends BaseNetActivity {
     public void setData() {
         titleText.setText("库存查看");
         data=new ArrayList<>();
-        kehuManagerAdapter = new KuCunkAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        kuCunkAdapter = new KuCunkAdapter(mContext, data);
+        lvContent.setAdapter(kuCunkAdapter);
         getData();
     }
 
@@ -78,7 +78,7 @@ public class KucunActivityOld extends BaseNetActivity {
                 super.onFinish();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                kuCunkAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -103,7 +103,7 @@ public class KucunActivityOld extends BaseNetActivity {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    kuCunkAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -25,7 +25,7 @@ import java.util.List;
 import retrofit2.Call;
 
 public class OrderActivity extends BaseListActivity {
-    private HuizongOrderAdapter kehuManagerAdapter;
+    private HuizongOrderAdapter huizongOrderAdapter;
     /**
      * Page number sent with each list request; starts at 1, resets to 1 on refresh and increases
      * by one on each load-more.
@@ -44,8 +44,8 @@ public class OrderActivity extends BaseListActivity {
         super.setData();
         titleText.setText("订单管理");
         data = new ArrayList<>();
-        kehuManagerAdapter = new HuizongOrderAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        huizongOrderAdapter = new HuizongOrderAdapter(mContext, data);
+        lvContent.setAdapter(huizongOrderAdapter);
         // The list request and the permission request are sent independently, so either may finish
         // first.
         getData();
@@ -107,7 +107,7 @@ public class OrderActivity extends BaseListActivity {
                 // stopped.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                huizongOrderAdapter.notifyDataSetChanged();
                 // The empty-state image reflects the whole accumulated list, not just the last
                 // page.
                 if (data != null && data.size() > 0) {
@@ -150,7 +150,7 @@ public class OrderActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    huizongOrderAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

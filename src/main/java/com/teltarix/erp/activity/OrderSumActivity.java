@@ -34,7 +34,7 @@ public class OrderSumActivity extends BaseListActivity {
 
     private SelectAdapter selectAdapter;
 
-    private OrderSumAdapter kehuManagerAdapter;
+    private OrderSumAdapter orderSumAdapter;
     /**
      * Created once in setData and then only changed in place with addAll and clear. The list given
      * to the adapter and the list indexed on item click are therefore the same object.
@@ -53,8 +53,8 @@ public class OrderSumActivity extends BaseListActivity {
         state = "-2";
         selectAdapter = new SelectAdapter(mContext, contentList);
         data = new ArrayList<>();
-        kehuManagerAdapter =new OrderSumAdapter(mContext,data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        orderSumAdapter =new OrderSumAdapter(mContext,data);
+        lvContent.setAdapter(orderSumAdapter);
 
     getData();
 
@@ -95,7 +95,7 @@ public class OrderSumActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                orderSumAdapter.notifyDataSetChanged();
 
                 if (data != null && data.size() >0 ) {
                     ivNodata.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class OrderSumActivity extends BaseListActivity {
                 // after the old rows.
                 if (data != null){
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    orderSumAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

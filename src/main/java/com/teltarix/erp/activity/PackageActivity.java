@@ -35,7 +35,7 @@ public class PackageActivity extends BaseListActivity {
      * advances it before requesting.
      */
     private int NUMPAGE = 1;
-    private PackageAdapter kehuManagerAdapter;
+    private PackageAdapter packageAdapter;
     /**
      * The adapter holds this same list, so rows are changed in place and then notifyDataSetChanged
      * is called. The list is never replaced after setData.
@@ -48,8 +48,8 @@ public class PackageActivity extends BaseListActivity {
         super.setData();
         titleText.setText("提货包装");
         data = new ArrayList<>();
-        kehuManagerAdapter = new PackageAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        packageAdapter = new PackageAdapter(mContext, data);
+        lvContent.setAdapter(packageAdapter);
         // The list request and the role request run independently. editFlag stays null until the
         // role request succeeds, and stays null if no menuId extra was passed.
         getData();
@@ -107,7 +107,7 @@ public class PackageActivity extends BaseListActivity {
                 // a load-more started the request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                packageAdapter.notifyDataSetChanged();
                 // The empty-state image shows whenever the list holds no rows after the request
                 // ends.
                 if (data != null && data.size() > 0) {
@@ -135,7 +135,7 @@ public class PackageActivity extends BaseListActivity {
                     // Clearing before the request makes page 1 replace the list instead of being
                     // appended to the old rows.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    packageAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

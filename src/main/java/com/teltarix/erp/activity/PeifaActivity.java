@@ -34,7 +34,7 @@ public class PeifaActivity extends BaseListActivity {
      * advances it before requesting.
      */
     private int NUMPAGE = 1;
-    private PeifaAdapter kehuManagerAdapter;
+    private PeifaAdapter peifaAdapter;
     /**
      * The adapter holds this same list, so it is filled and cleared in place and never replaced
      * after setData.
@@ -47,8 +47,8 @@ public class PeifaActivity extends BaseListActivity {
         super.setData();
         titleText.setText("物料配发");
         data = new ArrayList<>();
-        kehuManagerAdapter = new PeifaAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        peifaAdapter = new PeifaAdapter(mContext, data);
+        lvContent.setAdapter(peifaAdapter);
         // The list request and the role request run independently. editFlag stays null until the
         // role request succeeds, and stays null without a menuId extra.
         getData();
@@ -108,7 +108,7 @@ public class PeifaActivity extends BaseListActivity {
                 // a load-more started the request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                peifaAdapter.notifyDataSetChanged();
                 // The empty-state image shows whenever no rows remain after the request.
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class PeifaActivity extends BaseListActivity {
                     // Clearing first makes page 1 replace the old rows instead of being appended
                     // to them.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    peifaAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -27,7 +27,7 @@ import retrofit2.Call;
 public class PiciGenzongActivity extends BaseListActivity {
 
     private int NUMPAGE = 1;
-    private PiciGenzongAdapter kehuManagerAdapter;
+    private PiciGenzongAdapter piciGenzongAdapter;
     private List<ProDuctBatchBean.DataBean> data = null;
     private String editFlag;
 
@@ -36,8 +36,8 @@ public class PiciGenzongActivity extends BaseListActivity {
         super.setData();
         titleText.setText("批次跟踪记录表");
         data = new ArrayList<>();
-        kehuManagerAdapter = new PiciGenzongAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        piciGenzongAdapter = new PiciGenzongAdapter(mContext, data);
+        lvContent.setAdapter(piciGenzongAdapter);
         getData();
         getMeunEditData();
     }
@@ -84,7 +84,7 @@ public class PiciGenzongActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                piciGenzongAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -110,7 +110,7 @@ public class PiciGenzongActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    piciGenzongAdapter.notifyDataSetChanged();
 
                 }
                 NUMPAGE = 1;

@@ -36,7 +36,7 @@ public class ProductZhuanjiaoActivity extends BaseListActivity {
      */
     private int NUMPAGE = 1;
 
-    private ZhuanjiaoAdapter kehuManagerAdapter;
+    private ZhuanjiaoAdapter zhuanjiaoAdapter;
     private List<ProductionTransferBean.DataBean> data=null;
 
     @Override
@@ -46,8 +46,8 @@ public class ProductZhuanjiaoActivity extends BaseListActivity {
         // The adapter keeps this same list instance, so later addAll/clear calls followed by
         // notifyDataSetChanged are what update the rows.
         data = new ArrayList<>();
-        kehuManagerAdapter = new ZhuanjiaoAdapter(mContext,data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        zhuanjiaoAdapter = new ZhuanjiaoAdapter(mContext,data);
+        lvContent.setAdapter(zhuanjiaoAdapter);
         // The rights request and the first page request go out together, and their responses may
         // arrive in either order. Until the rights response lands, editFlag stays unset.
         getMeunEditData();
@@ -116,7 +116,7 @@ public class ProductZhuanjiaoActivity extends BaseListActivity {
                 // started this request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                zhuanjiaoAdapter.notifyDataSetChanged();
                 // The empty image reflects the whole accumulated list, not just the page that just
                 // arrived.
                 if(data!=null&&data.size()>0){
@@ -144,7 +144,7 @@ public class ProductZhuanjiaoActivity extends BaseListActivity {
                 // fresh ones.
                 if(data!=null){
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    zhuanjiaoAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE=1;
                 getData();

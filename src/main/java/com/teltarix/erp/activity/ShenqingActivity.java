@@ -32,7 +32,7 @@ import retrofit2.Call;
  */
 public class ShenqingActivity extends BaseListActivity {
 
-    private ShenqingAdapter kehuManagerAdapter;
+    private ShenqingAdapter shenqingAdapter;
     /**
      * Page number sent to leaveData as a string. It starts at 1, goes up by one on each load-more
      * and goes back to 1 on refresh.
@@ -54,8 +54,8 @@ public class ShenqingActivity extends BaseListActivity {
         data = new ArrayList<>();
         officeData = new ArrayList<>();
         roleDatas = new ArrayList<>();
-        kehuManagerAdapter = new ShenqingAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        shenqingAdapter = new ShenqingAdapter(mContext, data);
+        lvContent.setAdapter(shenqingAdapter);
         // All requests are enqueued without waiting, so their responses can arrive in any order.
         // Until its response arrives, roleDatas and officeData stay the empty lists created above.
         getRoleList();
@@ -142,7 +142,7 @@ public class ShenqingActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                shenqingAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -170,7 +170,7 @@ public class ShenqingActivity extends BaseListActivity {
                 // after the old rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    shenqingAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -35,7 +35,7 @@ public class TuiHuoPackageActivity extends BaseListActivity {
      * on each load-more. For example, two load-mores after the first page send "3".
      */
     private int NUMPAGE = 1;
-    private TuihuoPackageAdapter kehuManagerAdapter;
+    private TuihuoPackageAdapter tuihuoPackageAdapter;
     /**
      * The adapter holds this same list instance, so results are added to it in place and then
      * shown through notifyDataSetChanged.
@@ -48,8 +48,8 @@ public class TuiHuoPackageActivity extends BaseListActivity {
         super.setData();
         titleText.setText("退货包装");
         data = new ArrayList<>();
-        kehuManagerAdapter = new TuihuoPackageAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        tuihuoPackageAdapter = new TuihuoPackageAdapter(mContext, data);
+        lvContent.setAdapter(tuihuoPackageAdapter);
         getData();
         getMeunEditData();
     }
@@ -104,7 +104,7 @@ public class TuiHuoPackageActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                tuihuoPackageAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -125,7 +125,7 @@ public class TuiHuoPackageActivity extends BaseListActivity {
                     // Clearing before resetting the page keeps page 1 from being added on top of
                     // old rows.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    tuihuoPackageAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -34,7 +34,7 @@ public class TuihuoActivity extends BaseListActivity {
      * load-more.
      */
     private int NUMPAGE = 1;
-    private TuihuoAdapter kehuManagerAdapter;
+    private TuihuoAdapter tuihuoAdapter;
     private List<TuihuoDataBean.DataBean> data = null;
     private String editFlag;
 
@@ -44,8 +44,8 @@ public class TuihuoActivity extends BaseListActivity {
         titleText.setText("成品退货单");
         // The adapter shares this list instance and must be created before getData adds into it.
         data = new ArrayList<>();
-        kehuManagerAdapter = new TuihuoAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        tuihuoAdapter = new TuihuoAdapter(mContext, data);
+        lvContent.setAdapter(tuihuoAdapter);
         getData();
         getMeunEditData();
     }
@@ -96,7 +96,7 @@ public class TuihuoActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                tuihuoAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -115,7 +115,7 @@ public class TuihuoActivity extends BaseListActivity {
                 if (data != null) {
                     // Clear first so page 1 replaces the old rows rather than following them.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    tuihuoAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

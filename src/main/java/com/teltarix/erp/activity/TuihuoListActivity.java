@@ -34,7 +34,7 @@ public class TuihuoListActivity extends BaseListActivity {
      * load-more the request sends "2".
      */
     private int NUMPAGE = 1;
-    private TuihuoListAdapter kehuManagerAdapter;
+    private TuihuoListAdapter tuihuoListAdapter;
     private List<GoodsReturnDataBean.DataBean> data = null;
 
     @Override
@@ -43,8 +43,8 @@ public class TuihuoListActivity extends BaseListActivity {
         titleText.setText("采购退货单");
         // The adapter shares this list instance, so it must exist before getData runs.
         data = new ArrayList<>();
-        kehuManagerAdapter = new TuihuoListAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        tuihuoListAdapter = new TuihuoListAdapter(mContext, data);
+        lvContent.setAdapter(tuihuoListAdapter);
         getData();
         getMeunEditData();
     }
@@ -92,7 +92,7 @@ public class TuihuoListActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                tuihuoListAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -112,7 +112,7 @@ public class TuihuoListActivity extends BaseListActivity {
                     // Clear before resetting the page, otherwise page 1 would be added after the
                     // old rows.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    tuihuoListAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

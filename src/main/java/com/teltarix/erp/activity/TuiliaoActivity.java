@@ -36,7 +36,7 @@ public class TuiliaoActivity extends BaseListActivity {
      */
     private int NUMPAGE = 1;
 
-    private TuiliaoAdapter kehuManagerAdapter;
+    private TuiliaoAdapter tuiliaoAdapter;
     /**
      * The adapter holds this same list instance. Change it in place with clear and addAll;
      * assigning a new list would leave the adapter showing the old one.
@@ -57,8 +57,8 @@ public class TuiliaoActivity extends BaseListActivity {
         // arrives.
         work = new ArrayList<>();
         process = new ArrayList<>();
-        kehuManagerAdapter = new TuiliaoAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        tuiliaoAdapter = new TuiliaoAdapter(mContext, data);
+        lvContent.setAdapter(tuiliaoAdapter);
 
         // All three requests are asynchronous, so they may complete in any order.
         getWorkShopData();
@@ -132,7 +132,7 @@ public class TuiliaoActivity extends BaseListActivity {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // Fetched rows reach the adapter only here, once per request.
-                kehuManagerAdapter.notifyDataSetChanged();
+                tuiliaoAdapter.notifyDataSetChanged();
 
                 // The empty-state image follows the whole accumulated list, not just the last
                 // page.
@@ -163,7 +163,7 @@ public class TuiliaoActivity extends BaseListActivity {
                 // after old rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    tuiliaoAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

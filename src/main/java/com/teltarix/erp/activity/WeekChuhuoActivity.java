@@ -32,7 +32,7 @@ public class WeekChuhuoActivity extends BaseListActivity {
      * Page number sent with the request. Load-more increments it and refresh sets it back to 1.
      */
     private int NUMPAGE = 1;
-    private WeekChuhuoPlanAdapter kehuManagerAdapter;
+    private WeekChuhuoPlanAdapter weekChuhuoPlanAdapter;
     /**
      * The adapter holds this exact instance, so change it in place with addAll and clear.
      * Assigning a new list would leave the adapter showing the old one.
@@ -52,8 +52,8 @@ public class WeekChuhuoActivity extends BaseListActivity {
         data = new ArrayList<>();
         llTag.setVisibility(View.GONE);
         ll_search_root.setVisibility(View.GONE);
-        kehuManagerAdapter = new WeekChuhuoPlanAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        weekChuhuoPlanAdapter = new WeekChuhuoPlanAdapter(mContext, data);
+        lvContent.setAdapter(weekChuhuoPlanAdapter);
         // Both requests run independently, so the list can appear before the add button and edit
         // flag are known.
         getData();
@@ -128,7 +128,7 @@ public class WeekChuhuoActivity extends BaseListActivity {
                 refreshLayout.finishLoadMore();
                 // Fetched rows reach the adapter only here. The empty image depends on the total list
                 // size, not on this page's result.
-                kehuManagerAdapter.notifyDataSetChanged();
+                weekChuhuoPlanAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -156,7 +156,7 @@ public class WeekChuhuoActivity extends BaseListActivity {
                     // Clearing before going back to page 1 makes the refreshed first page replace
                     // the rows instead of duplicating them.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    weekChuhuoPlanAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -33,7 +33,7 @@ public class WeekFuPlanActivity extends BaseListActivity {
      * The adapter is bound once to this list. Later pages are appended to the same list and shown
      * through notifyDataSetChanged, so the list must not be replaced with a new instance.
      */
-    private WeekFuPlanAdapter kehuManagerAdapter;
+    private WeekFuPlanAdapter weekFuPlanAdapter;
 
     /**
      * One-based page number sent to erpWeeklyPlanData. It is reset to 1 on refresh and incremented
@@ -55,8 +55,8 @@ public class WeekFuPlanActivity extends BaseListActivity {
         data = new ArrayList<>();
         llTag.setVisibility(View.GONE);
         ll_search_root.setVisibility(View.GONE);
-        kehuManagerAdapter = new WeekFuPlanAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        weekFuPlanAdapter = new WeekFuPlanAdapter(mContext, data);
+        lvContent.setAdapter(weekFuPlanAdapter);
         getData();
         getMeunEditData();
     }
@@ -110,7 +110,7 @@ public class WeekFuPlanActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                weekFuPlanAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -136,7 +136,7 @@ public class WeekFuPlanActivity extends BaseListActivity {
                 // after the old rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    weekFuPlanAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

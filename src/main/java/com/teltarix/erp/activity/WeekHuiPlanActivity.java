@@ -33,7 +33,7 @@ public class WeekHuiPlanActivity extends BaseListActivity {
      * Bound once to data. Pages are appended to that same list, so replacing the list would detach
      * the adapter.
      */
-    private WeekHuiPlanAdapter kehuManagerAdapter;
+    private WeekHuiPlanAdapter weekHuiPlanAdapter;
 
     /**
      * One-based page number sent to erpReturnedMoney. A refresh sets it to 1 and each load-more
@@ -55,8 +55,8 @@ public class WeekHuiPlanActivity extends BaseListActivity {
         data = new ArrayList<>();
         llTag.setVisibility(View.GONE);
         ll_search_root.setVisibility(View.GONE);
-        kehuManagerAdapter = new WeekHuiPlanAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        weekHuiPlanAdapter = new WeekHuiPlanAdapter(mContext, data);
+        lvContent.setAdapter(weekHuiPlanAdapter);
         getData();
         getMeunEditData();
     }
@@ -109,7 +109,7 @@ public class WeekHuiPlanActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                weekHuiPlanAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -134,7 +134,7 @@ public class WeekHuiPlanActivity extends BaseListActivity {
                 // Clearing before the page reset keeps page 1 from landing after the old rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    weekHuiPlanAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -34,7 +34,7 @@ public class WeekPlanActivity extends BaseListActivity {
      * Adapter is bound to the same list instance as data, so the list must only be mutated in
      * place, never reassigned.
      */
-    private WeekPlanAdapter kehuManagerAdapter;
+    private WeekPlanAdapter weekPlanAdapter;
 
     /**
      * Page number sent to the server as a string, starting at 1; reset to 1 on refresh and
@@ -52,8 +52,8 @@ public class WeekPlanActivity extends BaseListActivity {
         // Created before the adapter because the adapter keeps this instance and getData appends
         // into it.
         data=new ArrayList<>();
-        kehuManagerAdapter = new WeekPlanAdapter(mContext,data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        weekPlanAdapter = new WeekPlanAdapter(mContext,data);
+        lvContent.setAdapter(weekPlanAdapter);
         getData();
         getMeunEditData();
     }
@@ -109,7 +109,7 @@ public class WeekPlanActivity extends BaseListActivity {
                 // started this request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                weekPlanAdapter.notifyDataSetChanged();
                 // The placeholder shows whenever the accumulated list is empty, including after a
                 // refresh that returned nothing.
                 if (data != null && data.size() > 0) {
@@ -139,7 +139,7 @@ public class WeekPlanActivity extends BaseListActivity {
                 // appended after them.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    weekPlanAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -29,7 +29,7 @@ import retrofit2.Call;
  */
 public class WuliaoActivity extends BaseListActivity {
 
-    private WuliaoAdapter kehuManagerAdapter;
+    private WuliaoAdapter wuliaoAdapter;
     private int NUMPAGE = 1;
     /**
      * Filled only in place, by addAll and clear, and never reassigned after setData, so the
@@ -45,8 +45,8 @@ public class WuliaoActivity extends BaseListActivity {
         llTag.setVisibility(View.GONE);
         titleText.setText("电池型号方案管理");
         data = new ArrayList<>();
-        kehuManagerAdapter = new WuliaoAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        wuliaoAdapter = new WuliaoAdapter(mContext, data);
+        lvContent.setAdapter(wuliaoAdapter);
         // The list request and the rights request run side by side. editFlag stays null until the
         // rights answer arrives, and a row tapped earlier passes null on.
         getData();
@@ -106,7 +106,7 @@ public class WuliaoActivity extends BaseListActivity {
                // and load-more.
                refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                wuliaoAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -133,7 +133,7 @@ public class WuliaoActivity extends BaseListActivity {
                 // of appending to them.
                 if(data!=null){
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    wuliaoAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -23,7 +23,7 @@ import retrofit2.Call;
  */
 public class WuliaoJiluActivity extends BaseListActivity {
 
-    private WuliaoJiluAdapter kehuManagerAdapter;
+    private WuliaoJiluAdapter wuliaoJiluAdapter;
     private int NUMPAGE = 1;
     /**
      * Filled in place, never reassigned after setData; the adapter is notified after each change.
@@ -36,8 +36,8 @@ public class WuliaoJiluActivity extends BaseListActivity {
         titleText.setText("物料型号记录");
         data = new ArrayList<>();
         llTag.setVisibility(View.GONE);
-        kehuManagerAdapter = new WuliaoJiluAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        wuliaoJiluAdapter = new WuliaoJiluAdapter(mContext, data);
+        lvContent.setAdapter(wuliaoJiluAdapter);
         getData();
 
     }
@@ -67,7 +67,7 @@ public class WuliaoJiluActivity extends BaseListActivity {
                // Both indicators are stopped because either gesture may have started this request.
                refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                wuliaoJiluAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -93,7 +93,7 @@ public class WuliaoJiluActivity extends BaseListActivity {
                // Clearing and going back to page 1 keeps a refresh from stacking onto old rows.
                if(data!=null){
                    data.clear();
-                   kehuManagerAdapter.notifyDataSetChanged();
+                   wuliaoJiluAdapter.notifyDataSetChanged();
                }
                 NUMPAGE = 1;
                 getData();

@@ -25,7 +25,7 @@ import retrofit2.Call;
  * 已办任务列表
  */
 public class YibanTaskActivity extends BaseListActivity {
-    private YibanTaskAdapter kehuManagerAdapter;
+    private YibanTaskAdapter yibanTaskAdapter;
     private SelectPicPopupWindowUtil menuWindow;
     /**
      * Page number sent to the server, one-based. onRefresh resets it to 1 and onLoadMore
@@ -33,7 +33,7 @@ public class YibanTaskActivity extends BaseListActivity {
      */
     private int NUMPAGE = 1;
     /**
-     * Shared with kehuManagerAdapter by reference. Pages are appended in place and the adapter is
+     * Shared with yibanTaskAdapter by reference. Pages are appended in place and the adapter is
      * notified, so this list must never be replaced with a new instance after setData, or the
      * adapter would keep showing the old one.
      */
@@ -58,8 +58,8 @@ public class YibanTaskActivity extends BaseListActivity {
         data = new ArrayList<>();
         actAllBean = new ArrayList<>();
         title = "";
-        kehuManagerAdapter = new YibanTaskAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        yibanTaskAdapter = new YibanTaskAdapter(mContext, data);
+        lvContent.setAdapter(yibanTaskAdapter);
         // The categories are needed only for the filter grid, not to show the first page, so this
         // request does not wait for anything and getData does not wait for it.
         getActData();
@@ -121,7 +121,7 @@ public class YibanTaskActivity extends BaseListActivity {
                 refreshLayout.finishLoadMore();
                 // The adapter reads data directly, so this is the only point where appended rows
                 // become visible.
-                kehuManagerAdapter.notifyDataSetChanged();
+                yibanTaskAdapter.notifyDataSetChanged();
                 // The empty image is shown only when the list holds no rows after this request. A
                 // later page that returns nothing still hides it if earlier pages loaded rows.
                 if (data != null && data.size() > 0) {
@@ -152,7 +152,7 @@ public class YibanTaskActivity extends BaseListActivity {
                     // Cleared before the request so the first page replaces the old rows instead
                     // of being appended to them.
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    yibanTaskAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

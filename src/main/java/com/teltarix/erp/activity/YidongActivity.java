@@ -40,7 +40,7 @@ public class YidongActivity extends BaseListActivity {
      * place, never replaced.
      */
     private List<ChageDataBean.DataBean> data = null;
-    private YidongAdapter kehuManagerAdapter;
+    private YidongAdapter yidongAdapter;
     private List<OfficeDataBean.DataBean> officeData;
 
     @Override
@@ -49,8 +49,8 @@ public class YidongActivity extends BaseListActivity {
         titleText.setText("员工异动");
         data = new ArrayList<>();
         officeData = new ArrayList<>();
-        kehuManagerAdapter = new YidongAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        yidongAdapter = new YidongAdapter(mContext, data);
+        lvContent.setAdapter(yidongAdapter);
 
         // These three requests are asynchronous, and their callbacks may arrive in any order.
         getRoleList();
@@ -117,7 +117,7 @@ public class YidongActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                yidongAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -145,7 +145,7 @@ public class YidongActivity extends BaseListActivity {
                 // of doubling them.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    yidongAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -31,7 +31,7 @@ import retrofit2.Call;
 public class ZhiChengActivity extends BaseListActivity {
     private int NUMPAGE = 1;
     private List<ProductionConnectionBean.DataBean> data = null;
-    private ZhiChengAdapter kehuManagerAdapter;
+    private ZhiChengAdapter zhiChengAdapter;
     /**
      * Edit permission copied from the menu lookup and passed on to the form screen. It stays null
      * when no menuId was given or before that reply arrives.
@@ -43,8 +43,8 @@ public class ZhiChengActivity extends BaseListActivity {
         super.setData();
         titleText.setText("制程内部联络单");
         data = new ArrayList<>();
-        kehuManagerAdapter = new ZhiChengAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        zhiChengAdapter = new ZhiChengAdapter(mContext, data);
+        lvContent.setAdapter(zhiChengAdapter);
         getMeunEditData();
         // Department choices come straight from the server into bumenList instead of being mapped
         // in initGridData.
@@ -109,7 +109,7 @@ public class ZhiChengActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                zhiChengAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -137,7 +137,7 @@ public class ZhiChengActivity extends BaseListActivity {
                 // of doubling them.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    zhiChengAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -37,7 +37,7 @@ public class ZhuanZhengActivity extends BaseListActivity {
      * raises it by one.
      */
     private int NUMPAGE = 1;
-    private ZhuanzhengAdapter kehuManagerAdapter;
+    private ZhuanzhengAdapter zhuanzhengAdapter;
     private List<FormalDataBean.DataBean> data = null;
     private String editFlag;
     private List<OfficeDataBean.DataBean> officeData;
@@ -53,8 +53,8 @@ public class ZhuanZhengActivity extends BaseListActivity {
         data = new ArrayList<>();
         officeData = new ArrayList<>();
         roleDatas = new ArrayList<>();
-        kehuManagerAdapter = new ZhuanzhengAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        zhuanzhengAdapter = new ZhuanzhengAdapter(mContext, data);
+        lvContent.setAdapter(zhuanzhengAdapter);
         // These requests run concurrently and may answer in any order.
         getRoleList();
         getData();
@@ -136,7 +136,7 @@ public class ZhuanZhengActivity extends BaseListActivity {
                 // request. An empty list shows ivNodata.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                zhuanzhengAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -163,7 +163,7 @@ public class ZhuanZhengActivity extends BaseListActivity {
                 // Cleared in place so the adapter keeps the same list.
                 if (data != null)
                     data.clear();
-                kehuManagerAdapter.notifyDataSetChanged();
+                zhuanzhengAdapter.notifyDataSetChanged();
                 requestGen++;
                 NUMPAGE = 1;
                 getData();

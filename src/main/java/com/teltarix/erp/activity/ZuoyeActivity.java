@@ -35,7 +35,7 @@ public class ZuoyeActivity extends BaseListActivity {
      * resets it to 1 after clearing the list.
      */
     private int NUMPAGE = 1;
-    private ZuoyeAdapter kehuManagerAdapter;
+    private ZuoyeAdapter zuoyeAdapter;
     /**
      * The adapter holds this same instance from setData on, so it is changed in place with addAll
      * and clear and never reassigned.
@@ -52,8 +52,8 @@ public class ZuoyeActivity extends BaseListActivity {
         super.setData();
         titleText.setText("作业指导书");
         data = new ArrayList<>();
-        kehuManagerAdapter = new ZuoyeAdapter(mContext, data);
-        lvContent.setAdapter(kehuManagerAdapter);
+        zuoyeAdapter = new ZuoyeAdapter(mContext, data);
+        lvContent.setAdapter(zuoyeAdapter);
         getData();
         getMeunEditData();
         getWorkShopData();
@@ -132,7 +132,7 @@ public class ZuoyeActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                kehuManagerAdapter.notifyDataSetChanged();
+                zuoyeAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -160,7 +160,7 @@ public class ZuoyeActivity extends BaseListActivity {
                 // Clearing first keeps the new page 1 from being appended below the old rows.
                 if (data != null) {
                     data.clear();
-                    kehuManagerAdapter.notifyDataSetChanged();
+                    zuoyeAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
