@@ -61,7 +61,7 @@ public class AddCangkuActivity extends BaseNetActivity {
 
     private SelectPicPopupWindowUtil menuWindowSelect;
     private List<InventorymaterialData.DataBean> data;
-    private AddCangkuAdapter addTuiliaoAdapter;
+    private AddCangkuAdapter addCangkuAdapter;
     private String type;
     private CangkuDetailDataBean.DataBean dataDetail;
     @InjectView(R.id.tv_add_name)
@@ -133,8 +133,8 @@ public class AddCangkuActivity extends BaseNetActivity {
                 data.add(dataBean);
             }
             // Only edit mode passes the extra true flag.
-            addTuiliaoAdapter = new AddCangkuAdapter(mContext, data, type, true);
-            lvContent.setAdapter(addTuiliaoAdapter);
+            addCangkuAdapter = new AddCangkuAdapter(mContext, data, type, true);
+            lvContent.setAdapter(addCangkuAdapter);
         } else {
             type = getIntent().getStringExtra("type");
             // The launching intent must supply "type"; without it this call throws.
@@ -148,8 +148,8 @@ public class AddCangkuActivity extends BaseNetActivity {
             Date date = new Date(System.currentTimeMillis());
             tvDate.setText(simpleDateFormat.format(date));
             data = new ArrayList<>();
-            addTuiliaoAdapter = new AddCangkuAdapter(mContext, data, type);
-            lvContent.setAdapter(addTuiliaoAdapter);
+            addCangkuAdapter = new AddCangkuAdapter(mContext, data, type);
+            lvContent.setAdapter(addCangkuAdapter);
         }
     }
 
@@ -171,7 +171,7 @@ public class AddCangkuActivity extends BaseNetActivity {
                 // Appends a blank row. The user fills in its code through the picker, which
                 // reports back in onActivityResult.
                 data.add(new InventorymaterialData.DataBean());
-                addTuiliaoAdapter.notifyDataSetChanged();
+                addCangkuAdapter.notifyDataSetChanged();
                 break;
             case R.id.tv_save:
                 submit();
@@ -191,7 +191,7 @@ public class AddCangkuActivity extends BaseNetActivity {
                         // Positions 0 to 3 map to types "1" to "4", the same codes the edit-mode
                         // switch reads. For example, 办公用品 at position 3 becomes "4".
                         type = String.valueOf(position + 1);
-                        addTuiliaoAdapter.setType(String.valueOf(type));
+                        addCangkuAdapter.setType(String.valueOf(type));
                         menuWindowSelect.dismiss();
                     }
                 });
@@ -339,7 +339,7 @@ public class AddCangkuActivity extends BaseNetActivity {
                 if (position != -1) {
                     // The parameter named data shadows the field, hence this.data.
                     this.data.set(position, result.get(0));
-                    addTuiliaoAdapter.notifyDataSetChanged();
+                    addCangkuAdapter.notifyDataSetChanged();
                 }
             }
         }

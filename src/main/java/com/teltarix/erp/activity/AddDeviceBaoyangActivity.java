@@ -72,7 +72,7 @@ public class AddDeviceBaoyangActivity extends BaseNetActivity {
     @InjectView(R.id.ll_main_shenhe)
     LinearLayout ll_main_shenhe;
 
-    private AddDeviceBaoyangAdapter addMonthPlanAddAdapter;
+    private AddDeviceBaoyangAdapter addDeviceBaoyangAdapter;
 
     private SelectPicPopupWindowUtil menuWindowSelect;
     protected Wheelview_SelectPicPopupWindow menuWindow;
@@ -98,8 +98,8 @@ public class AddDeviceBaoyangActivity extends BaseNetActivity {
         chejianData = new ArrayList<>();
         dataAdd = new ArrayList<>();
 
-        addMonthPlanAddAdapter = new AddDeviceBaoyangAdapter(mContext, dataAdd);
-        lvAdd.setAdapter(addMonthPlanAddAdapter);
+        addDeviceBaoyangAdapter = new AddDeviceBaoyangAdapter(mContext, dataAdd);
+        lvAdd.setAdapter(addDeviceBaoyangAdapter);
         // This runs asynchronously, so chejianData stays empty until the response arrives; opening
         // the workshop picker before then shows no choices.
         getCheJianData();
@@ -148,7 +148,7 @@ public class AddDeviceBaoyangActivity extends BaseNetActivity {
                     // This appends to the rows already in dataAdd, which is empty at this point
                     // because setData has just created it.
                     dataAdd.addAll(data.getList());
-                    addMonthPlanAddAdapter.notifyDataSetChanged();
+                    addDeviceBaoyangAdapter.notifyDataSetChanged();
                     lvShenhe.setAdapter(new NewShenheAdapter(mContext, response.getBody().getCheckData()));
                 }
             }
@@ -300,7 +300,7 @@ public class AddDeviceBaoyangActivity extends BaseNetActivity {
                 // Adds one blank row with all six fields empty. getListData rejects it until every
                 // field is filled.
                 dataAdd.add(new DeviceMaintenancedetailBean.DataBean.ListBean("", "", "", "", "", ""));
-                addMonthPlanAddAdapter.notifyDataSetChanged();
+                addDeviceBaoyangAdapter.notifyDataSetChanged();
                 break;
         }
     }

@@ -74,7 +74,7 @@ public class AddDuizhangActivity extends BaseNetActivity {
     private Wheelview_SelectPicPopupWindow menuWindow;
     private SelectPicPopupWindowUtil menuWindowSelect;
     private List<ClientBillorderData.DataBean> list;
-    private AddDuizhangAdapter addGongFuAdapter;
+    private AddDuizhangAdapter addDuizhangAdapter;
     private String clientID;
     private String jiezhangType="";
     /**
@@ -92,8 +92,8 @@ public class AddDuizhangActivity extends BaseNetActivity {
     public void setData() {
         titleText.setText("创建客户对账单");
         list = new ArrayList<>();
-        addGongFuAdapter=new AddDuizhangAdapter(mContext,list);
-        lvContent.setAdapter(addGongFuAdapter);
+        addDuizhangAdapter=new AddDuizhangAdapter(mContext,list);
+        lvContent.setAdapter(addDuizhangAdapter);
         // Must run after the adapter exists, since edit mode calls searchData, which fills list
         // and the adapter's check flags.
         getDetailData();
@@ -220,7 +220,7 @@ public class AddDuizhangActivity extends BaseNetActivity {
      */
     private void submit() {
         //判断是否选择了一条单据
-        List<ClientBillorderData.DataBean> checkData = addGongFuAdapter.getCheckData();
+        List<ClientBillorderData.DataBean> checkData = addDuizhangAdapter.getCheckData();
         if (checkData == null || checkData.isEmpty()) {
             showToast("未选择一条单据");
             return;
@@ -267,7 +267,7 @@ public class AddDuizhangActivity extends BaseNetActivity {
                 // Compares the clicked row with the first checked row only. Since every checked
                 // row already shares the three values, one comparison covers them all. A mismatch
                 // returns before the check state changes.
-                List<Boolean> isCheck = addGongFuAdapter.getIsCheck();
+                List<Boolean> isCheck = addDuizhangAdapter.getIsCheck();
                 for (int i = 0; i < isCheck.size(); i++) {
                     if (isCheck.get(i)) {
                         if (!list.get(i).getTheLeadTime().equals(list.get(position).getTheLeadTime()) || !list.get(i).getPaymentMethod().equals(list.get(position).getPaymentMethod())||!list.get(i).getShuiFlag().equals(list.get(position).getShuiFlag())) {
@@ -277,9 +277,9 @@ public class AddDuizhangActivity extends BaseNetActivity {
                         break;
                     }
                 }
-                addGongFuAdapter.setChosePosition(position);
+                addDuizhangAdapter.setChosePosition(position);
 
-                List<ClientBillorderData.DataBean> checkData = addGongFuAdapter.getCheckData();
+                List<ClientBillorderData.DataBean> checkData = addDuizhangAdapter.getCheckData();
                 // Rebuilt from scratch over all checked rows, e.g. "100.5" and "200" show "300.5".
                 // Money that is not numeric makes Double.valueOf throw.
                 double totalMoney = 0;
@@ -319,9 +319,9 @@ public class AddDuizhangActivity extends BaseNetActivity {
         if (TextUtils.isEmpty(clientID)) return;
 
         // Check flags, rows and total are reset together so indexes in isCheck keep matching list.
-        addGongFuAdapter.setIsCheck(new ArrayList<Boolean>());
+        addDuizhangAdapter.setIsCheck(new ArrayList<Boolean>());
         list.clear();
-        addGongFuAdapter.notifyDataSetChanged();
+        addDuizhangAdapter.notifyDataSetChanged();
         tvTotalMoney.setText("0");
         Call<BaseCallModel<ClientBillorderData>> call = getApiService().ClientBillorderData(getSharedToolInstance().readSessionID(),
                 data == null ? "0" : "", clientID, edStartDate.getText().toString(), edEndDate.getText().toString(), jiezhangType);
@@ -346,7 +346,7 @@ public class AddDuizhangActivity extends BaseNetActivity {
                         list.add(dataBean);
                         List<Boolean> newcheck = new ArrayList<>();
                         newcheck.add(false);
-                        addGongFuAdapter.addIsCheck(newcheck);
+                        addDuizhangAdapter.addIsCheck(newcheck);
                     }
                 }
             }
@@ -365,7 +365,7 @@ public class AddDuizhangActivity extends BaseNetActivity {
                             newcheck.add(false);
                         }
                     }
-                    addGongFuAdapter.addIsCheck(newcheck);
+                    addDuizhangAdapter.addIsCheck(newcheck);
                 }
             }
 
@@ -377,9 +377,9 @@ public class AddDuizhangActivity extends BaseNetActivity {
                 if (data != null) {
                     List<DuizhangDetailBean.OrderDetailBean.DuizhangDetailListBean> duizhangDetailList = data.getDuizhangDetailList();
                     for (int i = 0; i < duizhangDetailList.size(); i++) {
-                        addGongFuAdapter.setChosePosition(i);
+                        addDuizhangAdapter.setChosePosition(i);
 
-                        List<ClientBillorderData.DataBean> checkData = addGongFuAdapter.getCheckData();
+                        List<ClientBillorderData.DataBean> checkData = addDuizhangAdapter.getCheckData();
                         double totalMoney = 0;
                         for (ClientBillorderData.DataBean temp : checkData) {
                             totalMoney += Double.valueOf(temp.getMoney());
@@ -388,7 +388,7 @@ public class AddDuizhangActivity extends BaseNetActivity {
 
                     }
                 }
-                addGongFuAdapter.notifyDataSetChanged();
+                addDuizhangAdapter.notifyDataSetChanged();
                 if (list != null && list.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {

@@ -69,7 +69,7 @@ public class AddGongDuiActivity extends BaseNetActivity {
      * selection is tracked by position.
      */
     private List<OrderDataBean.DataBean> list;
-    private AddGongduiAdapter addGongFuAdapter;
+    private AddGongduiAdapter addGongduiAdapter;
     private Wheelview_SelectPicPopupWindow menuWindow; // 时间选择器
 
     private String gongId;
@@ -90,8 +90,8 @@ public class AddGongDuiActivity extends BaseNetActivity {
     public void setData() {
         titleText.setText("新建供应商对账单");
         list = new ArrayList<>();
-        addGongFuAdapter = new AddGongduiAdapter(mContext, list);
-        lvContent.setAdapter(addGongFuAdapter);
+        addGongduiAdapter = new AddGongduiAdapter(mContext, list);
+        lvContent.setAdapter(addGongduiAdapter);
         getDetailData();
     }
 
@@ -216,7 +216,7 @@ public class AddGongDuiActivity extends BaseNetActivity {
 
     //提交保存
     private void submit() {
-        List<OrderDataBean.DataBean> temps = addGongFuAdapter.getCheckData();
+        List<OrderDataBean.DataBean> temps = addGongduiAdapter.getCheckData();
         // With nothing checked, no request is built.
         if (temps == null || temps.isEmpty()) {
             showToast("未选择一条单据");
@@ -282,7 +282,7 @@ public class AddGongDuiActivity extends BaseNetActivity {
         lvContent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                List<Boolean> chose = addGongFuAdapter.getIsCheck();
+                List<Boolean> chose = addGongduiAdapter.getIsCheck();
                 // Only the first checked row is compared before breaking. This relies on all
                 // checked rows already sharing tax, payment and return date.
                 for (int i = 0; i < chose.size(); i++) {
@@ -300,8 +300,8 @@ public class AddGongDuiActivity extends BaseNetActivity {
                 }
                 // The total is rebuilt from all checked rows after each toggle. For example, rows
                 // of 100.5 and 200 show "300.5".
-                addGongFuAdapter.setChosePosition(position);
-                List<OrderDataBean.DataBean> temps = addGongFuAdapter.getCheckData();
+                addGongduiAdapter.setChosePosition(position);
+                List<OrderDataBean.DataBean> temps = addGongduiAdapter.getCheckData();
                 double allMoney = 0;
                 for (OrderDataBean.DataBean temp : temps) {
                     allMoney += Double.valueOf(temp.getMoney());
@@ -318,9 +318,9 @@ public class AddGongDuiActivity extends BaseNetActivity {
         // Until a supplier is chosen, date and type changes only update their fields.
         if (TextUtils.isEmpty(gongId)) return;
         // Flags and rows are reset together so positions realign with the new result.
-        addGongFuAdapter.setIsCheck(new ArrayList<Boolean>());
+        addGongduiAdapter.setIsCheck(new ArrayList<Boolean>());
         list.clear();
-        addGongFuAdapter.notifyDataSetChanged();
+        addGongduiAdapter.notifyDataSetChanged();
         Call<BaseCallModel<OrderDataBean>> call = getApiService().completePurchase(
                 getSharedToolInstance().readSessionID()
                 , gongId
@@ -349,7 +349,7 @@ public class AddGongDuiActivity extends BaseNetActivity {
 
                         List<Boolean> newcheck = new ArrayList<Boolean>();
                         newcheck.add(false);
-                        addGongFuAdapter.addIsCheck(newcheck);
+                        addGongduiAdapter.addIsCheck(newcheck);
                     }
                 }
             }
@@ -368,7 +368,7 @@ public class AddGongDuiActivity extends BaseNetActivity {
                             newcheck.add(false);
                         }
                     }
-                    addGongFuAdapter.addIsCheck(newcheck);
+                    addGongduiAdapter.addIsCheck(newcheck);
                 }
             }
 
@@ -381,8 +381,8 @@ public class AddGongDuiActivity extends BaseNetActivity {
                     // Checks each of the first n positions, which are the existing lines. The
                     // total is rewritten on every pass, so only the last value remains.
                     for (int i = 0; i < erpCheckTheInvoice.size(); i++) {
-                        addGongFuAdapter.setChosePosition(i);
-                        List<OrderDataBean.DataBean> temps = addGongFuAdapter.getCheckData();
+                        addGongduiAdapter.setChosePosition(i);
+                        List<OrderDataBean.DataBean> temps = addGongduiAdapter.getCheckData();
                         double allMoney = 0;
                         for (OrderDataBean.DataBean temp : temps) {
                             allMoney += Double.valueOf(temp.getMoney());
@@ -390,7 +390,7 @@ public class AddGongDuiActivity extends BaseNetActivity {
                         tvTotalMoney.setText(String.valueOf(allMoney));
                     }
                 }
-                addGongFuAdapter.notifyDataSetChanged();
+                addGongduiAdapter.notifyDataSetChanged();
                 // An empty result shows the no-data image.
                 if (list != null && list.size() > 0) {
                     ivNodata.setVisibility(View.GONE);

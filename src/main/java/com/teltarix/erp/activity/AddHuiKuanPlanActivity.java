@@ -45,9 +45,9 @@ public class AddHuiKuanPlanActivity extends BaseNetActivity {
     TextView tvSave;
     @InjectView(R.id.main)
     LinearLayout main;
-    private AddKehuHuiPlanAdapter addMonthPlanAdapter;
+    private AddKehuHuiPlanAdapter addKehuHuiPlanAdapter;
     private List<NewClientReturnedMoneuyBeanData.DataBean> data;
-    private AddKehuHuiPlanAddAdapter addMonthPlanAddAdapter;
+    private AddKehuHuiPlanAddAdapter addKehuHuiPlanAddAdapter;
     private List<NewClientReturnedMoneuyBeanData.DataBean> dataAdd;
     private String planDate;
     private HuikuanDetailBean.DataBean dataDetail;
@@ -63,11 +63,11 @@ public class AddHuiKuanPlanActivity extends BaseNetActivity {
         // Each adapter holds the same list instance that this activity later changes, so every
         // change is followed by notifyDataSetChanged.
         data = new ArrayList<>();
-        addMonthPlanAdapter = new AddKehuHuiPlanAdapter(mContext, data);
-        lvContent.setAdapter(addMonthPlanAdapter);
+        addKehuHuiPlanAdapter = new AddKehuHuiPlanAdapter(mContext, data);
+        lvContent.setAdapter(addKehuHuiPlanAdapter);
         dataAdd = new ArrayList<>();
-        addMonthPlanAddAdapter = new AddKehuHuiPlanAddAdapter(mContext, dataAdd);
-        lvAdd.setAdapter(addMonthPlanAddAdapter);
+        addKehuHuiPlanAddAdapter = new AddKehuHuiPlanAddAdapter(mContext, dataAdd);
+        lvAdd.setAdapter(addKehuHuiPlanAddAdapter);
         getDetailData();
     }
 
@@ -98,8 +98,8 @@ public class AddHuiKuanPlanActivity extends BaseNetActivity {
                     data.add(dataBean);
                 }
             }
-            addMonthPlanAdapter.notifyDataSetChanged();
-            addMonthPlanAddAdapter.notifyDataSetChanged();
+            addKehuHuiPlanAdapter.notifyDataSetChanged();
+            addKehuHuiPlanAddAdapter.notifyDataSetChanged();
         } else {
             getData();
         }
@@ -155,7 +155,7 @@ public class AddHuiKuanPlanActivity extends BaseNetActivity {
             public void onFinish() {
                 super.onFinish();
                 // The list is refreshed here after the server rows have been added to data.
-                addMonthPlanAdapter.notifyDataSetChanged();
+                addKehuHuiPlanAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -169,7 +169,7 @@ public class AddHuiKuanPlanActivity extends BaseNetActivity {
             case R.id.ll_add_pandian:
                 // Appends an empty bean so that a blank editable row appears in the added list.
                 dataAdd.add(new NewClientReturnedMoneuyBeanData.DataBean());
-                addMonthPlanAddAdapter.notifyDataSetChanged();
+                addKehuHuiPlanAddAdapter.notifyDataSetChanged();
                 break;
             case R.id.tv_save:
                 submit();
@@ -184,7 +184,7 @@ public class AddHuiKuanPlanActivity extends BaseNetActivity {
         // shown.
         if (!data.isEmpty() || !dataAdd.isEmpty()) {
             List<HuikuanDetailBean.DataBean.ListBean> list = new ArrayList<>();
-            int count = addMonthPlanAdapter.getCount();
+            int count = addKehuHuiPlanAdapter.getCount();
             // Row i of lvContent is paired with data.get(i), so the adapter count must match the
             // size of data.
             for (int i = 0; i < count; i++) {
@@ -208,7 +208,7 @@ public class AddHuiKuanPlanActivity extends BaseNetActivity {
                         .getText().toString());
                 list.add(listBean);
             }
-            int countAdd = addMonthPlanAddAdapter.getCount();
+            int countAdd = addKehuHuiPlanAddAdapter.getCount();
             for (int i = 0; i < countAdd; i++) {
                 View layout = findView(i, lvAdd);
                 EditText tv_plan_money = (EditText) layout.findViewById(R.id.tv_plan_money);

@@ -60,7 +60,7 @@ public class AddKeshouActivity extends BaseNetActivity {
     TextView tvSave;
     @InjectView(R.id.main)
     LinearLayout main;
-    private AddKeshouAdapter addGongFuAdapter;
+    private AddKeshouAdapter addKeshouAdapter;
     private Wheelview_SelectPicPopupWindow menuWindow;//时间选择
     private ShoukuanDetailDataBean data;
 
@@ -80,8 +80,8 @@ public class AddKeshouActivity extends BaseNetActivity {
     public void setData() {
         titleText.setText("创建客户收款单");
         list = new ArrayList<>();
-        addGongFuAdapter = new AddKeshouAdapter(mContext, list);
-        lvContent.setAdapter(addGongFuAdapter);
+        addKeshouAdapter = new AddKeshouAdapter(mContext, list);
+        lvContent.setAdapter(addKeshouAdapter);
         getDetailData();
     }
 
@@ -111,8 +111,8 @@ public class AddKeshouActivity extends BaseNetActivity {
             list.add(dataBean);
             // Preselects the only row so that submit finds a checked bill without the user tapping
             // it.
-            addGongFuAdapter.setChosePosition(0);
-            addGongFuAdapter.notifyDataSetChanged();
+            addKeshouAdapter.setChosePosition(0);
+            addKeshouAdapter.notifyDataSetChanged();
             // The customer cannot be changed while editing an existing receipt.
             llChejian.setEnabled(false);
         }
@@ -203,14 +203,14 @@ public class AddKeshouActivity extends BaseNetActivity {
 
     private void submit() {
         // A bill row must be checked before anything is read from the list.
-        ClientPaymentData.DataBean checkData = addGongFuAdapter.getCheckData();
+        ClientPaymentData.DataBean checkData = addKeshouAdapter.getCheckData();
         if (checkData == null) {
             showToast("未选择一条单据");
             return;
         }
 
         //找到列表中对应的子View
-        View layout = findView(addGongFuAdapter.getChosePosition(), lvContent);
+        View layout = findView(addKeshouAdapter.getChosePosition(), lvContent);
         final EditText ed_benci = (EditText) layout.findViewById(R.id.ed_benci);
         final EditText ed_shoukuan_type = (EditText) layout.findViewById(R.id.ed_shoukuan_type);
         final EditText ed_shoukuan_zhanghu = (EditText) layout.findViewById(R.id.ed_shoukuan_zhanghu);
@@ -264,7 +264,7 @@ public class AddKeshouActivity extends BaseNetActivity {
             // The list is emptied and the adapter told at once, and told again in onFinish, after
             // the response has been added.
             list.clear();
-            addGongFuAdapter.notifyDataSetChanged();
+            addKeshouAdapter.notifyDataSetChanged();
             Call<BaseCallModel<ClientPaymentData>> call = getApiService().clientBillData(
                     getSharedToolInstance().readSessionID(), gongId, edStartDate.getText().toString(), edEndDate.getText().toString());
             RequestWithEnqueue(call, new HttpCallBack<BaseCallModel<ClientPaymentData>>(mContext) {
@@ -280,7 +280,7 @@ public class AddKeshouActivity extends BaseNetActivity {
                 public void onFinish() {
                     super.onFinish();
                     // The empty-data image is shown whenever the list ends up empty.
-                    addGongFuAdapter.notifyDataSetChanged();
+                    addKeshouAdapter.notifyDataSetChanged();
                     if (list == null || list.size() <= 0) {
                         ivNodata.setVisibility(View.VISIBLE);
                     } else {

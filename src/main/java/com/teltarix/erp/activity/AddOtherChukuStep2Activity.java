@@ -76,7 +76,7 @@ public class AddOtherChukuStep2Activity extends BaseNetActivity {
     private StringBuilder imgUrl;
     private ArrayList<String> imageUrls;
     private String[] clientList;
-    private AddOtherChukuStep2Adapter addCailiaoAdapter;
+    private AddOtherChukuStep2Adapter addOtherChukuStep2Adapter;
     private List<OutStorageOtherDataBean.DataBean> choseData;
     private ChuKuOtherDetailDataBean.DataBean data;
     private int type;
@@ -178,11 +178,11 @@ public class AddOtherChukuStep2Activity extends BaseNetActivity {
                 }
             }
             // In edit mode submit reads counts and remarks from the row views, not from choseData.
-            addCailiaoAdapter=new AddOtherChukuStep2Adapter(mContext,choseData,true);
-            lvDanju.setAdapter(addCailiaoAdapter);
+            addOtherChukuStep2Adapter=new AddOtherChukuStep2Adapter(mContext,choseData,true);
+            lvDanju.setAdapter(addOtherChukuStep2Adapter);
         }else {
-            addCailiaoAdapter=new AddOtherChukuStep2Adapter(mContext,choseData,false);
-            lvDanju.setAdapter(addCailiaoAdapter);
+            addOtherChukuStep2Adapter=new AddOtherChukuStep2Adapter(mContext,choseData,false);
+            lvDanju.setAdapter(addOtherChukuStep2Adapter);
         }
     }
 

@@ -66,7 +66,7 @@ public class AddPeifaActivity extends BaseNetActivity {
     @InjectView(R.id.ll_search_root)
     LinearLayout llSearchRoot;
 
-    private ChoseBOMAdapter choseCailiaoAdapter;
+    private ChoseBOMAdapter choseBOMAdapter;
     /**
      * 1-based page number sent to bomData; reset to 1 on refresh and increased by one per
      * load-more.
@@ -86,8 +86,8 @@ public class AddPeifaActivity extends BaseNetActivity {
     public void setData() {
         titleText.setText("选择BOM单");
         data = new ArrayList<>();
-        choseCailiaoAdapter = new ChoseBOMAdapter(mContext, data);
-        lvContent.setAdapter(choseCailiaoAdapter);
+        choseBOMAdapter = new ChoseBOMAdapter(mContext, data);
+        lvContent.setAdapter(choseBOMAdapter);
         getData();
     }
 
@@ -121,7 +121,7 @@ public class AddPeifaActivity extends BaseNetActivity {
                 // and load-more.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                choseCailiaoAdapter.notifyDataSetChanged();
+                choseBOMAdapter.notifyDataSetChanged();
                 // The empty-state image shows whenever the combined list is empty, for example
                 // after a search that matches nothing.
                 if (data != null && data.size() > 0) {
@@ -140,7 +140,7 @@ public class AddPeifaActivity extends BaseNetActivity {
     public void onrefresh() {
         if (data != null) {
             data.clear();
-            choseCailiaoAdapter.notifyDataSetChanged();
+            choseBOMAdapter.notifyDataSetChanged();
         }
         NUMPAGE = 1;
         getData();
@@ -169,7 +169,7 @@ public class AddPeifaActivity extends BaseNetActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The adapter keeps the chosen row, and submit reads it back through getCheckData.
-                choseCailiaoAdapter.setChosePosition(position);
+                choseBOMAdapter.setChosePosition(position);
             }
         });
         SoftKeyBoardListenerUtil.setListener((Activity) mContext, new SoftKeyBoardListenerUtil.OnSoftKeyBoardChangeListener() {
@@ -229,7 +229,7 @@ public class AddPeifaActivity extends BaseNetActivity {
     }
 
     private void submit() {
-        MaterialDistributionBean.DataBean checkData = choseCailiaoAdapter.getCheckData();
+        MaterialDistributionBean.DataBean checkData = choseBOMAdapter.getCheckData();
         if (checkData == null) {
             showToast("请选择一条BOM单");
         } else {

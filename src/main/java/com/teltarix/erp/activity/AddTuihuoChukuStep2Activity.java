@@ -87,7 +87,7 @@ public class AddTuihuoChukuStep2Activity extends BaseNetActivity {
     private KesuImgAdapter imgAdapter;
     private ArrayList<String> imageUrls;
     private int type;
-    private AddTuihuoChukuStep2Adapter addCailiaoAdapter;
+    private AddTuihuoChukuStep2Adapter addTuihuoChukuStep2Adapter;
     private OutStorageReturnData.DataBean choseData;
     private String[] clientList;
     protected Wheelview_SelectPicPopupWindow menuWindow;
@@ -197,8 +197,8 @@ public class AddTuihuoChukuStep2Activity extends BaseNetActivity {
                     gvImg.setVisibility(View.VISIBLE);
                 }
             }
-            addCailiaoAdapter = new AddTuihuoChukuStep2Adapter(mContext, choseData.getList(), false);
-            lvDanju.setAdapter(addCailiaoAdapter);
+            addTuihuoChukuStep2Adapter = new AddTuihuoChukuStep2Adapter(mContext, choseData.getList(), false);
+            lvDanju.setAdapter(addTuihuoChukuStep2Adapter);
         } else {
             tvDate.setText(choseData.getCreateDate());
             tvZhidanPerson.setText(choseData.getCreateByName());
@@ -206,8 +206,8 @@ public class AddTuihuoChukuStep2Activity extends BaseNetActivity {
             tvNumber.setText(choseData.getOrderNumber());
             getReportNum();
 
-            addCailiaoAdapter = new AddTuihuoChukuStep2Adapter(mContext, choseData.getList(), false);
-            lvDanju.setAdapter(addCailiaoAdapter);
+            addTuihuoChukuStep2Adapter = new AddTuihuoChukuStep2Adapter(mContext, choseData.getList(), false);
+            lvDanju.setAdapter(addTuihuoChukuStep2Adapter);
         }
     }
 

@@ -46,7 +46,7 @@ public class AddWeekChuHuoPlanActivity extends BaseNetActivity {
     @InjectView(R.id.main)
     LinearLayout main;
     private List<NeweeklyShipmentBean.DataBean.ListBean> data;
-    private AddWeekChuHuoPlanAdapter addMonthPlanAdapter;
+    private AddWeekChuHuoPlanAdapter addWeekChuHuoPlanAdapter;
     private String planDate;
 
     @Override
@@ -58,8 +58,8 @@ public class AddWeekChuHuoPlanActivity extends BaseNetActivity {
     public void setData() {
         titleText.setText("新增周出货计划");
         data = new ArrayList<>();
-        addMonthPlanAdapter = new AddWeekChuHuoPlanAdapter(mContext, data);
-        lvContent.setAdapter(addMonthPlanAdapter);
+        addWeekChuHuoPlanAdapter = new AddWeekChuHuoPlanAdapter(mContext, data);
+        lvContent.setAdapter(addWeekChuHuoPlanAdapter);
         getDetailData();
 
     }
@@ -86,7 +86,7 @@ public class AddWeekChuHuoPlanActivity extends BaseNetActivity {
                 dataBean.setPlanCount(temp.getShipmentSum());
                 data.add(dataBean);
             }
-            addMonthPlanAdapter.notifyDataSetChanged();
+            addWeekChuHuoPlanAdapter.notifyDataSetChanged();
         } else {
             getData();
         }
@@ -109,7 +109,7 @@ public class AddWeekChuHuoPlanActivity extends BaseNetActivity {
             public void onFinish() {
                 super.onFinish();
                 // Notified here, after any rows from onSuccess were added.
-                addMonthPlanAdapter.notifyDataSetChanged();
+                addWeekChuHuoPlanAdapter.notifyDataSetChanged();
 
             }
         });
@@ -136,7 +136,7 @@ public class AddWeekChuHuoPlanActivity extends BaseNetActivity {
 
             // Rows are checked in order; the first blank count aborts the whole save, reported
             // 1-based, e.g. index 2 reports 第3条.
-            for (int i = 0, count = addMonthPlanAdapter.getCount(); i < count; i++) {
+            for (int i = 0, count = addWeekChuHuoPlanAdapter.getCount(); i < count; i++) {
                 View view = findView(i, lvContent);
                 EditText tv_plan_count = (EditText) view.findViewById(R.id.tv_plan_count);
                 if (TextUtils.isEmpty(tv_plan_count.getText().toString())) {

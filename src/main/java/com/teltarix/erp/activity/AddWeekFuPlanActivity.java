@@ -57,8 +57,8 @@ public class AddWeekFuPlanActivity extends BaseNetActivity {
      * Rows shown in lvAdd. Every field of these rows is read from the row's EditTexts on submit.
      */
     private List<NewWeeklyPlanBean.DataBean.ListBean> dataAdd;
-    private AddWeekFuPlanAdapter addMonthPlanAdapter;
-    private AddWeekFuPlanAddAdapter addMonthPlanAddAdapter;
+    private AddWeekFuPlanAdapter addWeekFuPlanAdapter;
+    private AddWeekFuPlanAddAdapter addWeekFuPlanAddAdapter;
     /**
      * Null when creating a plan. When set, the screen edits this plan and submit keeps its id and
      * payment fields.
@@ -74,12 +74,12 @@ public class AddWeekFuPlanActivity extends BaseNetActivity {
     public void setData() {
         titleText.setText("新增周付款计划");
         data = new ArrayList<>();
-        addMonthPlanAdapter = new AddWeekFuPlanAdapter(mContext, data);
-        lvContent.setAdapter(addMonthPlanAdapter);
+        addWeekFuPlanAdapter = new AddWeekFuPlanAdapter(mContext, data);
+        lvContent.setAdapter(addWeekFuPlanAdapter);
 
         dataAdd = new ArrayList<>();
-        addMonthPlanAddAdapter = new AddWeekFuPlanAddAdapter(mContext, dataAdd);
-        lvAdd.setAdapter(addMonthPlanAddAdapter);
+        addWeekFuPlanAddAdapter = new AddWeekFuPlanAddAdapter(mContext, dataAdd);
+        lvAdd.setAdapter(addWeekFuPlanAddAdapter);
         // Runs after both adapters are attached, because it fills their lists and then notifies
         // them.
         getDetailData();
@@ -118,8 +118,8 @@ public class AddWeekFuPlanActivity extends BaseNetActivity {
                 } else
                     dataAdd.add(dataBean);
             }
-            addMonthPlanAdapter.notifyDataSetChanged();
-            addMonthPlanAddAdapter.notifyDataSetChanged();
+            addWeekFuPlanAdapter.notifyDataSetChanged();
+            addWeekFuPlanAddAdapter.notifyDataSetChanged();
         } else
             getData();
     }
@@ -193,7 +193,7 @@ public class AddWeekFuPlanActivity extends BaseNetActivity {
             public void onFinish() {
                 super.onFinish();
                 // Notifies on success and on failure alike, so the list redraws either way.
-                addMonthPlanAdapter.notifyDataSetChanged();
+                addWeekFuPlanAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -208,7 +208,7 @@ public class AddWeekFuPlanActivity extends BaseNetActivity {
                 // The blank bean becomes an empty input row. Submit validates its fields from the
                 // row views.
                 dataAdd.add(new NewWeeklyPlanBean.DataBean.ListBean());
-                addMonthPlanAddAdapter.notifyDataSetChanged();
+                addWeekFuPlanAddAdapter.notifyDataSetChanged();
                 break;
             case R.id.tv_save:
                 submit();
@@ -224,7 +224,7 @@ public class AddWeekFuPlanActivity extends BaseNetActivity {
         }
         List<ErpWeeklyPlanBeanDetail.DataBean.ListBean> list = new ArrayList<>();
         //原有数据
-        for (int i = 0, count = addMonthPlanAdapter.getCount(); i < count; i++) {
+        for (int i = 0, count = addWeekFuPlanAdapter.getCount(); i < count; i++) {
             // Upper rows take plan money, remark, payment type and status from the row views.
             // Every other field comes from the bean at the same index.
             View layout = findView(i, lvContent);
@@ -247,7 +247,7 @@ public class AddWeekFuPlanActivity extends BaseNetActivity {
             list.add(listBean);
         }
         //新加数据
-        for (int i = 0, count = addMonthPlanAddAdapter.getCount(); i < count; i++) {
+        for (int i = 0, count = addWeekFuPlanAddAdapter.getCount(); i < count; i++) {
             // Every field of an added row must be filled except remark. Checks run in this order
             // and stop at the first empty one.
             View layout = findView(i, lvAdd);

@@ -51,9 +51,9 @@ public class AddWeekHuiPlanActivity extends BaseNetActivity {
     TextView tvSave;
 
     private List<NewClientReturnedMoneuyBean.DataBean.ListBean> data;
-    private AddWeekHuiPlanAdapter addMonthPlanAdapter;
+    private AddWeekHuiPlanAdapter addWeekHuiPlanAdapter;
     private List<NewClientReturnedMoneuyBean.DataBean.ListBean> dataAdd;
-    private AddWeekHuiPlanAddAdapter addMonthPlanAddAdapter;
+    private AddWeekHuiPlanAddAdapter addWeekHuiPlanAddAdapter;
     private String planDate;
 
     @Override
@@ -66,12 +66,12 @@ public class AddWeekHuiPlanActivity extends BaseNetActivity {
 
         titleText.setText("新增周回款计划");
         data = new ArrayList<>();
-        addMonthPlanAdapter = new AddWeekHuiPlanAdapter(mContext, data);
-        lvContent.setAdapter(addMonthPlanAdapter);
+        addWeekHuiPlanAdapter = new AddWeekHuiPlanAdapter(mContext, data);
+        lvContent.setAdapter(addWeekHuiPlanAdapter);
 
         dataAdd = new ArrayList<>();
-        addMonthPlanAddAdapter = new AddWeekHuiPlanAddAdapter(mContext, dataAdd);
-        lvAdd.setAdapter(addMonthPlanAddAdapter);
+        addWeekHuiPlanAddAdapter = new AddWeekHuiPlanAddAdapter(mContext, dataAdd);
+        lvAdd.setAdapter(addWeekHuiPlanAddAdapter);
 
         getDetailData();
 
@@ -111,8 +111,8 @@ public class AddWeekHuiPlanActivity extends BaseNetActivity {
                     dataAdd.add(dataBean);
                 }
             }
-            addMonthPlanAdapter.notifyDataSetChanged();
-            addMonthPlanAddAdapter.notifyDataSetChanged();
+            addWeekHuiPlanAdapter.notifyDataSetChanged();
+            addWeekHuiPlanAddAdapter.notifyDataSetChanged();
         } else {
             getData();
         }
@@ -169,7 +169,7 @@ public class AddWeekHuiPlanActivity extends BaseNetActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
-                addMonthPlanAdapter.notifyDataSetChanged();
+                addWeekHuiPlanAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -184,7 +184,7 @@ public class AddWeekHuiPlanActivity extends BaseNetActivity {
                 // Only an empty bean is added here. The row's values exist only in its EditTexts
                 // until submit reads them.
                 dataAdd.add(new NewClientReturnedMoneuyBean.DataBean.ListBean());
-                addMonthPlanAddAdapter.notifyDataSetChanged();
+                addWeekHuiPlanAddAdapter.notifyDataSetChanged();
                 break;
             case R.id.tv_save:
                 submit();
@@ -203,7 +203,7 @@ public class AddWeekHuiPlanActivity extends BaseNetActivity {
             return;
         }
         List<ErpWeeklyReturnPlanBeanDetail.DataBean.ListBean> list = new ArrayList<>();
-        int count = addMonthPlanAdapter.getCount();
+        int count = addWeekHuiPlanAdapter.getCount();
         for (int i = 0; i < count; i++) {
             // The values come from the row views, not from the beans, because typed text is only
             // held in the views. Row i maps to data.get(i) because the adapter was built over
@@ -235,7 +235,7 @@ public class AddWeekHuiPlanActivity extends BaseNetActivity {
             list.add(listBean);
         }
 
-        int count1 = addMonthPlanAddAdapter.getCount();
+        int count1 = addWeekHuiPlanAddAdapter.getCount();
         for (int i = 0; i < count1; i++) {
             View layout = findView(i, lvAdd);
             EditText tv_plan_money = (EditText) layout.findViewById(R.id.tv_plan_money);

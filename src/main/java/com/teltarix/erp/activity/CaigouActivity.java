@@ -58,7 +58,7 @@ public class CaigouActivity extends BaseListActivity {
      */
     private List<OfficesBean.DataBean > contentList;
     private SelectAdapter selectAdapter;
-    private CaigouAdapter gongyingAdapter = null;
+    private CaigouAdapter caigouAdapter = null;
     /**
      * Selected category id as a string, e.g. "0" for 原材料. It is parsed with Integer.valueOf, so it
      * must stay numeric.
@@ -66,7 +66,7 @@ public class CaigouActivity extends BaseListActivity {
     private String frist;
     private SelectPicPopupWindowUtil menuWindowSelect;
     /**
-     * Rows shown by gongyingAdapter. Pages are appended to it, and only onRefresh clears it.
+     * Rows shown by caigouAdapter. Pages are appended to it, and only onRefresh clears it.
      */
     List<CaigouDataBean.DataBean> data = null;
 
@@ -89,10 +89,10 @@ public class CaigouActivity extends BaseListActivity {
         data = new ArrayList<>();
         // The adapter keeps the category as an int. getData passes the current category again
         // before every request.
-        gongyingAdapter = new CaigouAdapter(mContext, data,Integer.valueOf(frist));
-        lvContent.setAdapter(gongyingAdapter);
+        caigouAdapter = new CaigouAdapter(mContext, data,Integer.valueOf(frist));
+        lvContent.setAdapter(caigouAdapter);
         // Both adapters must be set before the first request, because its onFinish notifies
-        // gongyingAdapter.
+        // caigouAdapter.
         getData();
         getMeunEditData();
     }
@@ -127,7 +127,7 @@ public class CaigouActivity extends BaseListActivity {
         if (TextUtils.isEmpty(frist)) {
             frist = "0";
         }
-        gongyingAdapter.setType(Integer.valueOf(frist));
+        caigouAdapter.setType(Integer.valueOf(frist));
         Call<BaseCallModel<CaigouDataBean>> call1 =
                 getApiService().purchaseData(getSharedToolInstance().readSessionID(), edInput.getText().toString(), state,
                         String.valueOf(frist), startDate, endDate, String.valueOf(NUMPAGE));
@@ -155,7 +155,7 @@ public class CaigouActivity extends BaseListActivity {
                 }
                 CaigouActivity.this.refreshLayout.finishRefresh();
                 CaigouActivity.this.refreshLayout.finishLoadMore();
-                CaigouActivity.this.gongyingAdapter.notifyDataSetChanged();
+                CaigouActivity.this.caigouAdapter.notifyDataSetChanged();
                 if (CaigouActivity.this.data != null && CaigouActivity.this.data.size()>0) {
                     CaigouActivity.this.ivNodata.setVisibility(View.GONE);
                 } else {
@@ -183,7 +183,7 @@ public class CaigouActivity extends BaseListActivity {
                 // appended after old rows.
                 if(data !=null){
                     data.clear();
-                    gongyingAdapter.notifyDataSetChanged();
+                    caigouAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE =1;
                 getData();

@@ -69,7 +69,7 @@ public class ChoseCaigouActivity extends BaseNetActivity {
     FrameLayout flRefresh;
     @InjectView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    private ChoseCaigouAdapter choseCailiaoAdapter;
+    private ChoseCaigouAdapter choseCaigouAdapter;
     private List<PurchasMaterialDataBean.DataBean> data;
     private List<PurchasMaterialDataBean.DataBean> choseData;
     /**
@@ -113,8 +113,8 @@ public class ChoseCaigouActivity extends BaseNetActivity {
         checkData.addAll(choseData);
 
         data = new ArrayList<>();
-        choseCailiaoAdapter = new ChoseCaigouAdapter(mContext, data);
-        lvContent.setAdapter(choseCailiaoAdapter);
+        choseCaigouAdapter = new ChoseCaigouAdapter(mContext, data);
+        lvContent.setAdapter(choseCaigouAdapter);
 
         getData();
 
@@ -159,7 +159,7 @@ public class ChoseCaigouActivity extends BaseNetActivity {
                         }
 
                     }
-                    choseCailiaoAdapter.addIsCheck(newcheck);
+                    choseCaigouAdapter.addIsCheck(newcheck);
                 }
             }
 
@@ -174,7 +174,7 @@ public class ChoseCaigouActivity extends BaseNetActivity {
                 // have started this request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                choseCailiaoAdapter.notifyDataSetChanged();
+                choseCaigouAdapter.notifyDataSetChanged();
 
                 // The empty image shows only when no rows are loaded at all, not merely when the
                 // last page came back empty.
@@ -239,7 +239,7 @@ public class ChoseCaigouActivity extends BaseNetActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The adapter's flag and checkData are toggled together. The row stays checked
                 // exactly while its bean is in checkData.
-                choseCailiaoAdapter.setChosePosition(position);
+                choseCaigouAdapter.setChosePosition(position);
 
                 if (checkData.contains(data.get(position))) {
                     checkData.remove(data.get(position));
@@ -260,8 +260,8 @@ public class ChoseCaigouActivity extends BaseNetActivity {
 
         if(data != null){
             data.clear();
-            choseCailiaoAdapter.setIsCheck(new ArrayList<Boolean>());
-            choseCailiaoAdapter.notifyDataSetChanged();
+            choseCaigouAdapter.setIsCheck(new ArrayList<Boolean>());
+            choseCaigouAdapter.notifyDataSetChanged();
         }
        NUMPAGE = 1;
         getData();

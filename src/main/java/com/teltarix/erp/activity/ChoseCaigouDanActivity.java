@@ -50,7 +50,7 @@ public class ChoseCaigouDanActivity extends BaseNetActivity {
     @InjectView(R.id.main)
     LinearLayout main;
 
-    private ChoseCaigouListAdapter addCaigouTuihuoAdapter;
+    private ChoseCaigouListAdapter choseCaigouListAdapter;
     private List<CaigouDataBean.DataBean> data;
 
 
@@ -66,8 +66,8 @@ public class ChoseCaigouDanActivity extends BaseNetActivity {
         tvSave.setText("保存");
 
         data = new ArrayList<>();
-        addCaigouTuihuoAdapter = new ChoseCaigouListAdapter(mContext, data, false);
-        lvContent.setAdapter(addCaigouTuihuoAdapter);
+        choseCaigouListAdapter = new ChoseCaigouListAdapter(mContext, data, false);
+        lvContent.setAdapter(choseCaigouListAdapter);
 
         searchData();
     }
@@ -91,14 +91,14 @@ public class ChoseCaigouDanActivity extends BaseNetActivity {
                     for (int i = 0; i < data.size(); i++) {
                         newcheck.add(false);
                     }
-                    addCaigouTuihuoAdapter.addIsCheck(newcheck);
+                    choseCaigouListAdapter.addIsCheck(newcheck);
                 }
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                addCaigouTuihuoAdapter.notifyDataSetChanged();
+                choseCaigouListAdapter.notifyDataSetChanged();
 
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class ChoseCaigouDanActivity extends BaseNetActivity {
 
                 // The selection is kept only in the adapter. submit reads it back through
                 // getCheckData.
-                addCaigouTuihuoAdapter.setChosePosition(position);
+                choseCaigouListAdapter.setChosePosition(position);
 
             }
         });
@@ -141,7 +141,7 @@ public class ChoseCaigouDanActivity extends BaseNetActivity {
     }
 
     private void submit() {
-        List<CaigouDataBean.DataBean> checkData = addCaigouTuihuoAdapter.getCheckData();
+        List<CaigouDataBean.DataBean> checkData = choseCaigouListAdapter.getCheckData();
         // With no selection, a toast is shown and the screen stays open without setting a result.
         if (checkData == null || checkData.isEmpty()) {
             showToast("未选择单据");

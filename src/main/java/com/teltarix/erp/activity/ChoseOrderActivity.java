@@ -66,7 +66,7 @@ public class ChoseOrderActivity extends BaseNetActivity {
     TextView tvSave;
     @InjectView(R.id.ll_save)
     LinearLayout llSave;
-    private ChoseOrderAdapter choseCailiaoAdapter;
+    private ChoseOrderAdapter choseOrderAdapter;
     private List<WeekPlanSaleOrderDataBean.DataBean> data;
 
     /**
@@ -87,8 +87,8 @@ public class ChoseOrderActivity extends BaseNetActivity {
         data = new ArrayList<>();
         // The adapter gets this same list instance, so later addAll and clear on data appear in
         // the list after notifyDataSetChanged.
-        choseCailiaoAdapter = new ChoseOrderAdapter(mContext, data);
-        lvContent.setAdapter(choseCailiaoAdapter);
+        choseOrderAdapter = new ChoseOrderAdapter(mContext, data);
+        lvContent.setAdapter(choseOrderAdapter);
         getOrderData();
     }
 
@@ -118,7 +118,7 @@ public class ChoseOrderActivity extends BaseNetActivity {
                     for (int i = 0; i < response.getBody().getData().size(); i++) {
                         newcheck.add(false);
                     }
-                    choseCailiaoAdapter.addIsCheck(newcheck);
+                    choseOrderAdapter.addIsCheck(newcheck);
                 }
             }
 
@@ -132,7 +132,7 @@ public class ChoseOrderActivity extends BaseNetActivity {
                 // and the empty-state image follows whatever data holds now.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                choseCailiaoAdapter.notifyDataSetChanged();
+                choseOrderAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -162,7 +162,7 @@ public class ChoseOrderActivity extends BaseNetActivity {
                 break;
             case R.id.tv_save:
                 StringBuilder stringBuilder = new StringBuilder("");
-                List<WeekPlanSaleOrderDataBean.DataBean> checkData = choseCailiaoAdapter.getCheckData();
+                List<WeekPlanSaleOrderDataBean.DataBean> checkData = choseOrderAdapter.getCheckData();
                 if (checkData == null || checkData.isEmpty()) {
                     showToast("未选择订单");
                     return;
@@ -233,9 +233,9 @@ public class ChoseOrderActivity extends BaseNetActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // A click reaches the adapter only if the row matches every checked row in
                 // capacity, protFlag and type. With nothing checked, any row is accepted.
-                List<WeekPlanSaleOrderDataBean.DataBean> checkData = choseCailiaoAdapter.getCheckData();
+                List<WeekPlanSaleOrderDataBean.DataBean> checkData = choseOrderAdapter.getCheckData();
                 if (checkData == null || checkData.isEmpty()) {
-                    choseCailiaoAdapter.setChosePosition(position);
+                    choseOrderAdapter.setChosePosition(position);
                     return;
                 }
                 for (WeekPlanSaleOrderDataBean.DataBean temp : checkData) {
@@ -246,7 +246,7 @@ public class ChoseOrderActivity extends BaseNetActivity {
                         return;
                     }
                 }
-                choseCailiaoAdapter.setChosePosition(position);
+                choseOrderAdapter.setChosePosition(position);
 
             }
         });
@@ -259,8 +259,8 @@ public class ChoseOrderActivity extends BaseNetActivity {
     public void onrefresh() {
         if (data != null) {
             data.clear();
-            choseCailiaoAdapter = new ChoseOrderAdapter(mContext, data);
-            lvContent.setAdapter(choseCailiaoAdapter);
+            choseOrderAdapter = new ChoseOrderAdapter(mContext, data);
+            lvContent.setAdapter(choseOrderAdapter);
         }
         NUMPAGE = 1;
         getOrderData();

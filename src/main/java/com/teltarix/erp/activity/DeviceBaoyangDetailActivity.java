@@ -53,7 +53,7 @@ public class DeviceBaoyangDetailActivity extends BaseNetActivity {
     private String id;
     private DeviceMaintenancedetailBean.DataBean data;
     private List<DeviceMaintenancedetailBean.DataBean.CheckListBean> dataAdd;
-    private DeviceBaoyangDateDetailAdapter addMonthPlanAddAdapter;
+    private DeviceBaoyangDateDetailAdapter deviceBaoyangDateDetailAdapter;
 
     @Override
     public int initContentView() {
@@ -64,8 +64,8 @@ public class DeviceBaoyangDetailActivity extends BaseNetActivity {
     public void setData() {
         titleText.setText("已审核设备日保养卡");
         dataAdd = new ArrayList<>();
-        addMonthPlanAddAdapter = new DeviceBaoyangDateDetailAdapter(mContext,dataAdd);
-        lvAdd.setAdapter(addMonthPlanAddAdapter);
+        deviceBaoyangDateDetailAdapter = new DeviceBaoyangDateDetailAdapter(mContext,dataAdd);
+        lvAdd.setAdapter(deviceBaoyangDateDetailAdapter);
         id =getIntent().getStringExtra("id");
         if (!TextUtils.isEmpty(id)){
             getDataDetail(id);
@@ -86,7 +86,7 @@ public class DeviceBaoyangDetailActivity extends BaseNetActivity {
                     tvEditer.setText(data.getCreateBy());
                     tvEditerDate.setText(data.getCreateDate());
                     dataAdd.addAll(data.getCheckList());
-                    addMonthPlanAddAdapter.notifyDataSetChanged();
+                    deviceBaoyangDateDetailAdapter.notifyDataSetChanged();
                     lvShenhe.setAdapter(new NewShenheAdapter(mContext,response.getBody().getCheckData()));
 
                 }

@@ -71,7 +71,7 @@ public class DeviceBaoyangDetailShenheActivity extends BaseNetActivity {
 
     private String id;
     private DeviceMaintenancedetailBean.DataBean data;
-    private DeviceBaoyangDetailAdapter addMonthPlanAddAdapter;
+    private DeviceBaoyangDetailAdapter deviceBaoyangDetailAdapter;
     private List<DeviceMaintenancedetailBean.DataBean.ListBean> dataAdd;
 
     @Override
@@ -89,8 +89,8 @@ public class DeviceBaoyangDetailShenheActivity extends BaseNetActivity {
     public void setData() {
         titleText.setText("设备日保养卡");
         dataAdd = new ArrayList<>();
-        addMonthPlanAddAdapter = new DeviceBaoyangDetailAdapter(mContext, dataAdd);
-        lvAdd.setAdapter(addMonthPlanAddAdapter);
+        deviceBaoyangDetailAdapter = new DeviceBaoyangDetailAdapter(mContext, dataAdd);
+        lvAdd.setAdapter(deviceBaoyangDetailAdapter);
         if (!TextUtils.isEmpty(getIntent().getStringExtra("state"))) {
             titleText.setText("设备日保养卡");
         }
@@ -120,7 +120,7 @@ public class DeviceBaoyangDetailShenheActivity extends BaseNetActivity {
                     tvEditer.setText(data.getCreateBy());
                     tvEditerDate.setText(data.getCreateDate());
                     dataAdd.addAll(data.getList());
-                    addMonthPlanAddAdapter.notifyDataSetChanged();
+                    deviceBaoyangDetailAdapter.notifyDataSetChanged();
                     lvShenhe.setAdapter(new NewShenheAdapter(mContext, response.getBody().getCheckData()));
 
                 }

@@ -57,7 +57,7 @@ public class HuizongDetailActivity extends BaseListActivity {
     private List<MaterialIncomingDaily.DataBean> cailiaoData = null;
     private HuizongRukuAdapter cailiaoAdapter;
     private List<RuKuChengpinDataBean.DataBean> tuihuoData = null;
-    private HuizongRukuChengpinAdapter tuihuoAdapter;
+    private HuizongRukuChengpinAdapter huizongRukuChengpinAdapter;
     private List<ChuKuChengpinDataBean.DataBean> chengpindata = null;
     private HuizongChengpinChukuAdapter chengpinChukuAdapter;
     private List<ChuKuTuihuoDataBean.DataBean> tuihuoCaigouData = null;
@@ -113,8 +113,8 @@ public class HuizongDetailActivity extends BaseListActivity {
                 break;
             case "新增退货入库":
                 tuihuoData = new ArrayList<>();
-                tuihuoAdapter = new HuizongRukuChengpinAdapter(mContext, tuihuoData);
-                lvContent.setAdapter(tuihuoAdapter);
+                huizongRukuChengpinAdapter = new HuizongRukuChengpinAdapter(mContext, tuihuoData);
+                lvContent.setAdapter(huizongRukuChengpinAdapter);
                 break;
             case "新增成品提货出库":
                 chengpindata = new ArrayList<>();
@@ -333,7 +333,7 @@ public class HuizongDetailActivity extends BaseListActivity {
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
-                        tuihuoAdapter.notifyDataSetChanged();
+                        huizongRukuChengpinAdapter.notifyDataSetChanged();
                         if (tuihuoData != null && tuihuoData.size() > 0) {
                             ivNodata.setVisibility(View.GONE);
                         } else {
@@ -602,7 +602,7 @@ public class HuizongDetailActivity extends BaseListActivity {
                 }
                 if (tuihuoData != null) {
                     tuihuoData.clear();
-                    tuihuoAdapter.notifyDataSetChanged();
+                    huizongRukuChengpinAdapter.notifyDataSetChanged();
                 }
                 if (chengpindata != null) {
                     chengpindata.clear();

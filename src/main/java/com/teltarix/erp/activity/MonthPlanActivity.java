@@ -32,7 +32,7 @@ public class MonthPlanActivity extends BaseListActivity {
 
 
     private int NUMPAGE = 1;
-    private MonthPlanAdapter gongyingAdapter = null;
+    private MonthPlanAdapter monthPlanAdapter = null;
     List<MonthPaymentDataBean.DataBean> data = null;
     private String editFlag;
 
@@ -44,8 +44,8 @@ public class MonthPlanActivity extends BaseListActivity {
         data=new ArrayList<>();
         ll_search_root.setVisibility(View.GONE);
         llTag.setVisibility(View.GONE);
-        gongyingAdapter = new MonthPlanAdapter(mContext, data);
-        lvContent.setAdapter(gongyingAdapter);
+        monthPlanAdapter = new MonthPlanAdapter(mContext, data);
+        lvContent.setAdapter(monthPlanAdapter);
         getData();
         getMeunEditData();
     }
@@ -87,7 +87,7 @@ public class MonthPlanActivity extends BaseListActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                gongyingAdapter.notifyDataSetChanged();
+                monthPlanAdapter.notifyDataSetChanged();
                 if (data!=null&&data.size()>0){
                     ivNodata.setVisibility(View.GONE);
                 }else{
@@ -111,7 +111,7 @@ public class MonthPlanActivity extends BaseListActivity {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 if (data!=null){
                     data.clear();
-                    gongyingAdapter.notifyDataSetChanged();
+                    monthPlanAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE=1;
                 getData();

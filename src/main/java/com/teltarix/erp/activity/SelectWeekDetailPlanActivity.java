@@ -72,7 +72,7 @@ public class SelectWeekDetailPlanActivity extends BaseNetActivity {
      */
     private int NUMPAGE = 1;
     private List<WeeklyPlanDetailBean.DataBean> data;
-    private WeekPlanSelectAdapter inventoryAdapter;
+    private WeekPlanSelectAdapter weekPlanSelectAdapter;
 
     @Override
     public int initContentView() {
@@ -83,8 +83,8 @@ public class SelectWeekDetailPlanActivity extends BaseNetActivity {
     public void setData() {
         titleText.setText("周计划生产表");
         data = new ArrayList<>();
-        inventoryAdapter = new WeekPlanSelectAdapter(mContext, data);
-        lvContent.setAdapter(inventoryAdapter);
+        weekPlanSelectAdapter = new WeekPlanSelectAdapter(mContext, data);
+        lvContent.setAdapter(weekPlanSelectAdapter);
         getData();
     }
 
@@ -103,7 +103,7 @@ public class SelectWeekDetailPlanActivity extends BaseNetActivity {
                     for (int i = 0; i < response.getBody().getData().size(); i++) {
                         newcheck.add(false);
                     }
-                    inventoryAdapter.addIsCheck(newcheck);
+                    weekPlanSelectAdapter.addIsCheck(newcheck);
                 }
             }
 
@@ -112,7 +112,7 @@ public class SelectWeekDetailPlanActivity extends BaseNetActivity {
                 super.onFinish();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                inventoryAdapter.notifyDataSetChanged();
+                weekPlanSelectAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -125,8 +125,8 @@ public class SelectWeekDetailPlanActivity extends BaseNetActivity {
     private void refresh() {
         if (data != null)
             data.clear();
-        inventoryAdapter = new WeekPlanSelectAdapter(mContext, data);
-        lvContent.setAdapter(inventoryAdapter);
+        weekPlanSelectAdapter = new WeekPlanSelectAdapter(mContext, data);
+        lvContent.setAdapter(weekPlanSelectAdapter);
         NUMPAGE = 1;
         getData();
     }
@@ -152,7 +152,7 @@ public class SelectWeekDetailPlanActivity extends BaseNetActivity {
             case R.id.tv_save:
                 // The cast selects the Serializable putExtra overload. SelectWeekPlanActivity
                 // passes this intent on unchanged to its own caller.
-                setResult(Activity.RESULT_OK, new Intent().putExtra("choseData", (Serializable) inventoryAdapter.getCheckData()));
+                setResult(Activity.RESULT_OK, new Intent().putExtra("choseData", (Serializable) weekPlanSelectAdapter.getCheckData()));
                 finish();
                 break;
         }
@@ -213,7 +213,7 @@ public class SelectWeekDetailPlanActivity extends BaseNetActivity {
                 // toast.
                 if(data.get(position).getBomSelect().equals("0")) {
                     //判断选择项目  型号 标准容量  点焊  都要一样
-                    List<Boolean> isCheck = inventoryAdapter.getIsCheck();
+                    List<Boolean> isCheck = weekPlanSelectAdapter.getIsCheck();
                     // A checked row must match the tapped row on type, capacity and dianhan. The
                     // loop stops at the first checked row, so only that row is compared. When
                     // nothing is checked, the tap is always accepted.
@@ -227,7 +227,7 @@ public class SelectWeekDetailPlanActivity extends BaseNetActivity {
                             }
                         }
                     }
-                    inventoryAdapter.setChosePosition(position);
+                    weekPlanSelectAdapter.setChosePosition(position);
                 } else {
                     showToast("已被使用");
                 }

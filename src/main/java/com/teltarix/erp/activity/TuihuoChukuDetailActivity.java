@@ -116,7 +116,7 @@ public class TuihuoChukuDetailActivity extends BaseNetActivity {
     private ChuKuTuihuoDetailDataBean.DataBean data;
     private String[] clientList;
 
-    private AddTuihuoChukuStep2Adapter addCailiaoAdapter;
+    private AddTuihuoChukuStep2Adapter addTuihuoChukuStep2Adapter;
     private OutStorageReturnData.DataBean choseData;
     /**
      * Comma-separated image paths. The add-photo placeholder URI is always the last entry, so new
@@ -287,8 +287,8 @@ public class TuihuoChukuDetailActivity extends BaseNetActivity {
                                 gvImg.setVisibility(View.VISIBLE);
                             }
                         }
-                        addCailiaoAdapter = new AddTuihuoChukuStep2Adapter(mContext, choseData.getList(), false);
-                        lvDanju.setAdapter(addCailiaoAdapter);
+                        addTuihuoChukuStep2Adapter = new AddTuihuoChukuStep2Adapter(mContext, choseData.getList(), false);
+                        lvDanju.setAdapter(addTuihuoChukuStep2Adapter);
                     } else {
                         linear1.setVisibility(View.VISIBLE);
                         tvRemark.setText(data.getRemark());

@@ -43,7 +43,7 @@ public class CaigouFragment extends BaseNetFragment {
      */
     private int NUMPAGE = 1;
 
-    private CaigouAdapter gongyingAdapter = null;
+    private CaigouAdapter caigouAdapter = null;
     /**
      * This is the same list instance the adapter reads. Change it in place and call
      * notifyDataSetChanged rather than reassigning it.
@@ -67,8 +67,8 @@ public class CaigouFragment extends BaseNetFragment {
     @Override
     protected void initAll() {
         data = new ArrayList<>();
-        gongyingAdapter = new CaigouAdapter(mContext, data, type);
-        lvContent.setAdapter(gongyingAdapter);
+        caigouAdapter = new CaigouAdapter(mContext, data, type);
+        lvContent.setAdapter(caigouAdapter);
         getData();
     }
 
@@ -100,7 +100,7 @@ public class CaigouFragment extends BaseNetFragment {
                 // started this request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                gongyingAdapter.notifyDataSetChanged();
+                caigouAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -129,7 +129,7 @@ public class CaigouFragment extends BaseNetFragment {
                 // replace the old ones rather than append to them.
                 if (data != null) {
                     data.clear();
-                    gongyingAdapter.notifyDataSetChanged();
+                    caigouAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
 

@@ -37,7 +37,7 @@ public class CailiaoChukuFragment extends BaseNetFragment {
     ImageView ivNodata;
     @InjectView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    private CailiaoChukuAdapter rukuAdapter;
+    private CailiaoChukuAdapter cailiaoChukuAdapter;
     /**
      * This is a one-based page number, sent as a string with each request.
      */
@@ -58,8 +58,8 @@ public class CailiaoChukuFragment extends BaseNetFragment {
     protected void initAll() {
 
         data = new ArrayList<>();
-        rukuAdapter = new CailiaoChukuAdapter(mContext, data);
-        lvContent.setAdapter(rukuAdapter);
+        cailiaoChukuAdapter = new CailiaoChukuAdapter(mContext, data);
+        lvContent.setAdapter(cailiaoChukuAdapter);
         getData();
     }
 
@@ -92,7 +92,7 @@ public class CailiaoChukuFragment extends BaseNetFragment {
                 // triggered this request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                rukuAdapter.notifyDataSetChanged();
+                cailiaoChukuAdapter.notifyDataSetChanged();
                 if (data!=null&&data.size()>0) {
                     ivNodata.setVisibility(View.GONE);
                 }else {
@@ -122,7 +122,7 @@ public class CailiaoChukuFragment extends BaseNetFragment {
                 // rows instead of appending to them.
                 if (data != null) {
                     data.clear();
-                    rukuAdapter.notifyDataSetChanged();
+                    cailiaoChukuAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
 

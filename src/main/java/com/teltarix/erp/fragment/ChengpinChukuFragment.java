@@ -47,7 +47,7 @@ public class ChengpinChukuFragment extends BaseNetFragment {
      * adapter keeps seeing the same list.
      */
     private List<ChuKuChengpinDataBean.DataBean> data = null;
-    private ChengpinChukuAdapter rukuAdapter;
+    private ChengpinChukuAdapter chengpinChukuAdapter;
 
     @Override
     public int getContentViewId() {
@@ -57,8 +57,8 @@ public class ChengpinChukuFragment extends BaseNetFragment {
     @Override
     protected void initAll() {
         data = new ArrayList<>();
-        rukuAdapter = new ChengpinChukuAdapter(mContext, data);
-        lvContent.setAdapter(rukuAdapter);
+        chengpinChukuAdapter = new ChengpinChukuAdapter(mContext, data);
+        lvContent.setAdapter(chengpinChukuAdapter);
         getData();
     }
 
@@ -85,7 +85,7 @@ public class ChengpinChukuFragment extends BaseNetFragment {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                rukuAdapter.notifyDataSetChanged();
+                chengpinChukuAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -109,7 +109,7 @@ public class ChengpinChukuFragment extends BaseNetFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (data != null) {
                     data.clear();
-                    rukuAdapter.notifyDataSetChanged();
+                    chengpinChukuAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -46,7 +46,7 @@ public class ChengpinFragment extends BaseNetFragment {
     private int NUMPAGE = 1;
     private int requestSeq;
     private List<ProductDataBean.DataBean> data;
-    private AddChengpinRukuAdapter choseCailiaoAdapter;
+    private AddChengpinRukuAdapter addChengpinRukuAdapter;
     /**
      * Sent with every request as a string.
      */
@@ -70,8 +70,8 @@ public class ChengpinFragment extends BaseNetFragment {
     @Override
     protected void initAll() {
         data = new ArrayList<>();
-        choseCailiaoAdapter = new AddChengpinRukuAdapter(mContext, data);
-        lvContent.setAdapter(choseCailiaoAdapter);
+        addChengpinRukuAdapter = new AddChengpinRukuAdapter(mContext, data);
+        lvContent.setAdapter(addChengpinRukuAdapter);
         getData();
 
     }
@@ -86,7 +86,7 @@ public class ChengpinFragment extends BaseNetFragment {
         this.endDate = endDate;
         // The list is cleared first because getData only appends.
         data.clear();
-        choseCailiaoAdapter.notifyDataSetChanged();
+        addChengpinRukuAdapter.notifyDataSetChanged();
         getData();
     }
 
@@ -110,7 +110,7 @@ public class ChengpinFragment extends BaseNetFragment {
                 super.onFinish();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                choseCailiaoAdapter.notifyDataSetChanged();
+                addChengpinRukuAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else {
@@ -123,7 +123,7 @@ public class ChengpinFragment extends BaseNetFragment {
     public void onrefresh() {
         if (data != null) {
             data.clear();
-            choseCailiaoAdapter.notifyDataSetChanged();
+            addChengpinRukuAdapter.notifyDataSetChanged();
         }
         NUMPAGE = 1;
         getData();
@@ -152,7 +152,7 @@ public class ChengpinFragment extends BaseNetFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The selection is held by the adapter, not by this fragment.
-                choseCailiaoAdapter.setChosePosition(position);
+                addChengpinRukuAdapter.setChosePosition(position);
             }
         });
     }
@@ -163,6 +163,6 @@ public class ChengpinFragment extends BaseNetFragment {
      */
     public ProductDataBean.DataBean getChoseData() {
 
-        return choseCailiaoAdapter.getCheckData();
+        return addChengpinRukuAdapter.getCheckData();
     }
 }

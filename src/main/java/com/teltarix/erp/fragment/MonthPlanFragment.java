@@ -45,7 +45,7 @@ public class MonthPlanFragment extends BaseNetFragment {
      * resets it to 1.
      */
     private int NUMPAGE = 1;
-    private MonthPlanAdapter gongyingAdapter = null;
+    private MonthPlanAdapter monthPlanAdapter = null;
     List<MonthPaymentDataBean.DataBean> data = null;
     private int type;
 
@@ -66,8 +66,8 @@ public class MonthPlanFragment extends BaseNetFragment {
         // data must exist before the adapter, which holds this same list. Later loads append to it
         // in place.
         data = new ArrayList<>();
-        gongyingAdapter = new MonthPlanAdapter(mContext, data);
-        lvContent.setAdapter(gongyingAdapter);
+        monthPlanAdapter = new MonthPlanAdapter(mContext, data);
+        lvContent.setAdapter(monthPlanAdapter);
         getData();
     }
 
@@ -94,7 +94,7 @@ public class MonthPlanFragment extends BaseNetFragment {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                gongyingAdapter.notifyDataSetChanged();
+                monthPlanAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0)
                     ivNodata.setVisibility(View.GONE);
                 else
@@ -120,7 +120,7 @@ public class MonthPlanFragment extends BaseNetFragment {
                 // 1.
                 if (data != null) {
                     data.clear();
-                    gongyingAdapter.notifyDataSetChanged();
+                    monthPlanAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

@@ -35,7 +35,7 @@ public class OtherFragment extends BaseNetFragment {
     ImageView ivNodata;
     @InjectView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    private OtherChukuAdapter rukuAdapter;
+    private OtherChukuAdapter otherChukuAdapter;
     /**
      * Page sent to the server, starting at 1. Refresh resets it and load more increments it.
      */
@@ -50,8 +50,8 @@ public class OtherFragment extends BaseNetFragment {
     @Override
     protected void initAll() {
         data = new ArrayList<>();
-        rukuAdapter = new OtherChukuAdapter(mContext, data);
-        lvContent.setAdapter(rukuAdapter);
+        otherChukuAdapter = new OtherChukuAdapter(mContext, data);
+        lvContent.setAdapter(otherChukuAdapter);
         getData();
     }
 
@@ -77,7 +77,7 @@ public class OtherFragment extends BaseNetFragment {
                 // One request path serves refresh and load more, so both indicators are finished.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                rukuAdapter.notifyDataSetChanged();
+                otherChukuAdapter.notifyDataSetChanged();
                 // The empty-state image shows only when no rows are held after the request.
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class OtherFragment extends BaseNetFragment {
                 // appending duplicates.
                 if (data != null) {
                     data.clear();
-                    rukuAdapter.notifyDataSetChanged();
+                    otherChukuAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();

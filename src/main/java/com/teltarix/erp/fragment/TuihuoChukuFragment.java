@@ -38,7 +38,7 @@ public class TuihuoChukuFragment extends BaseNetFragment {
     ImageView ivNodata;
     @InjectView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    private TuihuoChukuFramentAdapter rukuAdapter;
+    private TuihuoChukuFramentAdapter tuihuoChukuFramentAdapter;
     private List<OutStorageReturnData.DataBean> data = null;
     private int type;
     private int requestSeq;
@@ -58,8 +58,8 @@ public class TuihuoChukuFragment extends BaseNetFragment {
     @Override
     protected void initAll() {
        data = new ArrayList<>();
-        rukuAdapter = new TuihuoChukuFramentAdapter(mContext, data);
-        lvContent.setAdapter(rukuAdapter);
+        tuihuoChukuFramentAdapter = new TuihuoChukuFramentAdapter(mContext, data);
+        lvContent.setAdapter(tuihuoChukuFramentAdapter);
         getData();
     }
 
@@ -85,7 +85,7 @@ public class TuihuoChukuFragment extends BaseNetFragment {
                 // Both indicators are closed because either gesture may have started this request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                rukuAdapter.notifyDataSetChanged();
+                tuihuoChukuFramentAdapter.notifyDataSetChanged();
                 // The empty image shows whenever the list holds no rows once the request ends.
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class TuihuoChukuFragment extends BaseNetFragment {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 if (data != null) {
                     data.clear();
-                    rukuAdapter.notifyDataSetChanged();
+                    tuihuoChukuFramentAdapter.notifyDataSetChanged();
                 }
                 NUMPAGE = 1;
                 getData();
@@ -125,7 +125,7 @@ public class TuihuoChukuFragment extends BaseNetFragment {
         lvContent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                rukuAdapter.setChosePosition(position);
+                tuihuoChukuFramentAdapter.setChosePosition(position);
             }
         });
     }
@@ -136,7 +136,7 @@ public class TuihuoChukuFragment extends BaseNetFragment {
     public void onrefresh() {
         if (data != null) {
             data.clear();
-            rukuAdapter.notifyDataSetChanged();
+            tuihuoChukuFramentAdapter.notifyDataSetChanged();
         }
         NUMPAGE = 1;
         getData();
@@ -145,6 +145,6 @@ public class TuihuoChukuFragment extends BaseNetFragment {
     public OutStorageReturnData.DataBean getChoseData() {
         // Returns the row at the adapter's chosen position, so it relies on initAll having filled
         // data and a row having been picked.
-        return data.get(rukuAdapter.getChosePosition());
+        return data.get(tuihuoChukuFramentAdapter.getChosePosition());
     }
 }

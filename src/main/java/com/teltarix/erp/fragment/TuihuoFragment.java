@@ -42,7 +42,7 @@ public class TuihuoFragment extends BaseNetFragment {
     FrameLayout flRefresh;
     @InjectView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    private AddChengpinRukuTuiHuoAdapter choseCailiaoAdapter;
+    private AddChengpinRukuTuiHuoAdapter addChengpinRukuTuiHuoAdapter;
     private List<ProductDataBean.DataBean> data;
     @InjectView(R.id.main)
     LinearLayout main;
@@ -65,8 +65,8 @@ public class TuihuoFragment extends BaseNetFragment {
     @Override
     protected void initAll() {
         data = new ArrayList<>();
-        choseCailiaoAdapter = new AddChengpinRukuTuiHuoAdapter(mContext, data);
-        lvContent.setAdapter(choseCailiaoAdapter);
+        addChengpinRukuTuiHuoAdapter = new AddChengpinRukuTuiHuoAdapter(mContext, data);
+        lvContent.setAdapter(addChengpinRukuTuiHuoAdapter);
         getData();
     }
 
@@ -79,7 +79,7 @@ public class TuihuoFragment extends BaseNetFragment {
         this.startDate = startDate;
         this.endDate = endDate;
         data.clear();
-        choseCailiaoAdapter.notifyDataSetChanged();
+        addChengpinRukuTuiHuoAdapter.notifyDataSetChanged();
         getData();
     }
 
@@ -102,7 +102,7 @@ public class TuihuoFragment extends BaseNetFragment {
                 // Both indicators are closed because either gesture may have started this request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                choseCailiaoAdapter.notifyDataSetChanged();
+                addChengpinRukuTuiHuoAdapter.notifyDataSetChanged();
                 if (data != null && data.size() > 0) {
                     ivNodata.setVisibility(View.GONE);
                 } else
@@ -119,7 +119,7 @@ public class TuihuoFragment extends BaseNetFragment {
     public void onrefresh() {
         if (data != null) {
             data.clear();
-            choseCailiaoAdapter.notifyDataSetChanged();
+            addChengpinRukuTuiHuoAdapter.notifyDataSetChanged();
         }
         NUMPAGE = 1;
         getData();
@@ -147,14 +147,14 @@ public class TuihuoFragment extends BaseNetFragment {
         lvContent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                choseCailiaoAdapter.setChosePosition(position);
+                addChengpinRukuTuiHuoAdapter.setChosePosition(position);
             }
         });
     }
 
     public ProductDataBean.DataBean getChoseData() {
         // The selection is read from the adapter's checked item, not from a list position.
-        ProductDataBean.DataBean dataBean = choseCailiaoAdapter.getCheckData();
+        ProductDataBean.DataBean dataBean = addChengpinRukuTuiHuoAdapter.getCheckData();
         // With nothing chosen the user sees a toast and null is returned, so callers must check
         // for null.
         if (dataBean == null) {
