@@ -17,51 +17,51 @@ import com.teltarix.erp.views.ListViewForScrollView;
  * is absent from the layout, so every id here must exist in the layout.
  */
 public class AddChengpinChukuStep2Activity$$ViewInjector<T extends AddChengpinChukuStep2Activity> implements ButterKnife.Injector<T> {
-    @Override // butterknife.ButterKnife.Injector
+    @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-        View view = (View) finder.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
-        target.backLayout = (LinearLayout) finder.castView(view, R.id.back_layout, "field 'backLayout'");
+        View backLayoutView = (View) finder.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
+        target.backLayout = (LinearLayout) finder.castView(backLayoutView, R.id.back_layout, "field 'backLayout'");
         // Back, save and the empty-image prompt all route to onViewClicked, which switches on the
         // view id. DebouncingOnClickListener ignores a click that follows another too quickly.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+        backLayoutView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        View view2 = (View) finder.findRequiredView(source, R.id.title_text, "field 'titleText'");
-        target.titleText = (TextView) finder.castView(view2, R.id.title_text, "field 'titleText'");
-        View view3 = (View) finder.findRequiredView(source, R.id.tetle_tv_ok, "field 'tetleTvOk'");
-        target.tetleTvOk = (TextView) finder.castView(view3, R.id.tetle_tv_ok, "field 'tetleTvOk'");
-        View view4 = (View) finder.findRequiredView(source, R.id.right_image, "field 'rightImage'");
-        target.rightImage = (ImageView) finder.castView(view4, R.id.right_image, "field 'rightImage'");
-        View view5 = (View) finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
-        target.tvSave = (TextView) finder.castView(view5, R.id.tv_save, "field 'tvSave'");
-        view5.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+        View titleTextView = (View) finder.findRequiredView(source, R.id.title_text, "field 'titleText'");
+        target.titleText = (TextView) finder.castView(titleTextView, R.id.title_text, "field 'titleText'");
+        View tetleTvOkView = (View) finder.findRequiredView(source, R.id.tetle_tv_ok, "field 'tetleTvOk'");
+        target.tetleTvOk = (TextView) finder.castView(tetleTvOkView, R.id.tetle_tv_ok, "field 'tetleTvOk'");
+        View rightImageView = (View) finder.findRequiredView(source, R.id.right_image, "field 'rightImage'");
+        target.rightImage = (ImageView) finder.castView(rightImageView, R.id.right_image, "field 'rightImage'");
+        View tvSaveView = (View) finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
+        target.tvSave = (TextView) finder.castView(tvSaveView, R.id.tv_save, "field 'tvSave'");
+        tvSaveView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        View view6 = (View) finder.findRequiredView(source, R.id.tv_chuku_type, "field 'tvChukuType'");
-        target.tvChukuType = (TextView) finder.castView(view6, R.id.tv_chuku_type, "field 'tvChukuType'");
-        View view7 = (View) finder.findRequiredView(source, R.id.lv_danju, "field 'lvDanju'");
-        target.lvDanju = (ListViewForScrollView) finder.castView(view7, R.id.lv_danju, "field 'lvDanju'");
-        View view8 = (View) finder.findRequiredView(source, R.id.ll_no_img, "field 'llNoImg' and method 'onViewClicked'");
-        target.llNoImg = (LinearLayout) finder.castView(view8, R.id.ll_no_img, "field 'llNoImg'");
-        view8.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+        View tvChukuTypeView = (View) finder.findRequiredView(source, R.id.tv_chuku_type, "field 'tvChukuType'");
+        target.tvChukuType = (TextView) finder.castView(tvChukuTypeView, R.id.tv_chuku_type, "field 'tvChukuType'");
+        View lvDanjuView = (View) finder.findRequiredView(source, R.id.lv_danju, "field 'lvDanju'");
+        target.lvDanju = (ListViewForScrollView) finder.castView(lvDanjuView, R.id.lv_danju, "field 'lvDanju'");
+        View llNoImgView = (View) finder.findRequiredView(source, R.id.ll_no_img, "field 'llNoImg' and method 'onViewClicked'");
+        target.llNoImg = (LinearLayout) finder.castView(llNoImgView, R.id.ll_no_img, "field 'llNoImg'");
+        llNoImgView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        View view9 = (View) finder.findRequiredView(source, R.id.gv_img, "field 'gvImg'");
-        target.gvImg = (GridViewForScrllView) finder.castView(view9, R.id.gv_img, "field 'gvImg'");
-        View view10 = (View) finder.findRequiredView(source, R.id.main, "field 'main'");
-        target.main = (LinearLayout) finder.castView(view10, R.id.main, "field 'main'");
+        View gvImgView = (View) finder.findRequiredView(source, R.id.gv_img, "field 'gvImg'");
+        target.gvImg = (GridViewForScrllView) finder.castView(gvImgView, R.id.gv_img, "field 'gvImg'");
+        View mainView = (View) finder.findRequiredView(source, R.id.main, "field 'main'");
+        target.main = (LinearLayout) finder.castView(mainView, R.id.main, "field 'main'");
     }
 
-    @Override // butterknife.ButterKnife.Injector
+    @Override
     public void reset(T target) {
         target.backLayout = null;
         target.titleText = null;
