@@ -25,7 +25,7 @@ public class AddBanChengpinChukuStep2Activity$$ViewInjector<T extends AddBanChen
         // string names the field and method in that error.
         view = finder.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
         target.backLayout = (LinearLayout) finder.castView(view, R.id.back_layout, "field 'backLayout'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -39,7 +39,7 @@ public class AddBanChengpinChukuStep2Activity$$ViewInjector<T extends AddBanChen
         target.rightImage = (ImageView) finder.castView(view, R.id.right_image, "field 'rightImage'");
         view = finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
         target.tvSave = (TextView) finder.castView(view, R.id.tv_save, "field 'tvSave'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -51,7 +51,7 @@ public class AddBanChengpinChukuStep2Activity$$ViewInjector<T extends AddBanChen
         target.lvDanju = (ListViewForScrollView) finder.castView(view, R.id.lv_danju, "field 'lvDanju'");
         view = finder.findRequiredView(source, R.id.ll_no_img, "field 'llNoImg' and method 'onViewClicked'");
         target.llNoImg = (LinearLayout) finder.castView(view, R.id.ll_no_img, "field 'llNoImg'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

@@ -23,7 +23,7 @@ public class AddCailiaoActivity$$ViewInjector<T extends AddCailiaoActivity> impl
     // field and method in that error.
     view = finder.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
     target.backLayout = finder.castView(view, R.id.back_layout, "field 'backLayout'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -39,7 +39,7 @@ public class AddCailiaoActivity$$ViewInjector<T extends AddCailiaoActivity> impl
     target.rightImage = finder.castView(view, R.id.right_image, "field 'rightImage'");
     view = finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
     target.tvSave = finder.castView(view, R.id.tv_save, "field 'tvSave'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -49,7 +49,7 @@ public class AddCailiaoActivity$$ViewInjector<T extends AddCailiaoActivity> impl
       });
     view = finder.findRequiredView(source, R.id.tv_caigou_number2, "field 'tvCaigouNumber2' and method 'onViewClicked'");
     target.tvCaigouNumber2 = finder.castView(view, R.id.tv_caigou_number2, "field 'tvCaigouNumber2'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -61,7 +61,7 @@ public class AddCailiaoActivity$$ViewInjector<T extends AddCailiaoActivity> impl
     target.lvDanju2 = finder.castView(view, R.id.lv_danju2, "field 'lvDanju2'");
     view = finder.findRequiredView(source, R.id.ll_no_img, "field 'llNoImg' and method 'onViewClicked'");
     target.llNoImg = finder.castView(view, R.id.ll_no_img, "field 'llNoImg'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0

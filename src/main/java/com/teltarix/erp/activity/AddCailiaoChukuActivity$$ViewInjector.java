@@ -26,7 +26,7 @@ public class AddCailiaoChukuActivity$$ViewInjector<T extends AddCailiaoChukuActi
         view = finder.findRequiredView(source, R.id.back_layout,
                 "field 'backLayout' and method 'onViewClicked'");
         target.backLayout = finder.castView(view, R.id.back_layout, "field 'backLayout'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -38,7 +38,7 @@ public class AddCailiaoChukuActivity$$ViewInjector<T extends AddCailiaoChukuActi
         // calls.
         view = finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
         target.tvSave = finder.castView(view, R.id.tv_save, "field 'tvSave'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -46,7 +46,7 @@ public class AddCailiaoChukuActivity$$ViewInjector<T extends AddCailiaoChukuActi
         });
         view = finder.findRequiredView(source, R.id.ll_chose, "field 'llChose' and method 'onViewClicked'");
         target.llChose = finder.castView(view, R.id.ll_chose, "field 'llChose'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -61,7 +61,7 @@ public class AddCailiaoChukuActivity$$ViewInjector<T extends AddCailiaoChukuActi
         view = finder.findRequiredView(source, R.id.ll_lingliao_chejian,
                 "field 'llLingliaoChejian' and method 'onViewClicked'");
         target.llLingliaoChejian = finder.castView(view, R.id.ll_lingliao_chejian, "field 'llLingliaoChejian'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -69,7 +69,7 @@ public class AddCailiaoChukuActivity$$ViewInjector<T extends AddCailiaoChukuActi
         });
         view = finder.findRequiredView(source, R.id.ll_no_img, "field 'llNoImg' and method 'onViewClicked'");
         target.llNoImg = finder.castView(view, R.id.ll_no_img, "field 'llNoImg'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

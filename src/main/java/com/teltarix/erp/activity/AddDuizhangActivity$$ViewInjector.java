@@ -19,7 +19,7 @@ public class AddDuizhangActivity$$ViewInjector<T extends AddDuizhangActivity> im
     // and method in that error.
     view = finder.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
     target.backLayout = (LinearLayout) finder.castView(view, R.id.back_layout, "field 'backLayout'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -35,7 +35,7 @@ public class AddDuizhangActivity$$ViewInjector<T extends AddDuizhangActivity> im
     // row relies on a disabled LinearLayout not dispatching clicks.
     view = finder.findRequiredView(source, R.id.ll_kehu, "field 'llKehu' and method 'onViewClicked'");
     target.llKehu = (LinearLayout) finder.castView(view, R.id.ll_kehu, "field 'llKehu'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -45,7 +45,7 @@ public class AddDuizhangActivity$$ViewInjector<T extends AddDuizhangActivity> im
       });
     view = finder.findRequiredView(source, R.id.ed_start_date, "field 'edStartDate' and method 'onViewClicked'");
     target.edStartDate = (TextView) finder.castView(view, R.id.ed_start_date, "field 'edStartDate'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -55,7 +55,7 @@ public class AddDuizhangActivity$$ViewInjector<T extends AddDuizhangActivity> im
       });
     view = finder.findRequiredView(source, R.id.ed_end_date, "field 'edEndDate' and method 'onViewClicked'");
     target.edEndDate = (TextView) finder.castView(view, R.id.ed_end_date, "field 'edEndDate'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -69,7 +69,7 @@ public class AddDuizhangActivity$$ViewInjector<T extends AddDuizhangActivity> im
     target.tvType = (TextView) finder.castView(view, R.id.tv_type, "field 'tvType'");
     view = finder.findRequiredView(source, R.id.ll_chose_type, "field 'llChoseType' and method 'onViewClicked'");
     target.llChoseType = (LinearLayout) finder.castView(view, R.id.ll_chose_type, "field 'llChoseType'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -85,7 +85,7 @@ public class AddDuizhangActivity$$ViewInjector<T extends AddDuizhangActivity> im
     target.flRefresh = (FrameLayout) finder.castView(view, R.id.fl_refresh, "field 'flRefresh'");
     view = finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
     target.tvSave = (TextView) finder.castView(view, R.id.tv_save, "field 'tvSave'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0

@@ -27,7 +27,7 @@ public class AddTuihuoChukuActivity$$ViewInjector<T extends AddTuihuoChukuActivi
     // castView converts the found view to the field's declared type. A mismatched widget fails
     // here with the same description.
     target.backLayout = finder.castView(view, R.id.back_layout, "field 'backLayout'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
@@ -36,7 +36,7 @@ public class AddTuihuoChukuActivity$$ViewInjector<T extends AddTuihuoChukuActivi
     target.titleText = finder.castView(view, R.id.title_text, "field 'titleText'");
     view = finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
     target.tvSave = finder.castView(view, R.id.tv_save, "field 'tvSave'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
@@ -47,7 +47,7 @@ public class AddTuihuoChukuActivity$$ViewInjector<T extends AddTuihuoChukuActivi
     target.edInput = finder.castView(view, R.id.ed_input, "field 'edInput'");
     view = finder.findRequiredView(source, R.id.iv_delete, "field 'ivDelete' and method 'onViewClicked'");
     target.ivDelete = finder.castView(view, R.id.iv_delete, "field 'ivDelete'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }

@@ -26,7 +26,7 @@ public class AddWeekPlanActivity$$ViewInjector<T extends AddWeekPlanActivity> im
         // castView checks the found view against the field's declared type. ivAdd and ivDelete are
         // declared as TextView, so their layout views must be TextViews despite the "iv" prefix.
         target.backLayout = (LinearLayout) finder.castView(view, R.id.back_layout, "field 'backLayout'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class AddWeekPlanActivity$$ViewInjector<T extends AddWeekPlanActivity> im
         target.tvCount = (TextView) finder.castView(view, R.id.tv_count, "field 'tvCount'");
         view = finder.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onViewClicked'");
         target.ivAdd = (TextView) finder.castView(view, R.id.iv_add, "field 'ivAdd'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class AddWeekPlanActivity$$ViewInjector<T extends AddWeekPlanActivity> im
                 });
         view = finder.findRequiredView(source, R.id.iv_delete, "field 'ivDelete' and method 'onViewClicked'");
         target.ivDelete = (TextView) finder.castView(view, R.id.iv_delete, "field 'ivDelete'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class AddWeekPlanActivity$$ViewInjector<T extends AddWeekPlanActivity> im
                 });
         view = finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
         target.tvSave = (TextView) finder.castView(view, R.id.tv_save, "field 'tvSave'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class AddWeekPlanActivity$$ViewInjector<T extends AddWeekPlanActivity> im
                 });
         view = finder.findRequiredView(source, R.id.tv_cancle, "field 'tvCancle' and method 'onViewClicked'");
         target.tvCancle = (TextView) finder.castView(view, R.id.tv_cancle, "field 'tvCancle'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {

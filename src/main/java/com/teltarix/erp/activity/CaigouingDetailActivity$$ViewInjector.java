@@ -16,7 +16,7 @@ public class CaigouingDetailActivity$$ViewInjector<T extends com.teltarix.erp.ac
     View view;
     view = finder.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
     target.backLayout = finder.castView(view, R.id.back_layout, "field 'backLayout'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onViewClicked(p0);
@@ -30,7 +30,7 @@ public class CaigouingDetailActivity$$ViewInjector<T extends com.teltarix.erp.ac
     target.lvContent = finder.castView(view, R.id.lv_content, "field 'lvContent'");
     view = finder.findRequiredView(source, R.id.tv_caigou, "field 'tvCaigou' and method 'onViewClicked'");
     target.tvCaigou = finder.castView(view, R.id.tv_caigou, "field 'tvCaigou'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onViewClicked(p0);

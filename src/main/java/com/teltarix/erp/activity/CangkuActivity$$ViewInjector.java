@@ -17,7 +17,7 @@ public class CangkuActivity$$ViewInjector<T extends com.teltarix.erp.activity.Ca
     super.inject(finder, target, source);
     View view;
     view = finder.findRequiredView(source, R.id.right_image, "method 'onViewClicked'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onViewClicked(p0);

@@ -12,7 +12,7 @@ public class OrderDetailActivity$$ViewInjector<T extends OrderDetailActivity> im
     View view;
     view = finder.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
     target.backLayout = finder.castView(view, R.id.back_layout, "field 'backLayout'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onViewClicked(p0);
@@ -22,7 +22,7 @@ public class OrderDetailActivity$$ViewInjector<T extends OrderDetailActivity> im
     target.titleText = finder.castView(view, R.id.title_text, "field 'titleText'");
     view = finder.findRequiredView(source, R.id.tetle_tv_ok, "field 'tetleTvOk' and method 'onViewClicked'");
     target.tetleTvOk = finder.castView(view, R.id.tetle_tv_ok, "field 'tetleTvOk'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onViewClicked(p0);
@@ -80,7 +80,7 @@ public class OrderDetailActivity$$ViewInjector<T extends OrderDetailActivity> im
     target.edContent = finder.castView(view, R.id.ed_content, "field 'edContent'");
     view = finder.findRequiredView(source, R.id.tv_save_shenhe, "field 'tvSaveShenhe' and method 'onViewClicked'");
     target.tvSaveShenhe = finder.castView(view, R.id.tv_save_shenhe, "field 'tvSaveShenhe'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onViewClicked(p0);
@@ -88,7 +88,7 @@ public class OrderDetailActivity$$ViewInjector<T extends OrderDetailActivity> im
       });
     view = finder.findRequiredView(source, R.id.tv_pass, "field 'tvPass' and method 'onViewClicked'");
     target.tvPass = finder.castView(view, R.id.tv_pass, "field 'tvPass'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onViewClicked(p0);
@@ -96,7 +96,7 @@ public class OrderDetailActivity$$ViewInjector<T extends OrderDetailActivity> im
       });
     view = finder.findRequiredView(source, R.id.tv_refuse, "field 'tvRefuse' and method 'onViewClicked'");
     target.tvRefuse = finder.castView(view, R.id.tv_refuse, "field 'tvRefuse'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onViewClicked(p0);

@@ -20,7 +20,7 @@ public class ZhuanzhengDetailActivity$$ViewInjector<T extends ZhuanzhengDetailAc
     // must exist there. The string only names the field in the error message.
     view = finder.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
     target.backLayout = (LinearLayout) finder.castView(view, R.id.back_layout, "field 'backLayout'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -58,7 +58,7 @@ public class ZhuanzhengDetailActivity$$ViewInjector<T extends ZhuanzhengDetailAc
     // switch cases in onViewClicked must stay in step.
     view = finder.findRequiredView(source, R.id.tv_pass, "field 'tvPass' and method 'onViewClicked'");
     target.tvPass = (TextView) finder.castView(view, R.id.tv_pass, "field 'tvPass'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -69,7 +69,7 @@ public class ZhuanzhengDetailActivity$$ViewInjector<T extends ZhuanzhengDetailAc
     // Same wiring as tv_pass. The refuse request differs only in its decision argument.
     view = finder.findRequiredView(source, R.id.tv_refuse, "field 'tvRefuse' and method 'onViewClicked'");
     target.tvRefuse = (TextView) finder.castView(view, R.id.tv_refuse, "field 'tvRefuse'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -122,7 +122,7 @@ public class ZhuanzhengDetailActivity$$ViewInjector<T extends ZhuanzhengDetailAc
     // The edit entry point. It sends the activity's current data field as is.
     view = finder.findRequiredView(source, R.id.tetle_tv_ok, "field 'tetleTvOk' and method 'onViewClicked'");
     target.tetleTvOk = (TextView) finder.castView(view, R.id.tetle_tv_ok, "field 'tetleTvOk'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
