@@ -21,6 +21,7 @@ import com.teltarix.erp.http.HttpCallBack;
 import com.teltarix.erp.http.bean.OrderNumBean;
 import com.teltarix.erp.http.bean.WeekPlanDetailDataBean;
 import com.teltarix.erp.util.AlertUtil;
+import com.teltarix.erp.util.CommonUtils;
 import com.teltarix.erp.views.ListViewForScrollView;
 
 import java.text.SimpleDateFormat;
@@ -114,7 +115,7 @@ public class AddWeekPlanActivity extends BaseNetActivity {
                         temp += Double.valueOf(s);
                     }
                 }
-                tvCount.setText("数量总计：" + (temp == (long) temp ? String.valueOf((long) temp) : String.valueOf(temp)));
+                tvCount.setText("数量总计：" + CommonUtils.formatTotal(temp));
             }
         });
     }

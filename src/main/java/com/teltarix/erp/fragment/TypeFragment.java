@@ -21,6 +21,7 @@ import com.teltarix.erp.http.bean.BOMDetailBean;
 import com.teltarix.erp.http.bean.OrderNumBean;
 import com.teltarix.erp.http.bean.WeeklyPlanDetailBean;
 import com.teltarix.erp.util.BibeiUtil;
+import com.teltarix.erp.util.CommonUtils;
 import com.teltarix.erp.views.wheelview.util.Wheelview_SelectPicPopupWindow;
 
 import java.util.ArrayList;
@@ -260,7 +261,7 @@ public class TypeFragment extends BaseNetFragment {
             }
             tv_number.setText(erpOrder);
             tvPici.setText(pici.toString());
-            tvCount.setText(count == (long) count ? String.valueOf((long) count) : String.valueOf(count));
+            tvCount.setText(CommonUtils.formatTotal(count));
         }
     }
 }

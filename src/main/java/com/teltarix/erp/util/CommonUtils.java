@@ -47,6 +47,11 @@ public class CommonUtils {
         }
     }
 
+    /** A total as text: "200" for a whole value, "5.5" otherwise. */
+    public static String formatTotal(double total) {
+        return total == (long) total ? String.valueOf((long) total) : String.valueOf(total);
+    }
+
     private static class FixedSpeedScroller extends Scroller {
         private int mDuration;
 
