@@ -64,10 +64,11 @@ public class DeviceDanganActivity extends BaseListActivity {
 
                 @Override
                 public void onSuccess(BaseCallModel<MenuDataBean> response) {
-                    // Any successful reply shows the add button. Only editFlag is read from the
-                    // body.
-                    rightImage.setVisibility(View.VISIBLE);
-                    rightImage.setImageResource(R.mipmap.add);
+                    // Only an add flag of "1" shows the add button.
+                    if (response.getBody().getAddFlag().equals("1")) {
+                        rightImage.setVisibility(View.VISIBLE);
+                        rightImage.setImageResource(R.mipmap.add);
+                    }
                     editFlag = response.getBody().getEditFlag();
                 }
             });
