@@ -23,7 +23,6 @@ final class Routes {
      * merge=L:k: a save's sent rows of list L update the record's rows of L that hold the same k
      * (map=f:g there stores a row's sent field f as g). recode=f.v:w,...: a save stores the sent
      * code v of field f as w. show=f:g,...: a list's rows give as f the record's field g.
-     * keep=f:v,...: an update that sends v for field f keeps the record's f.
      * copy=L:M: a save that sends the list L also keeps it as the record's field M.
      */
     private static final String[] TABLE = {
@@ -168,7 +167,7 @@ final class Routes {
             "a/mobileUserData/formalUserData list person",
             "a/mobileProductionTransfer/receiveUser list person",
             "a/mobileAdministrative/chageDetail detail change",
-            "a/mobileUserData/saveChange save change keep=type:-1,newRole:-1",
+            "a/mobileUserData/saveChange save change",
             "a/mobileUserData/saveResign save leave",
             "a/mobileUserData/saveFormal save formal",
             "a/mobileUserData/saveGetCar save car",

@@ -592,15 +592,12 @@ final class Store {
             }
             merge(route, coll, sent, record, user);
             String stepField = coll.meta("stepField");
-            // keep=f:v: an edit that sends v for f (a picker not used again) keeps the record's f.
-            Map<String, String> keep = route.pairs("keep");
             for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
                 // A step's save sends "" for what its step does not edit, and an edit "" for a field
                 // that the server works out and the form does not hold: that keeps the record's value.
                 boolean empty = field.getValue().isJsonPrimitive() && field.getValue().getAsString().isEmpty();
                 boolean kept = stepField != null && (field.getKey().equals(stepField) || empty)
-                        || empty && coll.worksOut(field.getKey())
-                        || field.getValue().isJsonPrimitive() && field.getValue().getAsString().equals(keep.get(field.getKey()));
+                        || empty && coll.worksOut(field.getKey());
                 if (!field.getValue().isJsonNull() && !kept) {
                     record.add(field.getKey(), field.getValue());
                 }
@@ -701,14 +698,12 @@ final class Store {
      * server fills a saved form's header: "f" copies the record's field f, "f.g" takes g of its
      * object f or of the first element of its list f, "user.g" the signed-in user's g, "c[f].g" g
      * of the record of collection c whose id is the record's field f ("c[f:h].g": whose field h
-     * holds it; "c[f:h|k].g": whose h, else whose k, holds it; "c[f:#].g": of the record at
-     * position f of c's records, for a picker that sends
-     * the position of its choice; "c[f:L.h].g": g of the row of list L of a record of c whose h
-     * holds it, "^g" there g of the record holding that row; f may be "L.f", f of the record's
+     * holds it; "c[f:h|k].g": whose h, else whose k, holds it; "c[f:L.h].g": g of the row of
+     * list L of a record of c whose h holds it, "^g" there g of the record holding that row; f may be "L.f", f of the record's
      * first row of L; where f lists several, "a,b,", the first of them), "*" a copy of the
      * record as filled so far (for a detail that shows the form under a field of its own), and
      * "=v" the text v. A rule "!r" also replaces what the app sent,
-     * where r finds a value (an id or position sent in the field that the screens read as a name).
+     * where r finds a value (an id sent in the field that the screens read as a name).
      * A list or object in place of a rule is copied as it stands (e.g. [] for a list that a new
      * record starts with empty). Meta "deriveRows" names, per list field, rules of the same kind
      * for each of its rows ("^g" there takes the record's field g; a list of rule objects applies
@@ -1246,15 +1241,11 @@ final class Store {
         }
 
         /**
-         * As find, as {record, record}; a field "#" finds the record at that position; a field "L.h"
-         * finds the row of list L whose h holds the value: {record, row}.
+         * As find, as {record, record}; a field "L.h" finds the row of list L whose h holds the
+         * value: {record, row}.
          */
         JsonObject[] findRow(String field, String value) {
             int dot = field.indexOf('.');
-            if (field.equals("#")) {
-                int at = value != null && value.matches("\\d+") ? Integer.parseInt(value) : -1;
-                return at >= 0 && at < records.size() ? new JsonObject[]{records.get(at), records.get(at)} : null;
-            }
             if (dot < 0) {
                 JsonObject record = find(field, value);
                 return record == null ? null : new JsonObject[]{record, record};

@@ -386,7 +386,7 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
 
     /**
      * The transfers list; a new transfer, which sends the person's id, the new department's ids and
-     * the new post's position in its list, shows the person, the old and the new post.
+     * the new post's id, shows the person, the old and the new post.
      */
     @Test
     public void transfersListTheTransfers() {

@@ -100,8 +100,9 @@ public class AddDanganActivity extends BaseNetActivity {
     private PersonDetailDataBean.DataBean data;
     private OfficeDataBean.DataBean gongxuData;
     /**
-     * Holds a list position in roleDatas, not a role id. The value -1 means nothing has been
-     * picked; submit then looks up the shown role and sends an empty string only if none matches.
+     * Holds a list position in roleDatas; submit sends the id of the role there. The value -1
+     * means nothing has been picked; submit then looks up the shown role and sends an empty
+     * string only if none matches.
      */
     private int jobNew = -1;
     /**
@@ -595,7 +596,7 @@ public class AddDanganActivity extends BaseNetActivity {
             // The record id is empty for a new record and the loaded id when editing. Sex goes out
             // as "1" or "0", and state as its number in string form.
             PersonDetailDataBean.DataBean temp = new PersonDetailDataBean.DataBean(tvBirth.getText().toString(),
-                    edMianshi.getText().toString(), edContcatAddress.getText().toString(), jobNew == -1 ? "" : String.valueOf(jobNew), tvRuzhiDate.getText().toString(), rbMan.isChecked() ? "1" : "0",
+                    edMianshi.getText().toString(), edContcatAddress.getText().toString(), jobNew == -1 ? "" : roleDatas.get(jobNew).getId(), tvRuzhiDate.getText().toString(), rbMan.isChecked() ? "1" : "0",
                     edContcatPhone.getText().toString(), chejianId, gongxuId, edGonghao.getText().toString(), edShiyongXinzi.getText().toString(),
                     tvZhuanzhengDate.getText().toString(), edName.getText().toString(), edPhone.getText().toString(), edJiguan.getText().toString(),
                     edContcatPerson.getText().toString(), edRecomendPerson.getText().toString(), edZhuanzhengXinzi.getText().toString(),

@@ -117,8 +117,8 @@ public class AddYidongActivity extends BaseNetActivity {
      */
     private ChageDetailDataBean.DataBean chageDetailDataBean;
     /**
-     * chejianId and gongxuId are set only by the department popups, and userID only by the person
-     * picker. Any of them stays null until the user picks in that popup.
+     * chejianId and gongxuId are set by the department popups, and an edit starts them at the
+     * loaded record's ids. userID is set only by the person picker and stays null until a pick.
      */
     private String chejianId, gongxuId, userID;
     private List<OfficeDataBean.DataBean> chejianData;
@@ -126,8 +126,9 @@ public class AddYidongActivity extends BaseNetActivity {
     private OfficeDataBean.DataBean gongxuData;
     private List<RoleDataBean.DataBean> roleDatas;
     /**
-     * Both stay -1 until the matching popup is used. submit() sends them through String.valueOf,
-     * so an untouched picker is sent as "-1".
+     * Both stay -1 until the matching popup is used. submit() sends the type through
+     * String.valueOf, so an untouched type picker is sent as "-1" (an edit keeps the loaded type),
+     * and jobNew as the id of the role at that position in roleDatas.
      */
     private int jobNew = -1;
     private int yidongType = -1;
@@ -183,6 +184,8 @@ public class AddYidongActivity extends BaseNetActivity {
             }
             // In edit mode the saved totals are shown as stored. They are not recomputed from the
             // salary fields on load.
+            chejianId = chageDetailDataBean.getNewOfficeId();
+            gongxuId = chageDetailDataBean.getNewSonOfficeId();
             tv_number.setText(chageDetailDataBean.getNumber());
             tvName.setText(chageDetailDataBean.getName());
             tvEffectiveTime.setText(chageDetailDataBean.getEffectiveTime());
@@ -475,8 +478,8 @@ public class AddYidongActivity extends BaseNetActivity {
         menuWindowSelect = new SelectPicPopupWindowUtil(mContext, action, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Stores the list position, not a role id. submit() sends this position as the new
-                // job value.
+                // Stores the list position. submit() sends the id of the role at this position as
+                // the new job value.
                 jobNew = position;
                 tvJobNew.setText(action[position]);
                 menuWindowSelect.dismiss();
@@ -614,8 +617,16 @@ public class AddYidongActivity extends BaseNetActivity {
                     // constructor. The new-side money values are passed as level, KPI, post, base,
                     // which is a different order from the old side's base, post, KPI. The last
                     // three slots are the three opinions and are left blank here.
+                    if (jobNew == -1) {
+                        for (int i = 0; i < roleDatas.size(); i++) {
+                            if (tvJobNew.getText().toString().equals(roleDatas.get(i).getName())) {
+                                jobNew = i;
+                                break;
+                            }
+                        }
+                    }
                     temp = new ChageDetailDataBean.DataBean(userID != null ? userID : chageDetailDataBean.getUserId(), tvEffectiveTime.getText()
-                            .toString(), String.valueOf(yidongType), chejianId, gongxuId, String.valueOf(jobNew),
+                            .toString(), yidongType == -1 ? chageDetailDataBean.getType() : String.valueOf(yidongType), chejianId, gongxuId, jobNew == -1 ? "" : roleDatas.get(jobNew).getId(),
                             tvRenyongDateNew.getText().toString(), edZhidengOld.getText().toString(),
                             edJibengongziOld.getText().toString(), edGangweiGongziOld.getText().toString(),
                             edJixiaoGongziOld.getText().toString(), edBuzhuOld.getText().toString(), edOtherOld
@@ -744,7 +755,7 @@ public class AddYidongActivity extends BaseNetActivity {
             // A new record is sent with status "-1" and an empty id. The person comes from the
             // picker's userID.
             temp = new ChageDetailDataBean.DataBean(userID, tvEffectiveTime.getText()
-                    .toString(), String.valueOf(yidongType), chejianId, gongxuId, String.valueOf(jobNew),
+                    .toString(), String.valueOf(yidongType), chejianId, gongxuId, jobNew == -1 ? "" : roleDatas.get(jobNew).getId(),
                     tvRenyongDateNew.getText().toString(), edZhidengOld.getText().toString(),
                     edJibengongziOld.getText().toString(), edGangweiGongziOld.getText().toString(),
                     edJixiaoGongziOld.getText().toString(), edBuzhuOld.getText().toString(), edOtherOld
