@@ -89,8 +89,8 @@ public class AddDeviceDanganActivity extends BaseNetActivity {
     private List<ProcessAndWorkShopData.DataBean> chejianData;
     private ProcessAndWorkShopData.DataBean gongxuData;
     /**
-     * The ids and codes below are set only by the pickers and the supplier result. getDataDetail
-     * fills the matching text views but does not touch these fields.
+     * The ids and codes below are set by the pickers and the supplier result, and getDataDetail
+     * starts them at the loaded record's values.
      */
     private String chejianId;
     private String gongxuId;
@@ -163,6 +163,12 @@ public class AddDeviceDanganActivity extends BaseNetActivity {
                     edChuchang.setText(data.getBirthday());
                     edRemark.setText(data.getRemark());
                     tvGongxu.setText(data.getProcess());
+                    leibie = data.getType();
+                    shiyong = data.getState();
+                    addType = data.getAddStyle();
+                    chejianId = data.getWorkshopId();
+                    gongxuId = data.getProcessId();
+                    gongId = data.getSupplierId();
 
 
 
