@@ -759,6 +759,8 @@ public class PmcJobsTest extends ErpTestBase {
         ListView lines = form.findViewById(R.id.lv_danju);
         waitFor("lines", () -> lines.getAdapter() != null && lines.getAdapter().getCount() > 0);
         String supplier = text(form, R.id.tv_gong_name);
+        String count = text(rowOf(form, R.id.lv_danju, "WL-1001"), R.id.tv_chuku_count);
+        assertFalse(count.isEmpty());
         click(form, R.id.tv_save);
         savedAndListed(chuku, form, before);
         ListView list = chuku.findViewById(R.id.lv_content);
@@ -767,6 +769,7 @@ public class PmcJobsTest extends ErpTestBase {
         TuihuoChukuDetailActivity detail = detail(chuku, list, number, TuihuoChukuDetailActivity.class, number);
         assertEquals(supplier, text(detail, R.id.tv_gong_name));
         assertEquals("三元正极材料NCM523", text(rowOf(detail, R.id.lv_danju, "WL-1001"), R.id.tv_peijian_name));
+        assertEquals(count, text(rowOf(detail, R.id.lv_danju, "WL-1001"), R.id.tv_chuku_count));
 
         // Saved again from its detail, the issue keeps the material of its line.
         ListView detailLines = detail.findViewById(R.id.lv_danju);

@@ -344,8 +344,8 @@ public class AddTuihuoChukuStep2Activity extends BaseNetActivity {
         } else {
             List<ChuKuTuihuoDetailDataBean.DataBean.ListBean> listBeans = new ArrayList<>();
             for (int i = 0; i < choseData.getList().size(); i++) {
-                // New records send an empty count for every line.
-                ChuKuTuihuoDetailDataBean.DataBean.ListBean listBean = new ChuKuTuihuoDetailDataBean.DataBean.ListBean("", choseData.getList().get(i).getRemark(),
+                // New records send each line's count as shown.
+                ChuKuTuihuoDetailDataBean.DataBean.ListBean listBean = new ChuKuTuihuoDetailDataBean.DataBean.ListBean(choseData.getList().get(i).getNumber(), choseData.getList().get(i).getRemark(),
                         choseData.getList().get(i).getInventoryId());
                 listBeans.add(listBean);
             }
