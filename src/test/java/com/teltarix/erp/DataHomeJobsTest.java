@@ -512,6 +512,7 @@ public class DataHomeJobsTest extends ErpTestBase {
         TextView number = view.findViewById(R.id.tv_number);
         waitFor("user info", () -> number.getText().length() > 0);
         assertEquals("YG0001", number.getText().toString());
+        assertEquals("张建国", ((TextView) view.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("总经办", ((TextView) view.findViewById(R.id.tv_depart)).getText().toString());
         assertEquals("董事长", ((TextView) view.findViewById(R.id.tv_post)).getText().toString());
         assertEquals("男", ((TextView) view.findViewById(R.id.tv_sex)).getText().toString());

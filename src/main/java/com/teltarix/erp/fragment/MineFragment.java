@@ -80,7 +80,7 @@ public class MineFragment extends BaseNetFragment {
             public void onSuccess(BaseCallModel<UserInfoDataBean> response) {
                 if (response.getBody() != null) {
                     tvDepart.setText(response.getBody().getOffice());
-                    tvName.setText(response.getBody().getRole());
+                    tvName.setText(getSharedToolInstance().readName());
                     tvNumber.setText(response.getBody().getNo());
                     tvPost.setText(response.getBody().getRole());
                     // A sex value of "0" shows as female, and any other value shows as male.
