@@ -191,6 +191,7 @@ public class PeifaingAdapter extends BaseNetAdapter {
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    data.get(position).setMaterialRealhair(s.toString());
                     // Non-numeric input, or a non-numeric requested or received value, throws
                     // NumberFormatException. It is caught here and the text is left as typed.
                     try {
