@@ -6,7 +6,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -731,24 +730,13 @@ public class DataHomeJobsTest extends ErpTestBase {
     private static void pullDownAndTap(Activity screen) {
         ListView list = rows(screen);
         waitFor("rows drawn", () -> list.getChildCount() > 0);
-        View pull = screen.findViewById(R.id.refreshLayout);
-        float x = pull.getWidth() / 2f;
-        touch(pull, x, MotionEvent.ACTION_DOWN, 10);
-        touch(pull, x, MotionEvent.ACTION_MOVE, 60);
-        touch(pull, x, MotionEvent.ACTION_MOVE, 600);
-        touch(pull, x, MotionEvent.ACTION_UP, 600);
+        pullDown(screen);
         assertEquals(0, list.getAdapter().getCount());
+        float x = list.getWidth() / 2f;
         View row = list.getChildAt(0);
         touch(list, x, MotionEvent.ACTION_DOWN, row.getTop() + row.getHeight() / 2f);
         touch(list, x, MotionEvent.ACTION_UP, row.getTop() + row.getHeight() / 2f);
         rows(screen);
         assertNull(shadowOf(screen).getNextStartedActivity());
-    }
-
-    private static void touch(View view, float x, int action, float y) {
-        long time = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 }

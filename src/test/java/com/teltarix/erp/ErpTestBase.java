@@ -3,6 +3,8 @@ package com.teltarix.erp;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterView;
@@ -163,6 +165,23 @@ public abstract class ErpTestBase {
     protected static void tapRow(AdapterView<?> list, int position) {
         assertTrue("no such row", position >= 0);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Pulls the screen's list (R.id.refreshLayout) down far enough to refresh it. */
+    protected static void pullDown(Activity screen) {
+        View pull = screen.findViewById(R.id.refreshLayout);
+        float x = pull.getWidth() / 2f;
+        touch(pull, x, MotionEvent.ACTION_DOWN, 10);
+        touch(pull, x, MotionEvent.ACTION_MOVE, 60);
+        touch(pull, x, MotionEvent.ACTION_MOVE, 600);
+        touch(pull, x, MotionEvent.ACTION_UP, 600);
+    }
+
+    protected static void touch(View view, float x, int action, float y) {
+        long time = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     protected static String text(Activity screen, int id) {

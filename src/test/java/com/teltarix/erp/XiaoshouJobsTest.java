@@ -689,6 +689,13 @@ public class XiaoshouJobsTest extends ErpTestBase {
         assertEquals("未包装", text(stockRows, 0, R.id.tv_leixing));
         tap(stock, R.id.tv_save);
         assertEquals("请选择一项电芯", ShadowToast.getTextOfLatestToast());
+        tapRow(stockRows, row(stockRows, R.id.tv_dianxin_code, "BC240603003A0"));
+        // Pulled down, the list drops its rows and the choice among them.
+        pullDown(stock);
+        tap(stock, R.id.tv_save);
+        assertEquals("请选择一项电芯", ShadowToast.getTextOfLatestToast());
+        assertFalse(stock.isFinishing());
+        rows(stock);
         tapRow(stockRows, row(stockRows, R.id.tv_dianxin_code, "BC240602002A1"));
         tap(stock, R.id.tv_save);
         shadowOf(add).receiveResult(stock.getIntent(), Activity.RESULT_OK, shadowOf(stock).getResultIntent());

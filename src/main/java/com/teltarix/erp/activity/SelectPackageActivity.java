@@ -138,10 +138,10 @@ public class SelectPackageActivity extends BaseNetActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Clearing before the page reset keeps the first page from being appended to old
-                // rows.
+                // rows. The choice, a position in the old rows, is dropped with them.
                 if (rows != null)
                     rows.clear();
-                dianxinAdapter.notifyDataSetChanged();
+                dianxinAdapter.setChosePosition(-1);
                 NUMPAGE = 1;
                 getData();
             }
