@@ -1,6 +1,7 @@
 package com.teltarix.erp;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -15,13 +16,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 public class StartAndLoginTest extends ErpTestBase {
 
     @Test
     public void startOpensLoginThenHomeWithTheServersMenu() {
         StartActivity start = start(StartActivity.class, new Intent());
+        // The splash is shown for 1.5 s before the login screen is asked for.
+        assertNull(shadowOf(start).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         MainActivity login = follow(start, MainActivity.class);
         ((EditText) login.findViewById(R.id.ed_phone)).setText("admin");
         ((EditText) login.findViewById(R.id.ed_password)).setText("admin123");

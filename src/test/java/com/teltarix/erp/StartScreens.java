@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -18,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +37,7 @@ public class StartScreens extends ErpTestBase {
     public void run() throws Exception {
         StartActivity start = start(StartActivity.class, new Intent());
         save(start, "launcher");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         MainActivity login = follow(start, MainActivity.class);
         save(login, "login");
         ((EditText) login.findViewById(R.id.ed_phone)).setText("admin");

@@ -2,6 +2,8 @@ package com.teltarix.erp.activity;
 
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,6 +23,7 @@ import java.util.TimerTask;
 public class StartActivity extends BaseActivity {
     private int isExit = 0;
     private Timer mTimer;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -42,22 +45,25 @@ public class StartActivity extends BaseActivity {
      *
      */
     private void getData() {
-        try {
-            // Blocks whichever thread calls setData for 1.5 s before navigating. It is not a
-            // posted delay.
-            Thread.sleep(1500);
-            // A non-empty stored session ID goes to HomeActivity; an empty or missing one goes to
-            // MainActivity.
-            if (!TextUtils.isEmpty(getSharedToolInstance().readSessionID())) {
-                Intent intent = new Intent(mContext, HomeActivity.class);
-                startActivity(intent);
-            } else {
-                Intent intent = new Intent(mContext, MainActivity.class);
-                startActivity(intent);
+        // Navigates 1.5 s later, posted to the main thread, so the splash is drawn meanwhile.
+        mHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // A non-empty stored session ID goes to HomeActivity; an empty or missing one
+                    // goes to MainActivity.
+                    if (!TextUtils.isEmpty(getSharedToolInstance().readSessionID())) {
+                        Intent intent = new Intent(mContext, HomeActivity.class);
+                        startActivity(intent);
+                    } else {
+                        Intent intent = new Intent(mContext, MainActivity.class);
+                        startActivity(intent);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        }, 1500);
     }
 
 
@@ -116,6 +122,7 @@ public class StartActivity extends BaseActivity {
         if (mTimer != null) {
             mTimer.cancel();
         }
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Destroying this screen finishes every activity that ActivityCollectorUtil tracks.
         ActivityCollectorUtil.getInstance().finishAll();
