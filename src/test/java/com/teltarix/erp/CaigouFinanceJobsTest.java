@@ -435,6 +435,12 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         line.findViewById(R.id.tv_fukuan_type).performClick();
         pick("批结");
         assertEquals("批结", text(line, R.id.tv_fukuan_type));
+        // a line marked for ordering, given a payment and then marked not to order keeps no payment
+        View second = liveRow(lines, 1);
+        ((RadioButton) second.findViewById(R.id.rb_yes)).setChecked(true);
+        second.findViewById(R.id.tv_fukuan_type).performClick();
+        pick("现金");
+        ((RadioButton) second.findViewById(R.id.rb_no)).setChecked(true);
         click(inProgress, R.id.tv_caigou);
         confirm();
         waitFor("completed", inProgress::isFinishing);
@@ -451,6 +457,9 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         assertEquals("采购申请-已完成", text(completed, R.id.title_text));
         String group = rowText(groups, 0);
         assertTrue(group, group.contains("东莞市正通五金制品有限公司") && group.contains("何勇") && group.contains("批结"));
+        for (int i = 0; i < groups.getAdapter().getCount(); i++) {
+            assertFalse(rowText(groups, i), rowText(groups, i).contains("现金"));
+        }
         tapRow(groups, 0);
         assertEquals(CaigouDetailWebActivity.class.getName(), shadowOf(completed).getNextStartedActivity().getComponent().getClassName());
     }

@@ -345,8 +345,9 @@ public class CaigouingAdapter extends BaseNetAdapter {
             }
         });
         // rb_no clears and disables the order fields, and rb_yes re-enables them. Clearing edPrice
-        // and edCount fires their watchers, which write "" back as the row's price and sum.
-        // edRemark is enabled by rb_yes but is not disabled by rb_no.
+        // and edCount fires their watchers, which write "" back as the row's price and sum, and
+        // rb_no clears the row's total and payment type too. edRemark is enabled by rb_yes but is
+        // not disabled by rb_no.
         holder.rgDianhan.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -377,6 +378,8 @@ public class CaigouingAdapter extends BaseNetAdapter {
                     holder.tvDaohuoDate.setText("");
                     holder.tvFukuanType.setEnabled(false);
                     holder.tvDaohuoDate.setEnabled(false);
+                    data.get(position).setRequisitionMoney("");
+                    data.get(position).setRequisitionPayment("");
                 }
 
             }
