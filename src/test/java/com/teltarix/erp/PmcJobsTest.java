@@ -84,7 +84,9 @@ import com.teltarix.erp.activity.WeekPlanDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -785,6 +787,27 @@ public class PmcJobsTest extends ErpTestBase {
         settle();
         TuihuoChukuDetailActivity again = detail(chuku, list, number, TuihuoChukuDetailActivity.class, number);
         assertEquals("三元正极材料NCM523", text(rowOf(again, R.id.lv_danju, "WL-1001"), R.id.tv_peijian_name));
+    }
+
+    /** Turned, the purchase-return picker builds its pages anew from their saved state, each listing its returns again. */
+    @Test
+    public void purchaseReturnPickerTurnedListsItsReturnsAgain() {
+        ChukuActivity chuku = chukuOn(3, "CQ20240603001");
+        ActivityController<AddTuihuoChukuActivity> choose = Robolectric.buildActivity(AddTuihuoChukuActivity.class,
+                shadowOf(chuku).getNextStartedActivity()).setup();
+        settle();
+        List<Integer> before = new ArrayList<>();
+        for (int page = 0; page < 5; page++) {
+            before.add(pageList(choose.get(), page).getAdapter().getCount());
+        }
+        choose.recreate();
+        settle();
+        List<Integer> after = new ArrayList<>();
+        for (Fragment page : choose.get().getSupportFragmentManager().getFragments()) {
+            after.add(((ListView) page.getView().findViewById(R.id.lv_content)).getAdapter().getCount());
+        }
+        assertEquals(before, after);
+        assertTrue(before.get(0) > 0);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.teltarix.erp.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.AdapterView;
@@ -41,10 +42,20 @@ public class AddChengpinChukuFragment extends BaseNetFragment {
     private int type;
 
     /**
+     * The system recreates the fragment through this constructor; initAll then takes the type
+     * from the arguments that the other constructor set.
+     */
+    public AddChengpinChukuFragment() {
+    }
+
+    /**
      * type is sent as a string with every request and selects which products the server lists.
      */
     public AddChengpinChukuFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -54,6 +65,7 @@ public class AddChengpinChukuFragment extends BaseNetFragment {
 
     @Override
     protected void initAll() {
+        type = getArguments().getInt("type");
         data = new ArrayList<>();
         chukuAdapter = new AddChengpinChukuAdapter(mContext, data);
         lvContent.setAdapter(chukuAdapter);

@@ -2,6 +2,7 @@ package com.teltarix.erp.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.AdapterView;
@@ -27,7 +28,7 @@ import java.util.List;
 import retrofit2.Call;
 
 /**
- * The lint check is suppressed because the only constructor takes the type argument.
+ * The lint check is suppressed because the constructor that callers use takes the type argument.
  */
 @SuppressLint("ValidFragment")
 public class CaigouFragment extends BaseNetFragment {
@@ -55,8 +56,18 @@ public class CaigouFragment extends BaseNetFragment {
      */
     private int type = 0;
 
+    /**
+     * The system recreates the fragment through this constructor; initAll then takes the type
+     * from the arguments that the other constructor set.
+     */
+    public CaigouFragment() {
+    }
+
     public CaigouFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -66,6 +77,7 @@ public class CaigouFragment extends BaseNetFragment {
 
     @Override
     protected void initAll() {
+        type = getArguments().getInt("type");
         data = new ArrayList<>();
         caigouAdapter = new CaigouAdapter(mContext, data, type);
         lvContent.setAdapter(caigouAdapter);

@@ -1,6 +1,7 @@
 package com.teltarix.erp.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.AdapterView;
@@ -58,8 +59,18 @@ public class ChengpinFragment extends BaseNetFragment {
     private String key;
     private String startDate, endDate;
 
+    /**
+     * The system recreates the fragment through this constructor; initAll then takes the type
+     * from the arguments that the other constructor set.
+     */
+    public ChengpinFragment() {
+    }
+
     public ChengpinFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -69,6 +80,7 @@ public class ChengpinFragment extends BaseNetFragment {
 
     @Override
     protected void initAll() {
+        type = getArguments().getInt("type");
         data = new ArrayList<>();
         addChengpinRukuAdapter = new AddChengpinRukuAdapter(mContext, data);
         lvContent.setAdapter(addChengpinRukuAdapter);

@@ -1,6 +1,7 @@
 package com.teltarix.erp.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.AdapterView;
@@ -45,8 +46,18 @@ public class GongyingFragment extends BaseNetFragment {
     List<CustomDataBean.DataBean> data = null;
     private int type;
 
+    /**
+     * The system recreates the fragment through this constructor; initAll then takes the type
+     * from the arguments that the other constructor set.
+     */
+    public GongyingFragment() {
+    }
+
     public GongyingFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -56,6 +67,7 @@ public class GongyingFragment extends BaseNetFragment {
 
     @Override
     protected void initAll() {
+        type = getArguments().getInt("type");
         data = new ArrayList<>();
         gongyingAdapter = new GongyingAdapter(mContext, data);
         lvContent.setAdapter(gongyingAdapter);

@@ -2,6 +2,7 @@ package com.teltarix.erp.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.AdapterView;
@@ -27,8 +28,7 @@ import java.util.List;
 import retrofit2.Call;
 
 /**
- * The lint check is suppressed because the only constructor takes the plan type and there is no
- * no-argument constructor.
+ * The lint check is suppressed because the constructor that callers use takes the plan type.
  */
 @SuppressLint("ValidFragment")
 public class MonthPlanFragment extends BaseNetFragment {
@@ -50,10 +50,20 @@ public class MonthPlanFragment extends BaseNetFragment {
     private int type;
 
     /**
+     * The system recreates the fragment through this constructor; initAll then takes the type
+     * from the arguments that the other constructor set.
+     */
+    public MonthPlanFragment() {
+    }
+
+    /**
      * planType is sent as the type parameter of every page request.
      */
     public MonthPlanFragment(int planType) {
         this.type = planType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", planType);
+        setArguments(bundle);
     }
 
     @Override
@@ -63,6 +73,7 @@ public class MonthPlanFragment extends BaseNetFragment {
 
     @Override
     protected void initAll() {
+        type = getArguments().getInt("type");
         // data must exist before the adapter, which holds this same list. Later loads append to it
         // in place.
         data = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.teltarix.erp.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
@@ -29,8 +30,8 @@ import java.util.List;
 import retrofit2.Call;
 
 /**
- * The constructor takes an argument, so lint is silenced. The system recreates fragments through a
- * no-argument constructor, which this class lacks, so restoring it after process death would fail.
+ * The constructor takes an argument, so lint is silenced. The system recreates fragments through
+ * the no-argument constructor.
  */
 @SuppressLint("ValidFragment")
 public class OtherChukuFragment extends BaseNetFragment {
@@ -53,8 +54,18 @@ public class OtherChukuFragment extends BaseNetFragment {
     private List<OutStorageOtherDataBean.DataBean> data;
     private int type;
 
+    /**
+     * The system recreates the fragment through this constructor; initAll then takes the type
+     * from the arguments that the other constructor set.
+     */
+    public OtherChukuFragment() {
+    }
+
     public OtherChukuFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -64,6 +75,7 @@ public class OtherChukuFragment extends BaseNetFragment {
 
     @Override
     protected void initAll() {
+        type = getArguments().getInt("type");
         data = new ArrayList<>();
         choseCailiaoAdapter = new ChoseOtherAdapter(mContext, data);
         lvContent.setAdapter(choseCailiaoAdapter);

@@ -2,6 +2,7 @@ package com.teltarix.erp.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.AdapterView;
@@ -27,8 +28,8 @@ import java.util.List;
 import retrofit2.Call;
 
 /**
- * The constructor takes the type, so lint is silenced. System recreation needs a no-argument
- * constructor, which this class lacks.
+ * The constructor takes the type, so lint is silenced. System recreation goes through the
+ * no-argument constructor.
  */
 @SuppressLint("ValidFragment")
 public class RukuFragment extends BaseNetFragment {
@@ -46,8 +47,18 @@ public class RukuFragment extends BaseNetFragment {
      */
     private int type;
 
+    /**
+     * The system recreates the fragment through this constructor; initAll then takes the type
+     * from the arguments that the other constructor set.
+     */
+    public RukuFragment() {
+    }
+
     public RukuFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -57,6 +68,7 @@ public class RukuFragment extends BaseNetFragment {
 
     @Override
     protected void initAll() {
+        type = getArguments().getInt("type");
         data = new ArrayList<>();
         rukuAdapter = new RukuAdapter(mContext, data);
         lvContent.setAdapter(rukuAdapter);

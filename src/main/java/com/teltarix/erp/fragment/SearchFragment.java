@@ -3,6 +3,7 @@ package com.teltarix.erp.fragment;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
@@ -150,8 +151,8 @@ import okhttp3.Response;
  * tapped row from that same list and opens the detail screen for type. The two task lists,
  * TASK_TODO and TASK_DONE, instead route each row by the row's own model string.
  *
- * Lint is silenced because this fragment is built through a constructor that takes arguments
- * rather than an empty one.
+ * Lint is silenced because this fragment is built through a constructor that takes arguments;
+ * the system recreates it through the empty one.
  */
 @SuppressLint("ValidFragment")
 public class SearchFragment extends BaseNetFragment {
@@ -332,12 +333,23 @@ public class SearchFragment extends BaseNetFragment {
     private List<CustomDataBean.DataBean> gongyingdata = null;
 
     /**
+     * The system recreates the fragment through this constructor; initAll then takes the type and
+     * value from the arguments that the other constructor set.
+     */
+    public SearchFragment() {
+    }
+
+    /**
      * type must not be null, because switching on a null String throws NullPointerException when
      * initAll runs.
      */
     public SearchFragment(String type, String value) {
         this.type = type;
         this.value = value;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putString("value", value);
+        setArguments(bundle);
     }
 
     @Override
@@ -352,6 +364,8 @@ public class SearchFragment extends BaseNetFragment {
      */
     @Override
     protected void initAll() {
+        type = getArguments().getString("type");
+        value = getArguments().getString("value");
         // Labels match exactly and are case sensitive. A key that differs only in case or in a
         // suffix lands in a different case or in none.
         switch (type){

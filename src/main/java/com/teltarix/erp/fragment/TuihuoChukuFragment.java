@@ -1,6 +1,7 @@
 package com.teltarix.erp.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.AdapterView;
@@ -25,7 +26,7 @@ import java.util.List;
 import retrofit2.Call;
 
 /**
- * Lint's fragment check is silenced because the only constructor takes an argument.
+ * Lint's fragment check is silenced because the constructor that callers use takes an argument.
  */
 @SuppressLint("ValidFragment")
 public class TuihuoChukuFragment extends BaseNetFragment {
@@ -44,10 +45,20 @@ public class TuihuoChukuFragment extends BaseNetFragment {
     private int requestSeq;
 
     /**
+     * The system recreates the fragment through this constructor; initAll then takes the type
+     * from the arguments that the other constructor set.
+     */
+    public TuihuoChukuFragment() {
+    }
+
+    /**
      * type is sent as a string with every request and selects which records the server lists.
      */
     public TuihuoChukuFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -57,6 +68,7 @@ public class TuihuoChukuFragment extends BaseNetFragment {
 
     @Override
     protected void initAll() {
+        type = getArguments().getInt("type");
        data = new ArrayList<>();
         tuihuoChukuFramentAdapter = new TuihuoChukuFramentAdapter(mContext, data);
         lvContent.setAdapter(tuihuoChukuFramentAdapter);

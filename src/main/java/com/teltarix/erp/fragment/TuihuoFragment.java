@@ -1,6 +1,7 @@
 package com.teltarix.erp.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.AdapterView;
@@ -27,7 +28,7 @@ import java.util.List;
 import retrofit2.Call;
 
 /**
- * Lint's fragment check is silenced because the only constructor takes an argument.
+ * Lint's fragment check is silenced because the constructor that callers use takes an argument.
  */
 @SuppressLint("ValidFragment")
 public class TuihuoFragment extends BaseNetFragment {
@@ -48,8 +49,18 @@ public class TuihuoFragment extends BaseNetFragment {
     LinearLayout main;
     private int type;
 
+    /**
+     * The system recreates the fragment through this constructor; initAll then takes the type
+     * from the arguments that the other constructor set.
+     */
+    public TuihuoFragment() {
+    }
+
     public TuihuoFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -64,6 +75,7 @@ public class TuihuoFragment extends BaseNetFragment {
 
     @Override
     protected void initAll() {
+        type = getArguments().getInt("type");
         data = new ArrayList<>();
         addChengpinRukuTuiHuoAdapter = new AddChengpinRukuTuiHuoAdapter(mContext, data);
         lvContent.setAdapter(addChengpinRukuTuiHuoAdapter);
