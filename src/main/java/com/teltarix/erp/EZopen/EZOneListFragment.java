@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
@@ -36,7 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Needed because the only constructor takes the column count instead of being a no-argument one.
+ * Needed because the constructor that callers use takes the column count; the system recreates the
+ * fragment through the no-argument one.
  */
 @SuppressLint("ValidFragment")
 public class EZOneListFragment extends BaseNetFragment {
@@ -71,12 +73,22 @@ public class EZOneListFragment extends BaseNetFragment {
     private int numColum;
 
     /**
+     * The system recreates the fragment through this constructor; initAll then takes the column
+     * count from the arguments that the other constructor set.
+     */
+    public EZOneListFragment() {
+    }
+
+    /**
      * numColum is passed both to the adapter and to the grid in initAll, so the two always agree
      * on the column count.
      */
     public EZOneListFragment(int numColum) {
         super();
         this.numColum = numColum;
+        Bundle bundle = new Bundle();
+        bundle.putInt("numColum", numColum);
+        setArguments(bundle);
     }
 
     @Override
@@ -86,6 +98,7 @@ public class EZOneListFragment extends BaseNetFragment {
 
     @Override
     protected void initAll() {
+        numColum = getArguments().getInt("numColum");
         // The adapter wraps this same list instance, so addAll and clear on ezDeviceInfos are what
         // the grid shows after notifyDataSetChanged.
         ezDeviceInfos = new ArrayList<>();
