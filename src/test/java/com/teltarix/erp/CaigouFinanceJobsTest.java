@@ -432,9 +432,15 @@ public class CaigouFinanceJobsTest extends ErpTestBase {
         choose(inProgress, ChoseGongYingActivity.class, 2);
         assertEquals("东莞市正通五金制品有限公司", ((TextView) lines.getAdapter().getView(0, null, lines).findViewById(R.id.tv_company_name)).getText().toString());
         View line = liveRow(lines, 0);
+        assertTrue("still marked for ordering", ((RadioButton) line.findViewById(R.id.rb_yes)).isChecked());
         line.findViewById(R.id.tv_fukuan_type).performClick();
         pick("批结");
         assertEquals("批结", text(line, R.id.tv_fukuan_type));
+        click(inProgress, R.id.tv_caigou);
+        assertEquals("第1条到货日期未选择", toast());
+        line.findViewById(R.id.tv_daohuo_date).performClick();
+        pickDate();
+        assertFalse(text(line, R.id.tv_daohuo_date).isEmpty());
         // a line marked for ordering, given a payment and then marked not to order keeps no payment
         View second = liveRow(lines, 1);
         ((RadioButton) second.findViewById(R.id.rb_yes)).setChecked(true);

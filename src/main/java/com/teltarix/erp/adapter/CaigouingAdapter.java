@@ -352,6 +352,7 @@ public class CaigouingAdapter extends BaseNetAdapter {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rb_yes) {
+                    data.get(position).setRequisitionStatus("1");
                     holder.edPrice.setEnabled(true);
                     holder.edMoney.setEnabled(true);
                     holder.edPrice.setHint("请输入单价");
@@ -380,10 +381,16 @@ public class CaigouingAdapter extends BaseNetAdapter {
                     holder.tvDaohuoDate.setEnabled(false);
                     data.get(position).setRequisitionMoney("");
                     data.get(position).setRequisitionPayment("");
+                    data.get(position).setRequisitionStatus("0");
                 }
 
             }
         });
+        // A line marked to order stays marked when the rows are drawn again, as after a supplier
+        // pick.
+        if ("1".equals(data.get(position).getRequisitionStatus())) {
+            holder.rbYes.setChecked(true);
+        }
 
 
     }
