@@ -182,10 +182,10 @@ public class AddYidongActivity extends BaseNetActivity {
                 edOther.setEnabled(false);
                 edShuoming.setEnabled(false);
             }
-            // In edit mode the saved totals are shown as stored. They are not recomputed from the
-            // salary fields on load.
             chejianId = chageDetailDataBean.getNewOfficeId();
             gongxuId = chageDetailDataBean.getNewSonOfficeId();
+            // In edit mode the saved totals are shown as stored. They are not recomputed from the
+            // salary fields on load.
             tv_number.setText(chageDetailDataBean.getNumber());
             tvName.setText(chageDetailDataBean.getName());
             tvEffectiveTime.setText(chageDetailDataBean.getEffectiveTime());
@@ -613,10 +613,6 @@ public class AddYidongActivity extends BaseNetActivity {
                         showToast("请输入异动说明");
                         return;
                     }
-                    // Positional call with 27 arguments whose order must match the DataBean
-                    // constructor. The new-side money values are passed as level, KPI, post, base,
-                    // which is a different order from the old side's base, post, KPI. The last
-                    // three slots are the three opinions and are left blank here.
                     if (jobNew == -1) {
                         for (int i = 0; i < roleDatas.size(); i++) {
                             if (tvJobNew.getText().toString().equals(roleDatas.get(i).getName())) {
@@ -625,6 +621,10 @@ public class AddYidongActivity extends BaseNetActivity {
                             }
                         }
                     }
+                    // Positional call with 27 arguments whose order must match the DataBean
+                    // constructor. The new-side money values are passed as level, KPI, post, base,
+                    // which is a different order from the old side's base, post, KPI. The last
+                    // three slots are the three opinions and are left blank here.
                     temp = new ChageDetailDataBean.DataBean(userID != null ? userID : chageDetailDataBean.getUserId(), tvEffectiveTime.getText()
                             .toString(), yidongType == -1 ? chageDetailDataBean.getType() : String.valueOf(yidongType), chejianId, gongxuId, jobNew == -1 ? "" : roleDatas.get(jobNew).getId(),
                             tvRenyongDateNew.getText().toString(), edZhidengOld.getText().toString(),
