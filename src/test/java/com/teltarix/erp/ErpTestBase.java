@@ -27,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import erpserver.ErpServer;
@@ -45,6 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ErpTestBase {
     protected static ErpServer server;
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -55,6 +59,7 @@ public abstract class ErpTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        controllers.clear();
     }
 
     /**
@@ -109,9 +114,28 @@ public abstract class ErpTestBase {
         fail("timed out waiting for " + what);
     }
 
+    /**
+     * Runs the steps while the server stand-in holds its answers (it answers one call at a time,
+     * under its store's lock), so that no answer lands before the steps are done.
+     */
+    protected static void answersHeld(Runnable steps) throws Exception {
+        Field store = ErpServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        synchronized (store.get(server)) {
+            steps.run();
+        }
+    }
+
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        return controller.setup().get();
+        controllers.put(controller.setup().get(), controller);
+        return controller.get();
+    }
+
+    /** The controller of a started screen, to take it through pause, resume, recreation or destruction. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> ActivityController<T> controller(T screen) {
+        return (ActivityController<T>) controllers.get(screen);
     }
 
     /** Starts the screen that the given screen has just asked for, as the system would. */

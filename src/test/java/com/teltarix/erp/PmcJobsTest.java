@@ -713,6 +713,14 @@ public class PmcJobsTest extends ErpTestBase {
         assertEquals("异端", text(line, R.id.tv_dianhan_type));
     }
 
+    /** The product chooser closed before its lists come: the late answers find the pages' views gone. */
+    @Test
+    public void productChooserClosedBeforeItsListsCome() throws Exception {
+        ChukuActivity chuku = chukuOn(1, "CC20240603001");
+        answersHeld(() -> controller(follow(chuku, AddChengpinChukuActivity.class)).pause().stop().destroy());
+        settle();
+    }
+
     @Test
     public void chukuAddsAnOtherIssue() {
         ChukuActivity chuku = chukuOn(2, "QC20240603001");

@@ -2,6 +2,7 @@ package com.teltarix.erp.base;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.Toast;
 
@@ -40,13 +41,15 @@ public abstract class BaseNetActivity extends BaseActivity {
      */
     public <T extends BaseCallModel> Call<T> RequestWithEnqueue(Call<T> call, final HttpCallBack<T> httpCallBack) {
         lastCallBack = httpCallBack;
-        return enqueue(mContext, call, httpCallBack);
+        return enqueue(mContext, null, call, httpCallBack);
     }
 
     /**
-     * RequestWithEnqueue of the screens, fragments and adapters, for the screen context.
+     * RequestWithEnqueue of the screens, fragments and adapters, for the screen context. A
+     * fragment's answer that comes after its view (and so its bindings) has gone only closes the
+     * loading dialog.
      */
-    static <T extends BaseCallModel> Call<T> enqueue(final Context context, Call<T> call, final HttpCallBack<T> httpCallBack) {
+    static <T extends BaseCallModel> Call<T> enqueue(final Context context, final Fragment fragment, Call<T> call, final HttpCallBack<T> httpCallBack) {
         if (!NetUtil.isNetworkAvailable(context)) {
             httpCallBack.onNoNetWork();
             return call;
@@ -56,7 +59,9 @@ public abstract class BaseNetActivity extends BaseActivity {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
                 T body = response.body();
-                if (body == null) {
+                if (fragment != null && fragment.getView() == null) {
+                    httpCallBack.closeLoadingDialog();
+                } else if (body == null) {
                     onFailure(call, new RuntimeException("response error,detail = " + response.raw().toString()));
                 } else if (body.getCode() == 200 && body.isSuccess()) {
                     httpCallBack.onSuccess(body);
@@ -82,6 +87,10 @@ public abstract class BaseNetActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<T> call, Throwable t) {
+                if (fragment != null && fragment.getView() == null) {
+                    httpCallBack.closeLoadingDialog();
+                    return;
+                }
                 if (t instanceof SocketTimeoutException) {
                     Toast.makeText(context, "网络连接超时", Toast.LENGTH_SHORT).show();
                 } else if (t instanceof ConnectException) {

@@ -43,6 +43,6 @@ public abstract class BaseNetAdapter extends BaseAdapter {
      * 200 and success true), the account-offline dialog (code 403) or onFailure, then onFinish.
      */
     public <T extends BaseCallModel> Call<T> RequestWithEnqueue(Call<T> call, final HttpCallBack<T> httpCallBack) {
-        return BaseNetActivity.enqueue(mContext, call, httpCallBack);
+        return BaseNetActivity.enqueue(mContext, null, call, httpCallBack);
     }
 }

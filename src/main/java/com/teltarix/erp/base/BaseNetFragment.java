@@ -25,6 +25,6 @@ public abstract class BaseNetFragment extends BaseFragment {
      * 200 and success true), the account-offline dialog (code 403) or onFailure, then onFinish.
      */
     public <T extends BaseCallModel> Call<T> RequestWithEnqueue(Call<T> call, final HttpCallBack<T> httpCallBack) {
-        return BaseNetActivity.enqueue(mContext, call, httpCallBack);
+        return BaseNetActivity.enqueue(mContext, this, call, httpCallBack);
     }
 }
