@@ -517,6 +517,17 @@ public class DataHomeJobsTest extends ErpTestBase {
         assertEquals("男", ((TextView) view.findViewById(R.id.tv_sex)).getText().toString());
     }
 
+    /** The home screen resumed twice before the menu comes: the grid lists each entry once. */
+    @Test
+    public void menuAskedTwiceListsEachEntryOnce() throws Exception {
+        HomeActivity home = home();
+        AdapterView<?> grid = home.findViewById(R.id.gv_item);
+        int entries = grid.getAdapter().getCount();
+        answersHeld(() -> controller(home).pause().resume().pause().resume());
+        settle();
+        assertEquals(entries, grid.getAdapter().getCount());
+    }
+
     @Test
     public void settingsLeadToAboutAgreementAndPolicy() {
         HomeActivity home = home();

@@ -125,8 +125,10 @@ public class JobFragment extends BaseNetFragment {
             public void onSuccess(BaseCallModel<MenuListDataBean> response) {
                 if (response.getBody().getData() != null) {
                     data = response.getBody().getData();
-                    // Each server entry adds exactly one grid item, which keeps grid positions
-                    // aligned with data.
+                    // Each server entry adds exactly one grid item to a grid cleared here, as an
+                    // earlier request may have filled it since, which keeps grid positions aligned
+                    // with data.
+                    selectMenu.clear();
                     for (MenuListDataBean.DataBean temp : data) {
                         boolean isFind = false;
                         for (MenuBean menuItem : allMeun) {
