@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.teltarix.erp.EZopen.EZListActivity;
 import com.teltarix.erp.EZopen.EZRealPlayActivity;
+import com.teltarix.erp.EZopen.SelectCameraDialog;
 import com.teltarix.erp.activity.AddCarActivity;
 import com.teltarix.erp.activity.AddCizhiActivity;
 import com.teltarix.erp.activity.AddDanganActivity;
@@ -469,6 +471,14 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         EZRealPlayActivity second = follow(screen, EZRealPlayActivity.class);
         assertEquals("车间西侧", text(second.getWindow().getDecorView(), R.id.title_text));
         assertEquals("播放中", text(second.getWindow().getDecorView(), R.id.tv_play_state));
+
+        // turned while the chooser shows: the screen comes back without it
+        tapRow(devices, 1);
+        EZListActivity turned = controller(screen).recreate().get();
+        settle();
+        for (Fragment shown : turned.getSupportFragmentManager().getFragments()) {
+            assertFalse(shown instanceof SelectCameraDialog);
+        }
     }
 
     @Test

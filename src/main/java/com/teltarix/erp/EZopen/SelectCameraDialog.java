@@ -24,6 +24,19 @@ public class SelectCameraDialog extends DialogFragment {
         mCameraItemClick = cameraItemClick;
     }
 
+    /**
+     * Recreated by the system, after a rotation, the dialog has neither its device nor its
+     * listener, so it closes; a tap on the device opens it again.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mEZDeviceInfo == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
