@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.teltarix.erp.EZopen.EZListActivity;
@@ -274,8 +275,8 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
     // ---- 行政管理
 
     /**
-     * The staff list; a new employee, whose form sends the department's and sub-department's ids
-     * and the post's position in its list, shows their names in the list and in the detail.
+     * The staff list; a new employee, whose form sends the department's, sub-department's and
+     * post's ids, shows their names in the list and in the detail.
      */
     @Test
     public void staffRecordsListTheStaff() {
@@ -308,6 +309,7 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
         type(form, R.id.ed_shiyong_xinzi, "4000");
         click(form, R.id.rb_luyong);
         pick(form, R.id.tv_state, "未转正");
+        assertEquals("未转正", checkedState(form));
         save(form);
 
         Saved saved = new Saved(admin, "员工档案", DanganActivity.class, "孙丽",
@@ -322,6 +324,8 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
 
         // 编辑: a new department is named again, and the post, not picked again, is kept.
         AddDanganActivity edit = saved.edit(AddDanganActivity.class);
+        assertEquals("未转正", checkedState(edit));
+        assertEquals("未转正", text(edit, R.id.tv_state));
         pick(edit, R.id.tv_depart, "销售部");
         pick(edit, R.id.tv_son_depart, "海外销售组");
         save(edit);
@@ -329,6 +333,12 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
                 DanganDetailDetailActivity.class, R.id.tv_depart, "销售部");
         assertEquals("海外销售组", text(edited.detail, R.id.tv_son_depart));
         assertEquals("仓管员", text(edited.detail, R.id.tv_post));
+    }
+
+    /** The label of the checked 在职状态 button. */
+    private static String checkedState(Activity form) {
+        RadioGroup states = form.findViewById(R.id.rg_root);
+        return text(states, states.getCheckedRadioButtonId());
     }
 
     /** The forms list; a new form, which sends only the person's id, shows the person in the list and detail. */

@@ -106,8 +106,8 @@ public class AddDanganActivity extends BaseNetActivity {
      */
     private int jobNew = -1;
     /**
-     * Two sources write this field: the rgRoot radio group (0, 1, 2) and the state popup (list
-     * position). Submit sends whichever was set last.
+     * The 在职状态 code, 0 在职, 1 离职, 2 未转正: the rgRoot radio group sets it, and the state
+     * popup checks the button at the position picked, so both show the code submit sends.
      */
     private int state = -1;
     /**
@@ -234,6 +234,7 @@ public class AddDanganActivity extends BaseNetActivity {
                         state = 2;
                         break;
                 }
+                tv_state.setText(((MyRadioButton) group.findViewById(checkedId)).getText());
             }
         });
     }
@@ -430,6 +431,7 @@ public class AddDanganActivity extends BaseNetActivity {
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         state = position;
                         tv_state.setText(action[position]);
+                        ((MyRadioButton) rgRoot.getChildAt(position)).setChecked(true);
                         menuWindowSelect.dismiss();
                     }
                 });
