@@ -68,7 +68,6 @@ import com.teltarix.erp.jpush.JpushBroadCastReceiver;
 import com.teltarix.erp.util.SharedPreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -844,11 +843,7 @@ public class DeviceProductionJobsTest extends ErpTestBase {
 
     /** Like open, but keeps the screen's controller, so a test can pause and resume it. */
     private static <T extends Activity> ActivityController<T> openKept(Activity screen, String name, Class<T> expected) {
-        tapMenu(screen, name);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup();
+        return controller(open(screen, name, expected));
     }
 
     /** Saves the form (OK on the confirmation), then shows the list again until its first row shows the saved record. */

@@ -84,7 +84,6 @@ import com.teltarix.erp.activity.WeekPlanDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -801,8 +800,7 @@ public class PmcJobsTest extends ErpTestBase {
     @Test
     public void purchaseReturnPickerTurnedListsItsReturnsAgain() {
         ChukuActivity chuku = chukuOn(3, "CQ20240603001");
-        ActivityController<AddTuihuoChukuActivity> choose = Robolectric.buildActivity(AddTuihuoChukuActivity.class,
-                shadowOf(chuku).getNextStartedActivity()).setup();
+        ActivityController<AddTuihuoChukuActivity> choose = controller(follow(chuku, AddTuihuoChukuActivity.class));
         settle();
         List<Integer> before = new ArrayList<>();
         for (int page = 0; page < 5; page++) {

@@ -12,7 +12,6 @@ import com.teltarix.erp.activity.StartActivity;
 import com.teltarix.erp.fragment.JobFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,8 +47,7 @@ public class StartAndLoginTest extends ErpTestBase {
         ((EditText) login.findViewById(R.id.ed_password)).setText("admin123");
         login.findViewById(R.id.iv_login).performClick();
         waitFor("home", () -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = org.robolectric.Shadows.shadowOf(login).getNextStartedActivity();
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        ActivityController<HomeActivity> home = controller(follow(login, HomeActivity.class));
         GridView grid = home.get().findViewById(R.id.gv_item);
         waitFor("menu", () -> grid.getAdapter().getCount() > 0);
         settle();

@@ -59,7 +59,6 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -92,10 +91,7 @@ public class XiaoshouJobsTest extends ErpTestBase {
 
     /** Opens a menu entry like open(), but keeps the screen's controller to drive its life cycle. */
     private static <T extends Activity> ActivityController<T> openKept(Activity screen, String name, Class<T> type) {
-        tapMenu(screen, name);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup();
+        return controller(open(screen, name, type));
     }
 
     /** The position of the list's row whose view id shows the text. */

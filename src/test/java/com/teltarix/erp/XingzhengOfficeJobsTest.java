@@ -55,7 +55,6 @@ import com.teltarix.erp.activity.ZhuanzhengDetailActivity;
 import com.teltarix.erp.util.SharedPreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -182,10 +181,7 @@ public class XingzhengOfficeJobsTest extends ErpTestBase {
 
     /** Like follow, but keeps the controller, so the test can take the screen through pause and resume. */
     private static <T extends Activity> ActivityController<T> followKeeping(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started from " + from.getClass().getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup();
+        return controller(follow(from, expected));
     }
 
     /** Taps the list screen's add button (shown when the menu rights arrive) and returns the form. */
